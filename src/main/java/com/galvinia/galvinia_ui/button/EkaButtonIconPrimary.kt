@@ -1,0 +1,78 @@
+package com.galvinia.galvinia_ui.button
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.core.content.ContextCompat
+import com.galvinia.patientportal.R
+import styleable.Styleables
+import touch.ButtonTouchListener
+
+public class EkaButtonIconPrimary : AppCompatImageButton {
+
+    public constructor(context: Context) : super(context) {
+        applyAttributes(null)
+    }
+
+    public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        applyAttributes(attrs)
+    }
+
+    public constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int
+    ) : super(context, attrs, defStyleAttr) {
+        applyAttributes(attrs)
+    }
+
+    /**
+     * Shared by all constructors. isEnabled must be settled first because the tint below branches
+     * on it.
+     */
+    private fun applyAttributes(attrs: AttributeSet?) {
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(it, Styleables.buttonIcon)
+            // Index 0 is the enabled flag, default true.
+            isEnabled = typedArray.getBoolean(
+                0,
+                true
+            )
+            typedArray.recycle()
+        } ?: run {
+            // Without attributes the button is always enabled.
+            isEnabled = true
+        }
+
+        setBackground(
+            f.a_2.a(
+                context,
+                R.drawable.selector_bg_button_icon_primary_regular
+            )
+        )
+
+        // The tint is picked once here; later calls to setEnabled leave it unchanged.
+        if (isEnabled) {
+            imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(
+                    context,
+                    R.color.Neutral10
+                )
+            )
+        } else {
+            imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(
+                    context,
+                    R.color.Neutral50
+                )
+            )
+        }
+
+        setOnTouchListener(ButtonTouchListener(0, this))
+    }
+
+    companion object {
+        const val DEFAULT_SIZE_MODE = 0
+    }
+}

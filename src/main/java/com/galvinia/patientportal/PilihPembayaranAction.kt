@@ -1,0 +1,25 @@
+package com.galvinia.patientportal
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * transactionId is written as an Int, so the receiver must read it with an Int getter.
+ */
+data class PilihPembayaranAction(
+        val transactionId: Int,
+        val selectedPaymentCode: String?
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_global_pilihPembayaranFragment
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("transactionId", transactionId)
+        result.putString("selectedPaymentCode", selectedPaymentCode)
+        return result
+    }
+
+    override fun toString(): String =
+            "ActionGlobalPilihPembayaranFragment(transactionId=$transactionId, selectedPaymentCode=$selectedPaymentCode)"
+}

@@ -1,0 +1,34 @@
+package com.galvinia.patientportal.base.ui
+
+import android.view.View
+import app.binding.DialogBaseConfirmationBinding
+import app.binding.DialogLengkapiDataBinding
+import com.galvinia.patientportal.features.addPatient.addNonExistingPatient.LengkapiDataDialogFragment
+import kotlin.jvm.internal.A_2
+
+// Shared click listener; kind selects which screen's handler runs.
+class ClickDispatcher(
+    private val owner: Any,
+    private val kind: Int,
+    private val data: Any,
+    private val extra: Any
+) : View.OnClickListener {
+    /**
+     * Kind 0 needs owner, data and extra to be the confirmation binding, a View and the dialog.
+     * Any other kind needs the form fragment, its binding and an A_2. Other types throw on click.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> BaseConfirmationBottomSheetDialog.onContinueClick(
+                owner as DialogBaseConfirmationBinding,
+                data as View,
+                extra as BaseConfirmationBottomSheetDialog
+            )
+            else -> LengkapiDataDialogFragment.submitForm(
+                owner as LengkapiDataDialogFragment,
+                data as DialogLengkapiDataBinding,
+                extra as A_2
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.galvinia.patientportal.base.ui
+
+import android.view.KeyEvent
+import android.view.View
+import com.galvinia.patientportal.features.webview.WebViewCustomFragment
+
+// Shared key listener; kind 0 drives a pin box, otherwise back navigates the web view history.
+class KeyEventDispatcher(
+    private val owner: Any,
+    private val kind: Int
+) : View.OnKeyListener {
+    /**
+     * The owner must be a PinInputView for kind 0 and a WebViewCustomFragment otherwise.
+     */
+    override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean = when (kind) {
+        0 -> PinInputView.handleKey(owner as PinInputView, keyCode, event)
+        else -> {
+            val fragment = owner as WebViewCustomFragment
+            // Back on key-up steps back through web history only while history exists. Otherwise
+            // false leaves back to the host.
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP &&
+                fragment.binding.webview.canGoBack()
+            ) {
+                fragment.binding.webview.goBack()
+                true
+            } else {
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.galvinia.patientportal.base.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
+import app.binding.DialogPermissionBinding
+import com.galvinia.patientportal.utils.PermissionUtils.PermissionRequestCallback
+
+class PermissionDialog(
+    listener: PermissionRequestCallback,
+) : BaseBottomSheetDialogFragment<DialogPermissionBinding>() {
+    private val listener: PermissionListener = listener
+
+    /**
+     * One of these fires per button tap, and the sheet then closes itself.
+     */
+    interface PermissionListener {
+        fun onAllow()
+        fun onDeny()
+    }
+
+    override fun getThemeResId() = R.style.AppBottomSheetDialogTheme
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPermissionBinding =
+        DialogPermissionBinding::inflate
+
+    /**
+     * Each button notifies the listener before dismissing, so the callback runs while the sheet is
+     * still showing.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnAllow.setOnClickListener {
+            listener.onAllow()
+            dismiss()
+        }
+        binding.btnDissallow.setOnClickListener {
+            listener.onDeny()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.galvinia.patientportal.data.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so a body without "data" or "meta" still decodes; callers must
+ * handle both being null.
+ */
+@JsonClass(generateAdapter = true)
+data class HospitalListResponse (
+    @Json(name = "data")
+    val data: List<HospitalData>? = null,
+    @Json(name = "meta")
+    val meta: Meta? = null
+) {
+    @JsonClass(generateAdapter = true)
+    data class HospitalData (
+        @Json(name = "hospital_address")
+        val hospitalAddress: String? = null,
+        @Json(name = "hospital_city")
+        val hospitalCity: String? = null,
+        @Json(name = "hospital_code")
+        val hospitalCode: String? = null,
+        @Json(name = "hospital_fax")
+        val hospitalFax: String? = null,
+        @Json(name = "hospital_id")
+        val hospitalId: Int? = null,
+        @Json(name = "hospital_lat")
+        val hospitalLat: Double? = null,
+        @Json(name = "hospital_long")
+        val hospitalLong: Double? = null,
+        @Json(name = "hospital_name")
+        val hospitalName: String? = null,
+        @Json(name = "hospital_phone")
+        val hospitalPhone: String? = null,
+        @Json(name = "hospital_postal_code")
+        val hospitalPostalCode: Int? = null,
+        @Json(name = "hospital_slug")
+        val hospitalSlug: String? = null
+    )
+
+    /**
+     * An empty object decodes to Meta(null, null, null).
+     */
+    @JsonClass(generateAdapter = true)
+    data class Meta (
+        @Json(name = "timestamp")
+        val timestamp: String? = null,
+        @Json(name = "url")
+        val url: String? = null,
+        @Json(name = "version")
+        val version: String? = null
+    )
+}

@@ -1,0 +1,55 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import model.Resource
+import retrofit2.HttpException
+import java.io.IOException
+
+internal class AvailableMemberListContinuation(
+    private val repo: UserRepositoryImpl,
+    private val membershipId: Int,
+) {
+
+    /**
+     * Emits exactly one Resource per call: Success with the response, or Error built from the
+     * caught exception.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Resource<PatientListResponse>>) {
+        val response = try {
+            val req = AvailableMemberListRequest(repo, membershipId)
+            val res = withContext(Dispatchers.IO) { req.execute() }
+            Resource.Success(res)
+        } catch (e: Exception) {
+            // Stored first so the lastApiError reads below describe this failure.
+            if (e is HttpException) {
+                repo.sessionStore.setError(repo.sessionStore.toApiError(e))
+            }
+            val message = when {
+                e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                e is HttpException -> when {
+                    // A 504 gateway timeout is reported as a connection problem, not a service
+                    // fault.
+                    e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
+                    e.code() in 400..499 -> repo.sessionStore.lastApiError()?.message ?: ""
+                    else -> repo.sessionStore.context.getString(
+                        R.string.error_service
+                    )
+                }
+                else -> repo.sessionStore.context.getString(R.string.error_unknown)
+            }
+            // Example: a 404 gives code 404 and the API error's codeString; a 503 gives code 503
+            // and an empty errorCode; an IOException gives -1 and null.
+            val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
+            val errorCode =
+                if (e is HttpException) {
+                    if (e.code() in 400..499) repo.sessionStore.lastApiError()?.codeString else ""
+                } else null
+            Resource.Error(message = message, title = repo.sessionStore.lastApiError()?.title, code = errorHttpCode, errorCode = errorCode)
+        }
+        collector.emit(response)
+    }
+}

@@ -1,0 +1,15 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.data.entity.response.ResponseDetailAppointment
+
+class DetailAppointmentApiCall(
+    private val repository: BookingRepositoryImpl,
+    private val appointmentId: String
+) {
+    /**
+     * Errors surface as exceptions. DetailAppointmentFetcher runs this on Dispatchers.IO and maps
+     * them.
+     */
+    suspend operator fun invoke(): ResponseDetailAppointment =
+        repository.appointmentSlotApi.getAppointmentDetail(appointmentId)
+}

@@ -1,0 +1,12 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.data.entity.response.DrugDetailResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<DrugDetailResponse>.collectDrugDetail(
+    repository: KunjunganRepositoryImpl,
+    caseId: String
+) {
+    // A failed call throws out of the flow; only a successful response is ever emitted.
+    emit(repository.getMedicalRecordApi().getDrugDetail(caseId))
+}

@@ -1,0 +1,58 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.RequestForgotPassword
+import com.galvinia.patientportal.data.entity.response.ResponseAuth
+import model.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+// Sends the forgot-password request on the IO dispatcher and emits either the response or a mapped error.
+internal suspend fun FlowCollector<Resource<ResponseAuth>>.emitForgotPassword(
+    repo: AuthRepositoryImpl,
+    password: RequestForgotPassword,
+) {
+    val result = runCatching<Resource<ResponseAuth>> {
+        // Only the network call runs on the IO dispatcher. Anything it throws, including HTTP
+        // errors, is handled in getOrElse below.
+        Resource.Success(withContext(Dispatchers.IO) { repo.authApi.forgotPassword(password) })
+    }.getOrElse { e ->
+        if (e !is Exception) throw e
+        val msg = when (e) {
+            is IOException -> repo.sessionStore.getApplication().getString(R.string.error_connection)
+            is HttpException -> {
+                // Parsing and storing must come before the reads below, or they would see whatever
+                // error was stored before.
+                val errorBody = repo.sessionStore.parseError(e)
+                repo.sessionStore.setLastError(errorBody)
+                if (e.code() == 504) {
+                    repo.sessionStore.getApplication().getString(R.string.error_connection)
+                } else if (e.code() in 400..499) {
+                    repo.sessionStore.getLastError()?.message ?: ""
+                } else {
+                    // Any other HTTP code, such as 500 or 503, gets the generic service message
+                    // instead of the server's text.
+                    repo.sessionStore.getApplication().getString(R.string.error_service)
+                }
+            }
+            else -> repo.sessionStore.getApplication().getString(R.string.error_unknown)
+        }
+        return@getOrElse Resource.Error<ResponseAuth>(
+            message = msg,
+            title = repo.sessionStore.getLastError()?.title,
+            code = if (e is IOException || e !is HttpException) -1 else e.code(),
+            codeString = if (e is HttpException) {
+                if (e.code() in 400..499) repo.sessionStore.getLastError()?.codeString else ""
+            } else {
+                null
+            },
+        )
+    }
+
+    // Emission stays outside withContext because Flow requires values to be emitted in the
+    // collector's context.
+    emit(result)
+}

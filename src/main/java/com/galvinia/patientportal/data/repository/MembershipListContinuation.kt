@@ -1,0 +1,53 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.MembershipListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import model.Resource
+import retrofit2.HttpException
+import java.io.IOException
+
+internal class MembershipListContinuation(
+    private val repo: UserRepositoryImpl,
+) {
+
+    /**
+     * Emits one Resource per call, Success or Error, mapping exceptions the same way as the other
+     * continuations.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Resource<MembershipListResponse>>) {
+        val response = try {
+            val req = MembershipListRequest(repo)
+            val res = withContext(Dispatchers.IO) { req.execute() }
+            Resource.Success(res)
+        } catch (e: Exception) {
+            // Recorded before lastApiError is read for the 4xx message, title and codeString.
+            if (e is HttpException) {
+                repo.sessionStore.setError(repo.sessionStore.toApiError(e))
+            }
+            val message = when {
+                e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                e is HttpException -> when {
+                    e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
+                    // 4xx text comes from the stored error body; an empty string if none was
+                    // stored.
+                    e.code() in 400..499 -> repo.sessionStore.lastApiError()?.message ?: ""
+                    else -> repo.sessionStore.context.getString(
+                        R.string.error_service
+                    )
+                }
+                else -> repo.sessionStore.context.getString(R.string.error_unknown)
+            }
+            // Example: a 500 maps to code 500, error_service text and errorCode "".
+            val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
+            val errorCode =
+                if (e is HttpException) {
+                    if (e.code() in 400..499) repo.sessionStore.lastApiError()?.codeString else ""
+                } else null
+            Resource.Error(message = message, title = repo.sessionStore.lastApiError()?.title, code = errorHttpCode, errorCode = errorCode)
+        }
+        collector.emit(response)
+    }
+}

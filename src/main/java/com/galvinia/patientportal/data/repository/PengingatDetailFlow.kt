@@ -1,0 +1,69 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.PengingatDetailResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Emits exactly one Resource per collection: Success with the reminder-drug detail, or Error built
+ * from the caught exception.
+ */
+class PengingatDetailFlow(
+    private val repository: PengingatRepositoryImpl,
+    private val prn: String,
+    private val reminderDate: String,
+    private val reminderDrugHour: String,
+    private val itemIds: String
+) {
+    suspend operator fun invoke(): Flow<Resource<PengingatDetailResponse>> = flow {
+        val resource = try {
+            val response = withContext(Dispatchers.IO) {
+                repository.reminderApi.getReminderDrugDetail(
+                    prn = prn,
+                    reminderDate = reminderDate,
+                    reminderDrugHour = reminderDrugHour,
+                    itemId = itemIds
+                )
+            }
+            Resource.Success(response)
+        } catch (e: Exception) {
+            if (e is HttpException) {
+                // Must run before the lastError() reads below, so a 4xx message, codeString and
+                // title come from this response.
+                repository.sessionStore.setLastError(repository.sessionStore.mapHttpException(e))
+            }
+            val message = when {
+                e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                e is HttpException -> {
+                    if (e.code() == 504) repository.sessionStore.context.getString(R.string.error_connection)
+                    // A 4xx shows the server-supplied message, or an empty string if none was
+                    // mapped; other statuses get the generic service error.
+                    if (e.code() in 400..499) repository.sessionStore.lastError()?.message
+                        ?: "" else ResourceHelper.getString(repository.sessionStore, R.string.error_service)
+                }
+
+                else -> repository.sessionStore.context.getString(R.string.error_unknown)
+            }
+            // -1 marks a failure with no HTTP status.
+            val code = if (e is HttpException) e.code() else -1
+            // null for non-HTTP failures, empty for non-4xx statuses.
+            val codeString = when (e) {
+                is HttpException -> if (e.code() in 400..499) {
+                    repository.sessionStore.lastError()?.codeString
+                } else {
+                    ""
+                }
+
+                else -> null
+            }
+            val title = repository.sessionStore.lastError()?.title
+            Resource.Error(message, title, code, codeString)
+        }
+        emit(resource)
+    }
+}

@@ -1,0 +1,43 @@
+package com.galvinia.patientportal.data.repository;
+
+import app.model.DispatcherProvider;
+import app.model.ErrorHandler;
+import app.remote.api.GeocodeApi;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Constructor order is local source, API, dispatchers; the other repositories here order these
+ * differently, so wire them carefully.
+ */
+public final class ProfileRepositoryImpl implements LookupRepository {
+    private final ErrorHandler localDataSource;
+    private final GeocodeApi profileApi;
+    private final DispatcherProvider dispatchers;
+
+    public ProfileRepositoryImpl(ErrorHandler local, GeocodeApi api, DispatcherProvider dispatchers) {
+        this.localDataSource = local;
+        this.profileApi = api;
+        this.dispatchers = dispatchers;
+    }
+
+    public static final GeocodeApi getProfileApi(ProfileRepositoryImpl repository) {
+        return repository.profileApi;
+    }
+
+    public static final ErrorHandler getLocalDataSource(ProfileRepositoryImpl repository) {
+        return repository.localDataSource;
+    }
+
+    @Override
+    public final Flow getLookupList(String type) {
+        // Each call builds a new block object for the given type and passes it with
+        // dispatchers.io() to FlowKt.
+        return FlowKt.i(FlowKt.h(new GetLookupListFlow(this, type, null)), this.dispatchers.io());
+    }
+
+    @Override
+    public final Flow getLookupDetail(String type) {
+        return FlowKt.i(FlowKt.h(new GetLookupDetailFlow(this, type, null)), this.dispatchers.io());
+    }
+}

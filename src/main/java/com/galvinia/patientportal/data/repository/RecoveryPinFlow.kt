@@ -1,0 +1,13 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.data.entity.response.PinResponse
+import kotlinx.coroutines.flow.flow
+
+class RecoveryPinFlow(private val repository: KunjunganRepositoryImpl) {
+    /**
+     * Each collect calls the API again, and its errors reach the collector uncaught.
+     */
+    fun recoveryPin() = flow<PinResponse> {
+        emit(repository.reminderApi.getPinRecovery())
+    }
+}

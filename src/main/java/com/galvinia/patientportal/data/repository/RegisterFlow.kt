@@ -1,0 +1,80 @@
+package com.galvinia.patientportal.data.repository
+
+import app.model.Result
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.RequestRegister
+import com.galvinia.patientportal.data.entity.response.ResponseRegister
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+internal class RegisterFlow(
+    private val repository: AuthRepositoryImpl,
+    private val requestRegister: RequestRegister
+) {
+    /**
+     * Cold flow that emits exactly one Result per collection; any Exception from registration
+     * becomes a Failure instead of reaching the collector.
+     */
+    operator fun invoke(): Flow<Result<ResponseRegister>> = flow {
+        val sessionStore = repository.getSessionStore()
+        val result = try {
+            // The API call runs on the IO dispatcher, whatever dispatcher collects the flow.
+            val data = withContext(Dispatchers.IO) {
+                RegisterExecute(repository, requestRegister).invoke()
+            }
+            Result.Success(data)
+        } catch (throwable: Exception) {
+            val header = throwable as? HttpException
+            // Only HTTP failures are reported, and this happens before any appError() read below.
+            header?.let { sessionStore.report(sessionStore.toAppError(it)) }
+
+            val message = when {
+                throwable is IOException -> {
+                    sessionStore.context().getString(R.string.error_connection)
+                }
+                header != null -> {
+                    // A 504 is shown as a connection problem, not a service error.
+                    if (header.code() == 504) {
+                        sessionStore.context().getString(R.string.error_connection)
+                    } else if (header.code() in 400..499) {
+                        // For 4xx the message comes from appError(), or is empty when that is
+                        // null.
+                        sessionStore.appError()?.message ?: ""
+                    } else {
+                        sessionStore.context().getString(R.string.error_service)
+                    }
+                }
+                else -> {
+                    sessionStore.context().getString(R.string.error_unknown)
+                }
+            }
+
+            // -1 means no HTTP status exists, e.g. for an IOException; otherwise it is the status,
+            // e.g. 409.
+            val code = if (throwable is IOException || header == null) {
+                -1
+            } else {
+                header.code()
+            }
+
+            // serverCode is null for non-HTTP failures, appError()'s code for 4xx and an empty
+            // string for other statuses such as 500.
+            Result.Failure(
+                message = message,
+                title = sessionStore.appError()?.title,
+                code = code,
+                serverCode = when (header?.code()) {
+                    in 400..499 -> sessionStore.appError()?.codeString
+                    null -> null
+                    else -> ""
+                },
+            )
+        }
+
+        emit(result)
+    }
+}

@@ -1,0 +1,52 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.ResponseStaticData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+/** Emits the static data of the given type, mapping failures to [Resource.Error]. */
+internal class StaticDataFlow(
+    private val repository: HomeRepositoryImpl,
+    private val type: String
+) {
+    suspend fun collect(collector: FlowCollector<Resource<ResponseStaticData>>) {
+        val generalError = repository.generalError
+        val result = try {
+            // Only the API call leaves the caller's context; the emit stays where the collector
+            // runs.
+            val response = withContext(Dispatchers.IO) {
+                repository.contentApi.getStaticData(type)
+            }
+            Resource.Success(response)
+        } catch (e: Exception) {
+            // Must come before the message, which reads the parsed error for a 4xx.
+            if (e is HttpException) generalError.error = generalError.parseError(e)
+
+            val message = when (e) {
+                is IOException -> generalError.context.getString(R.string.error_connection)
+                is HttpException -> {
+                    if (e.code() == 504) generalError.context.getString(R.string.error_connection)
+                    if (e.code() in 400..499) generalError.error?.message ?: ""
+                    else generalError.context.getString(R.string.error_service)
+                }
+                else -> generalError.context.getString(R.string.error_unknown)
+            }
+            // errorCode is -1 for any non-HTTP failure, else the status, e.g. 404. errorKey is
+            // null for non-HTTP failures, the server code string for a 4xx, and empty for other
+            // statuses.
+            Resource.Error(
+                message = message,
+                title = generalError.error?.title,
+                errorCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+                errorKey = if (e is HttpException) {
+                    if (e.code() in 400..499) generalError.error?.codeString else ""
+                } else null
+            )
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,94 @@
+package com.galvinia.patientportal.data.repository
+
+import model.Resource
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.RequestOTP
+import com.galvinia.patientportal.data.entity.response.ResponseSubmitOTPForgotPIN
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+class SubmitOtp(
+    private val repository: UserRepositoryImpl,
+    private val requestOtp: RequestOTP
+) {
+    operator fun invoke(): Flow<Resource<ResponseSubmitOTPForgotPIN>> = flow {
+        // Every Exception becomes Resource.Error, so the flow always emits exactly one value
+        // instead of throwing.
+        val result: Resource<ResponseSubmitOTPForgotPIN> = try {
+            // Only the call moves to IO, because emitting inside withContext would break flow
+            // context preservation.
+            val data = withContext(Dispatchers.IO) {
+                repository.otpApi.submitPinOtp(requestOtp)
+            }
+            Resource.Success(data)
+
+        } catch (e: Exception) {
+            if (e is HttpException) {
+                // This must run before Resource.Error is built, because message, title and
+                // codeString read sessionStore.error, which this fills from the response.
+                repository.sessionStore.store(repository.sessionStore.map(e))
+            }
+            Resource.Error(
+                message = when (e) {
+                    is IOException -> {
+                        repository.sessionStore.context
+                            .getString(R.string.error_connection)
+                    }
+                    is HttpException ->
+                        when (e.code()) {
+                            // A 504 is reported as a connection problem, like an IOException,
+                            // while other non-4xx codes such as 500 or 502 get error_service.
+                            504 -> {
+                                repository.sessionStore.context
+                                    .getString(R.string.error_connection)
+                            }
+                            in 400..499 -> {
+                                repository.sessionStore.error?.message ?: ""
+                            }
+                            else -> {
+                                repository.sessionStore.context
+                                    .getString(R.string.error_service)
+                            }
+                        }
+                    else -> {
+                        repository.sessionStore.context
+                            .getString(R.string.error_unknown)
+                    }
+                },
+                title = repository.sessionStore.error?.title,
+                httpCode = when (e) {
+                    // This is the HTTP status for an HttpException, so 404 gives 404, and -1 for
+                    // an IOException and every other failure.
+                    !is IOException -> {
+                        if (e is HttpException) {
+                            e.code()
+                        } else {
+                            -1
+                        }
+                    }
+                    else -> {
+                        -1
+                    }
+                },
+                codeString = when (e) {
+                    is HttpException -> {
+                        // This is null without an HTTP error and empty outside 4xx.
+                        if (e.code() in 400..499) {
+                            repository.sessionStore.error?.codeString
+                        } else {
+                            ""
+                        }
+                    }
+                    else -> {
+                        null
+                    }
+                },
+            )
+        }
+        emit(result)
+    }
+}

@@ -1,0 +1,93 @@
+package com.galvinia.patientportal.data.repository
+
+import model.Resource
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.MembershipPurchase
+import com.galvinia.patientportal.data.entity.response.MembershipPurchaseResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+class SubmitPurchaseMembership(
+    private val repository: UserRepositoryImpl,
+    private val purchaseBody: MembershipPurchase
+) {
+    operator fun invoke(): Flow<Resource<MembershipPurchaseResponse>> = flow {
+        // Any Exception is mapped to Resource.Error, so collectors get a single emission and never
+        // a thrown exception.
+        val result: Resource<MembershipPurchaseResponse> = try {
+            // The network call runs on IO, but emit must stay in the collector's context, so it
+            // sits outside withContext.
+            val data = withContext(Dispatchers.IO) {
+                repository.membershipApi.purchaseMembership(purchaseBody)
+            }
+            Resource.Success(data)
+        } catch (e: Exception) {
+            if (e is HttpException) {
+                // The mapped HTTP error is stored first, since the message, title and codeString
+                // below are read back from sessionStore.error.
+                repository.sessionStore.store(repository.sessionStore.map(e))
+            }
+            Resource.Error(
+                message = when (e) {
+                    is IOException -> {
+                        repository.sessionStore.context
+                            .getString(R.string.error_connection)
+                    }
+                    is HttpException ->
+                        when (e.code()) {
+                            504 -> {
+                                repository.sessionStore.context
+                                    .getString(R.string.error_connection)
+                            }
+                            in 400..499 -> {
+                                // A 4xx uses the server-provided message and falls back to an
+                                // empty string when none was mapped.
+                                repository.sessionStore.error?.message ?: ""
+                            }
+                            else -> {
+                                repository.sessionStore.context
+                                    .getString(R.string.error_service)
+                            }
+                        }
+                    else -> {
+                        repository.sessionStore.context
+                            .getString(R.string.error_unknown)
+                    }
+                },
+                title = repository.sessionStore.error?.title,
+                httpCode = when (e) {
+                    // This is the HTTP status for an HttpException and -1 for any other failure.
+                    !is IOException -> {
+                        if (e is HttpException) {
+                            e.code()
+                        } else {
+                            -1
+                        }
+                    }
+                    else -> {
+                        -1
+                    }
+                },
+                codeString = when (e) {
+                    is HttpException -> {
+                        // Only a 4xx carries a server codeString, while other HTTP codes give an
+                        // empty string and non-HTTP failures give null.
+                        if (e.code() in 400..499) {
+                            repository.sessionStore.error?.codeString
+                        } else {
+                            ""
+                        }
+                    }
+                    else -> {
+                        null
+                    }
+                },
+            )
+        }
+        emit(result)
+    }
+}

@@ -1,0 +1,53 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.ResponseAppointment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Emits today's appointment for the given coordinates, mapping failures to [Resource.Error]. A
+ * null lat or lng is passed to the API unchanged.
+ */
+internal class TodayAppointmentFlow(
+    private val repository: HomeRepositoryImpl,
+    private val lat: Double?,
+    private val lng: Double?
+) {
+    suspend fun collect(collector: FlowCollector<Resource<ResponseAppointment>>) {
+        val generalError = repository.generalError
+        val result = try {
+            val response = withContext(Dispatchers.IO) {
+                repository.checkInApi.getTodayAppointment(lat = lat, lng = lng)
+            }
+            Resource.Success(response)
+        } catch (e: Exception) {
+            if (e is HttpException) generalError.error = generalError.parseError(e)
+
+            val message = when (e) {
+                is IOException -> generalError.context.getString(R.string.error_connection)
+                is HttpException -> {
+                    if (e.code() == 504) generalError.context.getString(R.string.error_connection)
+                    // A 4xx uses the parsed server message, falling back to an empty string; 5xx
+                    // and other statuses get the service error text.
+                    if (e.code() in 400..499) generalError.error?.message ?: ""
+                    else generalError.context.getString(R.string.error_service)
+                }
+                else -> generalError.context.getString(R.string.error_unknown)
+            }
+            Resource.Error(
+                message = message,
+                title = generalError.error?.title,
+                errorCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+                errorKey = if (e is HttpException) {
+                    if (e.code() in 400..499) generalError.error?.codeString else ""
+                } else null
+            )
+        }
+        // Success and Error are both emitted once, in the collector's context.
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,54 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.RequestCreatePin
+import com.galvinia.patientportal.data.entity.response.ResponseCreatePin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import network.Resource
+import retrofit2.HttpException
+import java.io.IOException
+
+class UpdatePinFlow(private val repository: UserRepositoryImpl) {
+
+    fun updatePin(pin: RequestCreatePin) = flow<Resource<ResponseCreatePin>> {
+        val errorMapper = repository.errorMapper
+        emit(
+            try {
+                // The call runs on the IO dispatcher, and any exception is emitted as
+                // Resource.Error instead of ending the flow.
+                Resource.Success(withContext(Dispatchers.IO) { repository.otpApi.updatePin(pin) })
+            } catch (e: Exception) {
+                // Keep the parsed error body so message, title and code string can read it
+                if (e is HttpException) {
+                    errorMapper.apiError = errorMapper.parseError(e)
+                }
+                Resource.Error(
+                    message = when {
+                        e is IOException -> errorMapper.context.getString(R.string.error_connection)
+                        e is HttpException -> when {
+                            // A 504 gateway timeout shows the connection message, not the service
+                            // one.
+                            e.code() == 504 -> errorMapper.context.getString(R.string.error_connection)
+                            // For 400 to 499 the server's parsed message is shown, or an empty
+                            // string if it has none.
+                            e.code() in 400..499 -> errorMapper.apiError?.message ?: ""
+                            else -> errorMapper.context.getString(R.string.error_service)
+                        }
+                        else -> errorMapper.context.getString(R.string.error_unknown)
+                    },
+                    title = errorMapper.apiError?.title,
+                    httpCode = if (e is HttpException) e.code() else -1,
+                    codeString = if (e is HttpException) {
+                        // codeString is the parsed code for 4xx, empty for other HTTP codes, and
+                        // null when the failure was not HTTP.
+                        if ((e.code()) in 400..499) {
+                            errorMapper.apiError?.codeString
+                        } else ""
+                    } else null
+                )
+            }
+        )
+    }
+}

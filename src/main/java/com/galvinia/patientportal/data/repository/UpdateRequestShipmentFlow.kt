@@ -1,0 +1,67 @@
+package com.galvinia.patientportal.data.repository
+
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.RequestShipment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import resource.Resource
+import retrofit2.HttpException
+import retrofit2.Response
+import java.io.IOException
+
+internal class UpdateRequestShipmentFlow(
+    private val shipmentRepository: TransactionRepositoryImpl,
+    private val transactionId: Int,
+    private val shipment: RequestShipment
+) {
+    fun flow(): Flow<Resource<Response<Unit>>> = flow {
+        emit(
+            try {
+                // The request runs on the IO dispatcher. Emitting happens afterwards, back in the
+                // collector's context.
+                val response = withContext(Dispatchers.IO) {
+                    UpdateRequestShipmentRequest(
+                        shipmentRepository = shipmentRepository,
+                        transactionId = transactionId,
+                        shipment = shipment
+                    ).execute()
+                }
+                Resource.Success(response)
+            } catch (e: Exception) {
+                // Only HTTP failures carry an API error body worth recording
+                if (e is HttpException) {
+                    // This record happens before apiError is read below.
+                    shipmentRepository.localDataSource.record(
+                        shipmentRepository.localDataSource.map(e)
+                    )
+                }
+                val apiError = shipmentRepository.localDataSource.apiError
+                val context = shipmentRepository.localDataSource.context
+                val msg = when (e) {
+                    is IOException -> context.getString(R.string.error_connection)
+                    is HttpException -> when {
+                        // A 504 is shown as a connection problem, like an IOException, not as a
+                        // service error.
+                        e.code() == 504 -> context.getString(R.string.error_connection)
+                        // Client errors show the API message, or an empty string if none is held.
+                        e.code() in 400..499 -> apiError?.message ?: ""
+                        else -> context.getString(R.string.error_service)
+                    }
+                    else -> context.getString(R.string.error_unknown)
+                }
+                // The code is -1 when there is no HTTP response. codeString is taken only for 4xx,
+                // is empty for other HTTP codes and is null otherwise.
+                Resource.Error(
+                    msg,
+                    apiError?.title,
+                    if (e is HttpException) e.code() else -1,
+                    if (e is HttpException) {
+                        if (e.code() in 400..499) apiError?.codeString else ""
+                    } else null
+                )
+            }
+        )
+    }
+}

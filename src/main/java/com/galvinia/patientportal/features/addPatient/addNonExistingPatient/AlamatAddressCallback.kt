@@ -1,0 +1,40 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
+
+internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment) : (AddPatientFormSubmitRequest.AddPatientAddress?) -> Unit {
+    /**
+     * A null address leaves every field untouched. Each level fills its field, stores the
+     * selection and loads the list for the next level.
+     */
+    override fun invoke(address: AddPatientFormSubmitRequest.AddPatientAddress?) {
+        if (address != null) {
+            address.addressLine?.let {
+                fragment.binding.etAlamatValue.setText(it)
+            }
+            address.province?.let { province ->
+                fragment.binding.etProvinsiValue.setText(province.name)
+                fragment.viewModel.setSelectedProvinsi(province)
+                // A null province code throws here, so the city list would never load.
+                fragment.viewModel.loadCity(province.code?.toLong()!!)
+            }
+            address.city?.let { city ->
+                fragment.binding.etKabupatenValue.setText(city.name)
+                fragment.viewModel.setSelectedCity(city)
+                fragment.viewModel.loadKecamatan(city.code?.toLong()!!)
+            }
+            address.subDistrict?.let { aDistric ->
+                fragment.binding.etKecamatanValue.setText(aDistric.name)
+                fragment.viewModel.setSelectedKecamatan(aDistric)
+                fragment.viewModel.loadKelurahan(aDistric.code?.toLong()!!)
+            }
+            address.village?.let { village ->
+                fragment.binding.etKelurahanValue.setText(village.name)
+                fragment.viewModel.setSelectedKelurahan(village)
+                // The village is the last level, so it fills the postcode and loads no further
+                // list.
+                fragment.binding.etPoscodeValue.setText(village.zipCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
+import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
+import com.galvinia.patientportal.data.entity.response.AlamatResponse.AlamatData
+import app.binding.DialogAlamatAddPatientBinding
+import com.google.android.material.snackbar.Snackbar
+import ext.highlightLastChar
+import ext.observe
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Bottom sheet for entering an address in four dependent dropdown levels. args.mainForm picks the
+ * target: the patient's own address when true, the guarantor's address when false.
+ */
+class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatientBinding>() {
+
+    private val viewModel: AlamatViewModel by viewModel()
+    /**
+     * Scoped to the activity, so the address set on submit is read back by the screen that opened
+     * this sheet.
+     */
+    private val addPatientViewModel: AddPatientViewModel by activityViewModel()
+    private val args by navArgs<AlamatDialogArgs>()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAlamatAddPatientBinding
+        get() = DialogAlamatAddPatientBinding::inflate
+
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireView().parent as? ViewGroup)?.apply {
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            // Sheet height is the screen height in pixels minus 200 px; on a 2400 px screen the
+            // sheet is 2200 px.
+            fitSheetToHeight(this@AlamatDialogFragment.resources.displayMetrics.heightPixels - 200, this)
+
+            with(binding) {
+                highlightLastChar(requireContext(), tvAlamatLabel, getString(R.string.alamat_mandatory))
+                highlightLastChar(requireContext(), tvProvinceLabel, getString(R.string.provinsi_mandatory))
+                highlightLastChar(requireContext(), tvKabupatenLabel, getString(R.string.kota_kabupaten_mandatory))
+                highlightLastChar(requireContext(), tvKecamatanLabel, getString(R.string.kecamatan_mandatory))
+                highlightLastChar(requireContext(), tvKelurahanLabel, getString(R.string.kelurahan_mandatory))
+                highlightLastChar(requireContext(), tvPoscodeLabel, getString(R.string.kode_pos_mandatory))
+
+                btnBack.setOnClickListener {
+                    findNavController().navigateUp()
+                }
+                btnCantumkan.setOnClickListener {
+                    submitAlamat()
+                }
+                // Returning false leaves the touch unconsumed, so the click listener below still
+                // fires and opens the dropdown.
+                etProvinsiValue.setOnTouchListener { _, _ -> false }
+                // With no key listener the field cannot be typed into; a value only arrives by
+                // picking from the list.
+                etProvinsiValue.keyListener = null
+
+                etProvinsiValue.setOnClickListener {
+                    showProvinsiDropDown()
+                }
+                etProvinsiValue.onItemClickListener = AdapterView.OnItemClickListener { parent, _, pos, _ ->
+                    onProvinsiItemSelected(parent, pos)
+                }
+
+
+                etKabupatenValue.setOnTouchListener { _, _ -> false }
+                etKabupatenValue.keyListener = null
+                etKabupatenValue.setOnClickListener {
+                    showKabupatenDropDown()
+                }
+                etKabupatenValue.onItemClickListener = AdapterView.OnItemClickListener { parent, _, pos, _ ->
+                    onKabupatenItemSelected(parent, pos)
+                }
+
+                etKecamatanValue.setOnTouchListener { _, _ -> false }
+                etKecamatanValue.keyListener = null
+                etKecamatanValue.setOnClickListener {
+                    showKecamatanDropDown()
+                }
+                etKecamatanValue.onItemClickListener = AdapterView.OnItemClickListener { parent, _, pos, _ ->
+                    onKecamatanItemSelected(parent, pos)
+                }
+
+
+                etKelurahanValue.setOnTouchListener { _, _ -> false }
+                etKelurahanValue.keyListener = null
+                etKelurahanValue.setOnClickListener {
+                    showKelurahanDropDown()
+                }
+                etKelurahanValue.onItemClickListener = AdapterView.OnItemClickListener { parent, _, pos, _ ->
+                    onKelurahanItemSelected(parent, pos)
+                }
+            }
+        }
+
+        // The patient form pre-fills the address and postcode and leaves the fields editable
+        // through updateUiState(false).
+        if (args.mainForm) observe(addPatientViewModel.patientAddressView) {
+            if (it != null) {
+                with(binding) {
+                    etAlamatValue.setText(it.address)
+
+                    etPoscodeValue.setText(it.zipCode)
+
+                    viewModel.loadProvinsi()
+
+                    viewModel.updateUiState(false)
+                }
+            }
+        } else observe(addPatientViewModel.guarantorAddressView) {
+            if (it != null) {
+                with(binding) {
+                    // The observed object is overwritten from the current form contents first,
+                    // then written back into the fields, which are then locked.
+                    it.guarantorAddress = etAlamatValue.text.toString()
+                    // If reading the current province or city throws, the selection is reset and
+                    // the remaining fields are still copied.
+                    try {
+                        it.provincial = viewModel.getCurrentProvinsi()?.name
+                        it.city = viewModel.getCurrentCity()?.name
+                    } catch (_: Exception) {
+                        viewModel.setSelectedKelurahan(null)
+                    }
+                    it.district = etKecamatanValue.text.toString()
+                    it.villages = etKelurahanValue.text.toString()
+                    it.zipCode = etPoscodeValue.text.toString()
+
+                    etAlamatValue.setText(it.guarantorAddress)
+                    etAlamatValue.isEnabled = false
+
+                    etPoscodeValue.setText(it.zipCode)
+                    etPoscodeValue.isEnabled = false
+
+                    viewModel.loadProvinsi()
+
+                    // true makes the Success state disable every field, so the guarantor address
+                    // is read-only.
+                    viewModel.updateUiState(true)
+                }
+            }
+        }
+
+        // Runs whether or not an address was observed, so the province list also loads when the
+        // observed value is null.
+        viewModel.loadProvinsi()
+
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectProvinsi,
+                ::collectCity,
+                ::collectKecamatan,
+                ::collectKelurahan
+            )
+        )
+
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collectLatest {
+            when (it) {
+                is AlamatUiState.Loading -> {
+                    if (it.needLoading)
+                        with(binding) {
+                            tfPoscode.isEnabled = false
+                            tfProvinsi.isEnabled = false
+                            tfKabupaten.isEnabled = false
+                            tfKecamatan.isEnabled = false
+                            tfKelurahan.isEnabled = false
+                            loading.isVisible = true
+                        }
+                    else
+                        binding.loading.isVisible = false
+                }
+                is AlamatUiState.Error -> {
+                    with(binding) {
+                        // Only the patient form re-enables the fields after an error; the
+                        // guarantor form stays locked.
+                        if (args.mainForm) {
+                            tfPoscode.isEnabled = true
+                            tfProvinsi.isEnabled = true
+                            tfKabupaten.isEnabled = true
+                            tfKecamatan.isEnabled = true
+                            tfKelurahan.isEnabled = true
+                        }
+                        loading.isVisible = false
+                        Snackbar.make(root, getString(R.string.terjadi_kesalahan), Snackbar.LENGTH_SHORT).show()
+                    }
+                }
+                is AlamatUiState.Success -> {
+                    if (it.isGuarantor)
+                        with(binding) {
+                            tfAlamat.isEnabled = false
+                            tfProvinsi.isEnabled = false
+                            tfKabupaten.isEnabled = false
+                            tfKecamatan.isEnabled = false
+                            tfKelurahan.isEnabled = false
+                            tfPoscode.isEnabled = false
+                        }
+                    else
+                        with(binding) {
+                            tfAlamat.isEnabled = true
+
+                            tfProvinsi.isEnabled = true
+                            etProvinsiValue.isEnabled = true
+
+                            etKabupatenValue.isEnabled = true
+                            tfKabupaten.isEnabled = true
+
+                            etKecamatanValue.isEnabled = true
+                            tfKecamatan.isEnabled = true
+
+                            // The kelurahan field is enabled only when the current province name
+                            // contains "Indonesia", ignoring case.
+                            if (viewModel.getCurrentProvinsi()?.name?.contains("Indonesia", true) == true) {
+                                etKelurahanValue.isEnabled = true
+                                tfKelurahan.isEnabled = true
+                            } else {
+                                etKelurahanValue.isEnabled = false
+                                tfKelurahan.isEnabled = false
+                            }
+
+                            tfPoscode.isEnabled = true
+                        }
+
+                    binding.loading.isVisible = false
+                }
+            }
+        }
+    }
+
+    private suspend fun collectProvinsi() {
+        viewModel.provinsi.collectLatest {
+            binding.etProvinsiValue.setAdapter(
+                ArrayAdapter(
+                    requireContext(),
+                    android.R.layout.simple_dropdown_item_1line,
+                    it
+                )
+            )
+        }
+    }
+
+    private suspend fun collectCity() {
+        viewModel.city.collectLatest {
+            // New items are added after whatever the dropdown already holds: 3 existing plus 5
+            // emitted gives 8 entries. The list is emptied only when the selection handlers call
+            // setAdapter(null).
+            val currentAdapter =
+                binding.etKabupatenValue.adapter as? ArrayAdapter<Any>
+            // A missing adapter or one that is not an ArrayAdapter counts as empty, so the first
+            // emission is shown as is.
+            val currentData = currentAdapter?.let { mutableList ->
+                (0 until mutableList.count).map { k -> mutableList.getItem(k) }.toMutableList()
+            } ?: emptyList()
+
+            binding.etKabupatenValue.setAdapter(
+                ArrayAdapter(
+                    requireContext(),
+                    android.R.layout.simple_dropdown_item_1line,
+                    currentData + it
+                ).apply {
+                    notifyDataSetChanged()
+                    notifyDataSetInvalidated()
+                })
+        }
+    }
+
+    private suspend fun collectKecamatan() {
+        viewModel.kecamatan.collectLatest {
+            // Same appending rule as collectCity; onProvinsiItemSelected and
+            // onKabupatenItemSelected reset it.
+            val currentAdapter =
+                binding.etKecamatanValue.adapter as? ArrayAdapter<Any>
+            val currentData = currentAdapter?.let { mutableList ->
+                (0 until mutableList.count).map { k -> mutableList.getItem(k) }.toMutableList()
+            } ?: emptyList()
+
+            binding.etKecamatanValue.setAdapter(
+                ArrayAdapter(
+                    requireContext(),
+                    android.R.layout.simple_dropdown_item_1line,
+                    currentData + it
+                )
+            )
+        }
+    }
+
+    private suspend fun collectKelurahan() {
+        viewModel.kelurahan.collectLatest {
+            // Same appending rule; every higher-level selection handler resets it.
+            val currentAdapter =
+                binding.etKelurahanValue.adapter as? ArrayAdapter<Any>
+            val currentData = currentAdapter?.let { mutableList ->
+                (0 until mutableList.count).map { k -> mutableList.getItem(k) }.toMutableList()
+            } ?: emptyList()
+            binding.etKelurahanValue.setAdapter(
+                ArrayAdapter(
+                    requireContext(),
+                    android.R.layout.simple_dropdown_item_1line,
+                    currentData + it
+                )
+            )
+        }
+    }
+
+    private fun onProvinsiItemSelected(parent: AdapterView<*>, pos: Int) {
+        with(binding) {
+            etProvinsiValue.clearFocus()
+            // A non-AlamatData item becomes null, and the !! below then throws.
+            val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
+
+            // Compared against the value saved by setSelectedKelurahan below, so choosing the same
+            // entry again keeps the lower levels and skips the reload.
+            if (viewModel.selectedKelurahan?.code != selectedItem?.code) {
+
+                viewModel.loadCity(selectedItem?.code?.toLong()!!)
+
+                viewModel.setSelectedKelurahan(selectedItem)
+                viewModel.selectedProvinsi = null
+                viewModel.selectedCity = null
+                viewModel.selectedKecamatan = null
+
+                // Dropping the adapters empties the lower lists before new data arrives, so the
+                // appending collectors start fresh.
+                etKabupatenValue.setAdapter(null)
+                etKecamatanValue.setAdapter(null)
+                etKelurahanValue.setAdapter(null)
+                etKabupatenValue.setText("")
+                etKecamatanValue.setText("")
+                etKelurahanValue.setText("")
+            }
+        }
+    }
+
+    private fun onKabupatenItemSelected(parent: AdapterView<*>, pos: Int) {
+        with(binding) {
+            // clear focus on textfield kabupaten
+            etKabupatenValue.clearFocus()
+            val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
+
+            // The chosen item is saved in selectedProvinsi below, and this check compares against
+            // it; choosing the same entry again does nothing.
+            if (viewModel.selectedProvinsi?.code != selectedItem?.code) {
+
+                // Throws when the item is not AlamatData or has no code.
+                viewModel.loadKecamatan(selectedItem?.code?.toLong()!!)
+
+                viewModel.selectedProvinsi = selectedItem
+                viewModel.selectedCity = null
+                viewModel.selectedKecamatan = null
+
+                etKecamatanValue.setAdapter(null)
+                etKelurahanValue.setAdapter(null)
+                etKecamatanValue.setText("")
+                etKelurahanValue.setText("")
+            }
+        }
+    }
+
+    private fun onKecamatanItemSelected(parent: AdapterView<*>, pos: Int) {
+        with(binding) {
+            // clear focus on textfield kecamatan
+            etKecamatanValue.clearFocus()
+            val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
+
+            // Compared against selectedCity, which is set below; choosing the same entry again
+            // keeps the kelurahan list.
+            if (viewModel.selectedCity?.code != selectedItem?.code) {
+
+                viewModel.loadKelurahan(selectedItem?.code?.toLong()!!)
+
+                viewModel.selectedCity = selectedItem
+                viewModel.selectedKecamatan = null
+
+                etKelurahanValue.setAdapter(null)
+                etKelurahanValue.setText("")
+            }
+        }
+    }
+
+    private fun onKelurahanItemSelected(parent: AdapterView<*>, pos: Int) {
+        with(binding) {
+            // clear focus on textfield kelurahan
+            etKelurahanValue.clearFocus()
+            val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
+
+
+            // Always overwritten, with no same-item check, because nothing depends on this level.
+            viewModel.selectedKecamatan = selectedItem
+
+            // A null zipCode leaves the postcode empty, which submitAlamat then rejects.
+            etPoscodeValue.setText(selectedItem?.zipCode)
+        }
+    }
+
+    private fun submitAlamat() {
+        var hasError = false
+
+        with(binding) {
+            // check if any of etAlamat, etProvinsi, etKabupaten, etKecamatan, etKelurahan and etPoscode is empty
+            if (etAlamatValue.text.isNullOrEmpty()
+                || etProvinsiValue.text.isNullOrEmpty()
+                || etKabupatenValue.text.isNullOrEmpty()
+                || etKecamatanValue.text.isNullOrEmpty()
+                || etKelurahanValue.text.isNullOrEmpty()
+                || etKelurahanValue.text.isNullOrEmpty()
+                || etPoscodeValue.text.isNullOrEmpty()
+            ) {
+                // Each field is checked on its own so that every empty field shows its own error
+                // at once, not only the first one.
+                if (etAlamatValue.text.isNullOrEmpty()) {
+                    tfAlamat.error = getString(R.string.alamat_wajib_diisi)
+                    hasError = true
+                } else {
+                    // Clears an error left over from an earlier submit once the field has a value.
+                    tfAlamat.isErrorEnabled = false
+                }
+
+                if (etProvinsiValue.text.isNullOrEmpty()) {
+                    tfProvinsi.error = getString(R.string.provinsi_wajib_diisi)
+                    hasError = true
+
+                } else {
+                    tfProvinsi.isErrorEnabled = false
+                }
+
+                if (etKabupatenValue.text.isNullOrEmpty()) {
+                    tfKabupaten.error = getString(R.string.kota_kabupaten_wajib_diisi)
+                    hasError = true
+
+                } else {
+                    tfKabupaten.isErrorEnabled = false
+                }
+
+                if (etKecamatanValue.text.isNullOrEmpty()) {
+                    tfKecamatan.error = getString(R.string.kecamatan_wajib_diisi)
+                    hasError = true
+
+                } else {
+                    tfKecamatan.isErrorEnabled = false
+                }
+
+                if (etKelurahanValue.text.isNullOrEmpty()) {
+                    tfKelurahan.error = getString(R.string.kelurahan_wajib_diisi)
+                    hasError = true
+
+                } else {
+                    tfKelurahan.isErrorEnabled = false
+                }
+
+                if (etPoscodeValue.text.isNullOrEmpty()) {
+                    tfPoscode.error = getString(R.string.kode_pos_wajib_diisi)
+                    hasError = true
+
+                } else {
+                    tfPoscode.isErrorEnabled = false
+                }
+            }
+
+        }
+
+        // Nothing is written to the shared view model while any field is empty.
+        if (hasError) return
+
+        // Both targets get the same request built from the form and the saved selections; only the
+        // receiving method differs.
+        if (args.mainForm) addPatientViewModel.setPatientAddress(
+            AddPatientFormSubmitRequest.AddPatientAddress(
+                binding.etAlamatValue.text.toString(),
+                "default",
+                viewModel.selectedProvinsi,
+                viewModel.selectedKelurahan,
+                binding.etAlamatValue.text.toString(),
+                viewModel.selectedCity,
+                viewModel.selectedKecamatan,
+                viewModel.selectedKecamatan?.code,
+                binding.etPoscodeValue.text.toString()
+            )
+        ) else addPatientViewModel.copyAddressToGuarantor(
+            AddPatientFormSubmitRequest.AddPatientAddress(
+                binding.etAlamatValue.text.toString(),
+                "default",
+                viewModel.selectedProvinsi,
+                viewModel.selectedKelurahan,
+                binding.etAlamatValue.text.toString(),
+                viewModel.selectedCity,
+                viewModel.selectedKecamatan,
+                viewModel.selectedKecamatan?.code,
+                binding.etPoscodeValue.text.toString()
+            )
+        )
+
+        // Closes the sheet only after the address has been handed to the shared view model.
+        findNavController().navigateUp()
+    }
+
+    private fun showProvinsiDropDown() {
+        // Hides the keyboard first so it does not cover the dropdown list.
+        hideKeyboard(binding.root)
+        binding.etProvinsiValue.showDropDown()
+    }
+
+    private fun showKabupatenDropDown() {
+        hideKeyboard(binding.root)
+        binding.etKabupatenValue.showDropDown()
+    }
+
+    private fun showKecamatanDropDown() {
+        hideKeyboard(binding.root)
+        binding.etKecamatanValue.showDropDown()
+    }
+
+    private fun showKelurahanDropDown() {
+        hideKeyboard(binding.root)
+        binding.etKelurahanValue.showDropDown()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

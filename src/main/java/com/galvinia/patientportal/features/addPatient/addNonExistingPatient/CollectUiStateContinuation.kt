@@ -1,0 +1,1 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient

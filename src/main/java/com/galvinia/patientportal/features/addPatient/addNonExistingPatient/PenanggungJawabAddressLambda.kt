@@ -1,0 +1,24 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import android.view.View
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
+
+/**
+ * Dispatches address to handle state of address changed
+ *
+ * @param address
+ */
+internal fun PenanggungJawabDialogFragment.penanggungJawabAddressLambda(address: AddPatientFormSubmitRequest.AddPatientAddress?) {
+    address?.apply {
+        val village = this.village
+        // Null parts print as "null" in the label, e.g. a missing city gives "..., null, ...".
+        binding.tvFormAddressLabel.text = "${this.addressLine}, ${this.province?.name}, ${this.city?.name}, ${this.subDistrict?.name}, ${village?.name}, $zipCode"
+        binding.btnFormUbahAddress.visibility = View.VISIBLE
+        binding.btnFormAddress.visibility = View.INVISIBLE
+    } ?: run {
+        binding.tvFormAddressLabel.text = getString(R.string.form_address_sub)
+        binding.btnFormUbahAddress.visibility= View.INVISIBLE
+        binding.btnFormAddress.visibility= View.VISIBLE
+    }
+}

@@ -1,0 +1,15 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import app.model.UiState
+
+/**
+ * Dispatches UI state error to handle show failed dialog
+ *
+ * @param uiState
+ */
+internal fun PenanggungJawabDialogFragment.collectPenanggungJawabUiState(uiState: UiState) {
+    if (uiState.isError) {
+        // A null error text is passed as an empty code.
+        showFailedDialog(errorCode = uiState.errorText.orEmpty())
+    }
+}

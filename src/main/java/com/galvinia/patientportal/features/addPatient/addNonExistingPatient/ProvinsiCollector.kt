@@ -1,0 +1,24 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import app.model.Result
+import app.model.UiState
+import com.galvinia.patientportal.data.entity.response.AlamatResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ProvinsiCollector(
+    private val viewModel: AlamatAddPatientViewModel
+) : FlowCollector<Result<AlamatResponse>> {
+    override suspend fun emit(value: Result<AlamatResponse>) {
+        // Success is reported before the list is set, and a failure leaves the previous list in
+        // _provinsi.
+        when (value) {
+            is Result.Success -> {
+                viewModel.updateUiState(UiState(isSuccess = true))
+                viewModel._provinsi.value = value.data
+            }
+            is Result.Failure -> {
+                viewModel.updateUiState(UiState(isError = true, error = value.message))
+            }
+        }
+    }
+}

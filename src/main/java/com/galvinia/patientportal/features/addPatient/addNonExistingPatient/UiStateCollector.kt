@@ -1,0 +1,14 @@
+package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
+
+import app.model.UiState
+
+private class UiStateCollector(
+    private val fragment: LengkapiDataDialogFragment
+) {
+    suspend operator fun invoke(value: UiState) {
+        // Only errors act here; a null errorText still opens the dialog, with empty text.
+        if (value.isError)
+            fragment.showFailedDialog(value.errorText ?: "")
+
+    }
+}

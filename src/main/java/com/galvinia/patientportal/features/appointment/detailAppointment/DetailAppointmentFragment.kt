@@ -1,0 +1,180 @@
+package com.galvinia.patientportal.features.appointment.detailAppointment
+
+import app.adapter.DoctorScheduleAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.databinding.FragmentDetailAppointmentBinding
+import com.galvinia.patientportal.features.appointment.AppointmentFragment
+import com.galvinia.patientportal.features.appointment.AppointmentViewModel
+import com.galvinia.patientportal.utils.SpacingItemDecoration
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.galvinia.patientportal.utils.observe
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DetailAppointmentFragment :
+    BaseFragment<DetailAppointmentViewModel, FragmentDetailAppointmentBinding>(R.layout.fragment_detail_appointment) {
+    override val viewModel: DetailAppointmentViewModel by viewModel()
+    private val sharedViewModel: AppointmentViewModel by activityViewModel()
+
+    override val binding: FragmentDetailAppointmentBinding by FragmentViewBindingDelegate(
+        FragmentDetailAppointmentBinding::class.java,
+        this
+    )
+
+    private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
+
+    private fun loadMonthlySchedules() {
+        viewModel.loadDoctorSchedule(getAppointmentFragment().args.appointmentArguments.doctorSlug)
+
+        // Months are requested from the current one onward, so four fetches cover this month plus
+        // the next three.
+        val fetchCount = 4
+        val scheduleMonths = mutableListOf<String>()
+        val sdf = SimpleDateFormat("yyyyMM")
+        val calendar = Calendar.getInstance()
+
+        // Collect the months
+        repeat(fetchCount) {
+            val monthFormatted = sdf.format(calendar.time)
+            scheduleMonths.add(monthFormatted)
+            // Calendar rolls the year over, so month 11 gives yyyy11, yyyy12, then next year's 01
+            // and 02.
+            calendar.add(Calendar.MONTH, 1)
+        }
+
+        // Load the schedules for each month
+        scheduleMonths.forEach { month ->
+            viewModel.loadDoctorScheduleDetail(month, getAppointmentFragment().args.appointmentArguments)
+        }
+    }
+
+    private fun setupAdapter() {
+        binding.listTime.apply {
+            doctorScheduleTimeAdapter = DoctorScheduleAdapter {
+                sharedViewModel.selectTime(it)
+            }
+
+            addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_5)))
+            adapter = doctorScheduleTimeAdapter
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        loadMonthlySchedules()
+        // Must run before the collectors and observers below, since they touch the lateinit
+        // adapter. loadMonthlySchedules only calls the view model, so it can come first.
+        setupAdapter()
+
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectDoctorSchedule,
+                ::collectDoctorScheduleDetail,
+                ::collectRangeAvailable
+            )
+        )
+
+        observe(viewModel.loadingState) {
+            if (it is Resource.Error) {
+                showError()
+            }
+        }
+
+        // Each loading change clears the shared time selection, so no time picked from an older
+        // list is kept.
+        observe(viewModel.loading) { isLoading ->
+            sharedViewModel.selectTime("")
+
+            binding.loadingSchedule.isVisible = isLoading
+            binding.listTime.isVisible = !isLoading
+            // -1 removes the highlighted row while the list is hidden for a reload.
+            if (isLoading) {
+                doctorScheduleTimeAdapter.setSelectedPosition(-1)
+            }
+        }
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect { state ->
+            when (state) {
+                is DetailAppointmentScreenUiState.Error -> {
+                    showError()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    private suspend fun collectDoctorSchedule() {
+        viewModel.doctorSchedule.collect { state ->
+            if (state is Resource.Success) {
+                doctorScheduleTimeAdapter.submitData(lifecycle, state.data)
+            } else if (state is Resource.Error) {
+                binding.commonEmptyView.listTime.isVisible = true
+            }
+        }
+    }
+
+    private suspend fun collectDoctorScheduleDetail() {
+        // collectLatest drops the handling of an older detail result once a newer one arrives.
+        viewModel.scheduleDetails.collectLatest {
+            when (it) {
+                is Resource.Error -> {
+                    binding.loadingSchedule.isVisible = false
+                }
+
+                is Resource.Loading -> {
+                    binding.loadingSchedule.isVisible = true
+                }
+
+                is Resource.Success -> {
+                }
+            }
+        }
+    }
+
+    private suspend fun collectRangeAvailable() {
+        viewModel.daySchedules.collect {
+            if (it is Resource.Success) {
+                binding.loadingSchedule.isVisible = false
+            } else if (it is Resource.Loading) {
+                binding.loadingSchedule.isVisible = true
+            }
+        }
+    }
+
+    private fun showError() {
+        val parentFragment = getAppointmentFragment()
+        parentFragment.binding.mainContent.isVisible = false
+        parentFragment.binding.errorContent.isVisible = true
+
+        // Setting the listener again replaces the previous one, so the retry action is bound only
+        // once per click target.
+        parentFragment.binding.layoutNoInternet.tryAgain.setOnClickListener {
+            parentFragment.binding.mainContent.isVisible = true
+            parentFragment.binding.errorContent.isVisible = false
+
+            // Retry repeats the full first-load sequence: schedule requests, then adapter setup.
+            loadMonthlySchedules()
+            setupAdapter()
+        }
+    }
+
+    private fun getAppointmentFragment(): AppointmentFragment {
+        // Assumes this fragment sits in a NavHostFragment whose own parent is AppointmentFragment;
+        // any other hosting makes either cast throw.
+        val navHostFragment = (parentFragment as NavHostFragment)
+        return navHostFragment.parentFragment as AppointmentFragment
+    }
+}

@@ -1,0 +1,62 @@
+package com.galvinia.patientportal.features.appointment.detailAppointment;
+
+import android.widget.TextView;
+
+import com.galvinia.patientportal.R;
+import com.galvinia.patientportal.data.entity.response.ResponseDoctorWeekSchedule;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import runtime.Unit;
+
+final class DoctorScheduleCollector<T> implements FlowCollector {
+
+    /**
+     * Collector for doctor schedule data.
+     */
+    final DetailAppointmentFragment fragment;
+
+    DoctorScheduleCollector(DetailAppointmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ResponseDoctorWeekSchedule response = (ResponseDoctorWeekSchedule) value;
+        // A null response or a null schedule skips every step below, leaving the date text and the
+        // stored schedule unchanged.
+        if (response != null) {
+            ResponseDoctorWeekSchedule.DoctorWeekSchedule doctorSchedule = response.getDoctorWeekSchedule();
+            if (doctorSchedule != null) {
+                TextView tvDate = fragment.getBinding().tvDate;
+
+                Object[] formatArgs = new Object[1];
+                DetailAppointmentViewModel viewModel = fragment.getViewModel();
+                List<String> days = doctorSchedule.getDay();
+
+                // The day list is joined into one string and passed as the single format argument
+                // of jadwal_praktek_text.
+                formatArgs[0] = DetailAppointmentViewModel.joinNames(days);
+
+                tvDate.setText(fragment.getString(R.string.jadwal_praktek_text, formatArgs));
+
+                // Store doctor schedule in parent and shared ViewModel
+                DetailAppointmentFragment.getParentAppointmentFragment(fragment).storeDoctorSchedule(doctorSchedule);
+
+                // Runs after the parent stores the schedule and before the selected date is copied
+                // over from the parent's ViewModel.
+                DetailAppointmentFragment.getSharedViewModel(fragment).updateDoctorSchedule(doctorSchedule);
+
+                // Sync selected date from parent to shared ViewModel
+                DetailAppointmentFragment.getSharedViewModel(fragment).setSelectedDate(
+                        DetailAppointmentFragment.getParentAppointmentFragment(fragment).getAppointmentViewModel().getSelectedDate().e());
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,233 @@
+package com.galvinia.patientportal.features.appointment.onePageAppointment
+
+import app.adapter.DoctorScheduleAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
+import com.galvinia.patientportal.data.entity.response.ResponseDetailAppointment
+import com.galvinia.patientportal.databinding.FragmentOnePageAppointmentBinding
+import com.galvinia.patientportal.features.appointment.AppointmentViewModel
+import com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel
+import com.galvinia.patientportal.features.appointment.patientInformation.PatientInformationViewModel
+import com.galvinia.patientportal.model.AppointmentArguments
+import com.galvinia.patientportal.utils.SpacingItemDecoration
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import ext.calculateAge
+import ext.load
+import kotlinx.coroutines.flow.collectLatest
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class OnePageAppointmentFragment :
+    BaseFragment<AppointmentViewModel, FragmentOnePageAppointmentBinding>(R.layout.fragment_one_page_appointment) {
+
+    /**
+     * This is scoped to the activity, so state set here is still there after navigating to the
+     * insurance or patient screens and back.
+     */
+    override val viewModel: AppointmentViewModel by activityViewModel<AppointmentViewModel>()
+
+    private val args by navArgs<OnePageAppointmentArgs>()
+    private val analytics: AnalyticsLogger by inject()
+
+    private val patientInfoVm: PatientInformationViewModel by viewModel<PatientInformationViewModel>()
+
+    private val detailViewModel: DetailAppointmentViewModel by viewModel<DetailAppointmentViewModel>()
+
+    private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
+
+    override val binding: FragmentOnePageAppointmentBinding by FragmentViewBindingDelegate(
+        FragmentOnePageAppointmentBinding::class.java,
+        this
+    )
+    private lateinit var appointmentArguments: AppointmentArguments
+
+
+    /**
+     * The view model is shared with the activity, so its state outlives this fragment. It is reset
+     * here and again in onDestroyView, so reset() must tolerate being called twice.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.reset()
+    }
+
+    /**
+     * Resetting when the view is torn down means a view rebuilt from the back stack reloads from
+     * scratch rather than showing stale detail or selection.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.reset()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadDetailAppointment(args.appointmentId)
+
+
+        binding.listTime.run {
+            // The adapter is recreated with each new view, so the list never holds an adapter from
+            // a destroyed view.
+            doctorScheduleTimeAdapter = DoctorScheduleAdapter(SearchQueryHandler(this@OnePageAppointmentFragment))
+            val spacing = resources.getDimensionPixelSize(R.dimen.dp_5)
+
+            addItemDecoration(SpacingItemDecoration(spacing))
+
+            adapter = doctorScheduleTimeAdapter
+        }
+
+        patientInfoVm.loadPatients()
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectDetailAppointment,
+                ::collectDocterScheduleDetail,
+                ::collectRangeAvailable,
+                ::collectCreateAppointment,
+            )
+        )
+
+        com.google.firebase.b_2.h0(this, viewModel.selectedTime, NoTimeSelectedHandler(this))
+
+        com.google.firebase.b_2.h0(this, viewModel.selectedNote, PaymentMethodHighlighter(this))
+
+        com.google.firebase.b_2.h0(this, viewModel.formValid, SubmitEnabledHandler(this))
+
+        com.google.firebase.b_2.h0(this, detailViewModel.loading, ScheduleLoadingHandler(this))
+
+        binding.btnBack.setOnClickListener { findNavController().navigateUp() }
+        // Retries by reloading the same appointment detail.
+        binding.back.setOnClickListener { viewModel.loadDetailAppointment(args.appointmentId) }
+        binding.selfPaid.setOnClickListener { viewModel.selfPaid() }
+        binding.insurance.setOnClickListener { findNavController().navigate(R.id.action_to_insurance) }
+        // Both this button and bookNow create the appointment through the same path.
+        binding.btnCreateAppointment.setOnClickListener { onNextPrevious() }
+        binding.btnChange.setOnClickListener { findNavController().navigate(R.id.action_to_patient) }
+        // Shows the device's current date as day, full month name and year, in Indonesian.
+        binding.tvTodayTime.text = getString(
+            R.string.format_buat_janji_hari_ini,
+            DateTimeFormat
+                .forPattern("d MMMM yyyy")
+                .withLocale(Locale("id", "ID"))
+                .print(DateTime())
+        )
+        binding.bookNow.setOnClickListener { onNextPrevious() }
+    }
+
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect(AppointmentStateCollector(this))
+    }
+
+    private fun bindPatient(data: PatientListResponse.PatientData?) = with(binding) {
+        patientName.text = getString(
+            R.string.format_name_with_age,
+            data?.name,
+            calculateAge(data?.dateOfBirth.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true)
+        )
+    }
+
+
+    private suspend fun collectDetailAppointment() {
+        // A newer detail cancels work on the previous one. The doctor views are bound even for
+        // null, but schedules load only for a non-null detail.
+        viewModel.detail.collectLatest { value ->
+            bindDoctor(value?.doctor)
+            loadAppointment(value ?: return@collectLatest)
+        }
+    }
+
+    /**
+     * Builds one "yyyyMM" key for the current month and each of the three after it. Starting in
+     * November gives November, December, then January and February of the next year, because
+     * Calendar.add carries the year over.
+     */
+    private fun loadAppointment(value: ResponseDetailAppointment.DetailAppointment) {
+        val dateFormat = SimpleDateFormat("yyyyMM")
+        val dateList = mutableListOf<String>()
+
+        // The current month and the three months after it
+        val calendar = Calendar.getInstance()
+        val monthCount = 4
+
+        for (i in 0 until monthCount) {
+            val date = dateFormat.format(calendar.time)
+            dateList.add(date)
+            calendar.add(Calendar.MONTH, 1)
+        }
+
+        // This is only assigned once a non-null detail arrives, so reading it earlier throws. A
+        // null hospital name becomes the text "null" through toString(), while the other fields
+        // fall back to empty strings.
+        appointmentArguments = AppointmentArguments(
+            doctorCode = value.doctor?.doctorId.orEmpty(),
+            doctorSlug = value.doctor?.doctorSlug.orEmpty(),
+            locationSlug = value.doctor?.hospitalCode.orEmpty(),
+            hospitalId = value.hospital?.id.orEmpty(),
+            hospitalName = value.hospital?.name.toString(),
+            specialityId = value.hospital?.specialityId.orEmpty()
+        )
+        // Sends four schedule requests per detail emission, one per month key.
+        dateList.forEach { date ->
+            detailViewModel.loadDoctorScheduleDetail(date, appointmentArguments)
+        }
+    }
+
+
+    private fun bindDoctor(doctor: ResponseDetailAppointment.DetailAppointment.Doctor?) =
+        with(binding) {
+            val dateTime = DateTime()
+            val parsedDateNow = DateTimeFormat
+                .forPattern("d MMMM yyyy")
+                .withLocale(Locale("id", "ID"))
+                .print(dateTime)
+
+            tvName.text = doctor?.name
+            tvSpecialist.text = doctor?.specialist
+            ivImage.load(
+                doctor?.imageUrl,
+                placeholderImage = ContextCompat.getDrawable(
+                    requireContext(),
+                    com.galvinia.patientportal.R.drawable.ic_find_doctor
+                )
+            )
+            tvDate.text = getString(
+                R.string.jadwal_praktek_text,
+                detailViewModel.joinNames(doctor?.practiceDays)
+            )
+        }
+
+    private suspend fun collectDocterScheduleDetail() {
+        // A newer schedule emission cancels handling of the previous one.
+        detailViewModel.scheduleDetails.collectLatest(DoctorScheduleSuspendLambda(this, null))
+    }
+
+    private suspend fun collectRangeAvailable() {
+        detailViewModel.daySchedules.collect(DoctorScheduleTimeCollector(this))
+    }
+
+    private suspend fun collectCreateAppointment() {
+        viewModel.createResult.collect(CreateAppointmentCollector(this))
+    }
+
+    private fun onNextPrevious() {
+        analytics.logEvent("click_next_previous_appointment")
+        viewModel.createAppointment()
+    }
+}

@@ -1,0 +1,26 @@
+package com.galvinia.patientportal.features.booking
+
+import com.galvinia.patientportal.data.entity.response.JanjiTemuListResponse
+
+internal class ExpiredListObserver(private val fragment: BookingFragment) : (List<JanjiTemuListResponse.JanjiTemuData>) -> Unit {
+
+    override fun invoke(it: List<JanjiTemuListResponse.JanjiTemuData>) {
+        fragment.binding.swipeRefresh.isRefreshing = false
+        // An empty result leaves the adapter unchanged but still reaches updateTabVisibility.
+        if (it.isEmpty()) {
+            fragment.viewModel.isEmptyExpired = true
+        } else {
+            fragment.viewModel.isEmptyExpired = false
+            fragment.expiredAdapter.submitList(it)
+            // This block runs only when the current expired page is the first one.
+            if (fragment.viewModel.pageExpired == 1) {
+                fragment.skeletonExpired.a()
+                try {
+                    fragment.binding.rvExpired.B0(0)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        fragment.updateTabVisibility()
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvinia.patientportal.features.booking
+
+import android.view.View
+import com.galvinia.patientportal.data.entity.response.JanjiTemuListResponse
+
+internal class InProgressListObserver(private val fragment: BookingFragment) : (List<JanjiTemuListResponse.JanjiTemuData>) -> Unit {
+
+    override fun invoke(it: List<JanjiTemuListResponse.JanjiTemuData>) {
+        // Every in-progress result, even an empty one, starts the SOON fetch, so that list always
+        // loads after this one.
+        fragment.viewModel.getJanjiTemuList("SOON")
+        fragment.binding.swipeRefresh.isRefreshing = false
+        if (it.isEmpty()) {
+            fragment.viewModel.isEmptyProgress = true
+            // An empty result returns here, so updateTabVisibility is not called on this path.
+            return
+        }
+        fragment.viewModel.isEmptyProgress = false
+        val binding = fragment.binding
+        binding.chipSedangBerjalan.visibility = View.VISIBLE
+        // The static-data flag is passed before the list is submitted. It is null while
+        // responseStaticData has no value.
+        fragment.sedangBerjalanAdapter.setStaticDataList(fragment.viewModel.responseStaticData.value?.staticData?.isHaiMobile)
+        fragment.sedangBerjalanAdapter.submitList(it)
+        // This block runs only when the current in-progress page is the first one.
+        if (fragment.viewModel.pageProgress == 1) {
+            fragment.skeletonProgress.a()
+            try {
+                fragment.binding.rvSedangBerjalan.B0(0)
+            } catch (e: Exception) {
+            }
+        }
+        fragment.updateTabVisibility()
+    }
+}

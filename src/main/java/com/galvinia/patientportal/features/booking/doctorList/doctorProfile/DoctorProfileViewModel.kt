@@ -1,0 +1,113 @@
+package com.galvinia.patientportal.features.booking.doctorList.doctorProfile
+
+import androidx.lifecycle.viewModelScope
+import app.model.Result
+import app.model.UiState
+import com.galvinia.patientportal.base.BaseViewModel
+import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
+import com.galvinia.patientportal.data.entity.response.DoctorProfileResponse
+import com.galvinia.patientportal.data.entity.response.HospitalListResponse
+import com.galvinia.patientportal.data.repository.AppointmentRepository2
+import com.galvinia.patientportal.utils.ViewModelUtils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class DoctorProfileViewModel(
+    private val repository: AppointmentRepository2,
+    viewModelUtils: ViewModelUtils
+) : BaseViewModel(viewModelUtils) {
+
+    private val doctorListState = MutableStateFlow<List<DoctorListBookingResponse.DoctorData>?>(null)
+    private val hospitalListState = MutableStateFlow<HospitalListResponse?>(null)
+    /**
+     * Stays null until a profile request succeeds; a later failure keeps the last profile.
+     */
+    private val doctorProfileState = MutableStateFlow<DoctorProfileResponse?>(null)
+    var page: Int = 1
+    var doctorId:String = ""
+
+    val doctorListFlow = doctorListState.asStateFlow()
+    val hospitalListFlow = hospitalListState.asStateFlow()
+    val doctorProfileFlow = doctorProfileState.asStateFlow()
+
+    var specialty: String? = null
+    var offset = 0
+
+
+    /*Doctors List*/
+    fun loadDoctors() {
+        viewModelScope.launch(appConfig.dispatcher()) {
+        }
+    }
+
+    /**
+     * Reads doctorId when the coroutine runs, so set it before calling; an empty id is sent as is.
+     */
+    fun getDoctorProfile(){
+        viewModelScope.launch(appConfig.dispatcher()){
+            // Loading is shown until the collector receives a Result and replaces this state.
+            mutableUiState.value = UiState(loading = true, false, false, false)
+            repository.getAppointmentInstructions(
+                doctorId
+            ).collect(DoctorProfileCollector(this@DoctorProfileViewModel))
+        }
+    }
+
+    fun getHospitalList(){
+        viewModelScope.launch(appConfig.dispatcher()){
+            mutableUiState.value = UiState(loading = true, false, false, false)
+            repository.getAppointmentTypes().collect(HospitalListCollector(this@DoctorProfileViewModel))
+        }
+    }
+
+    /**
+     * Page numbering starts at 1 while offset starts at 0; reset both together.
+     */
+    fun resetPaging() {
+        this.page = 1
+        this.offset = 0
+    }
+
+    /**
+     * Turns each Result into UI state. On Success content is shown before the profile value is
+     * published; on Failure only the error state changes.
+     */
+    private class DoctorProfileCollector constructor(
+        private val viewModel: DoctorProfileViewModel
+    ) : FlowCollector<Result> {
+
+        suspend override fun emit(value: Result) {
+            when (value) {
+                is Result.Success -> {
+                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
+                    viewModel.doctorProfileState.value = value.get<DoctorProfileResponse>()
+                }
+                is Result.Failure -> {
+                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same handling as DoctorProfileCollector, writing into hospitalListState instead.
+     */
+    private class HospitalListCollector constructor(
+        private val viewModel: DoctorProfileViewModel
+    ) : FlowCollector<Result> {
+
+        suspend override fun emit(value: Result) {
+            when (value) {
+                is Result.Success -> {
+                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
+                    viewModel.hospitalListState.value = value.get<HospitalListResponse>()
+                }
+                is Result.Failure -> {
+                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                }
+            }
+        }
+    }
+}

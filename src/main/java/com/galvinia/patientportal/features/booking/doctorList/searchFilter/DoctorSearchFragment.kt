@@ -1,0 +1,195 @@
+package com.galvinia.patientportal.features.booking.doctorList.searchFilter
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
+import app.binding.FragmentSearchDoctorBinding
+import com.galvinia.patientportal.features.booking.doctorList.adapter.DoctorSearchAdapter
+import com.galvinia.patientportal.features.booking.doctorList.adapter.SpecialityAdapter
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.google.firebase.b_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchDoctorBinding
+        get() = FragmentSearchDoctorBinding::inflate
+
+    private val viewModel: DoctorSearchViewModel by viewModel()
+    private val args: DoctorSearchFragmentArgs by navArgs()
+    private lateinit var adapterDoctorSuggestion: DoctorSearchAdapter
+    private lateinit var adapterSpecialtySuggestion: SpecialityAdapter
+    private lateinit var skeletonDoctor: SkeletonRecyclerView
+    private lateinit var skeletonSpecialty: SkeletonRecyclerView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val searchValue = args.searchValue
+
+        with(binding) {
+            if (!searchValue.isBlank()) {
+                etTitleCariDokter.setText(searchValue)
+                // Suggestions are only requested from three characters on
+                if (searchValue.length >= 3) {
+                    viewModel.fetchSuggestions(searchValue)
+                }
+            }
+            btnBack.setOnClickListener {
+                findNavController().navigateUp()
+            }
+            btnShowAll.setOnClickListener {
+                args.listener?.onSearch(etTitleCariDokter.text.toString())
+                findNavController().navigateUp()
+            }
+            ivClear.setOnClickListener {
+                etTitleCariDokter.text = null
+            }
+            layoutNoInternet.tryAgain.setOnClickListener {
+                viewModel.fetchSuggestions(etTitleCariDokter.text.toString())
+            }
+            b_2.h0(this@DoctorSearchFragment, viewModel.emptyState) { isEmpty ->
+                if (isEmpty) showNoInternet() else hideNoInternet()
+            }
+            adapterDoctorSuggestion = DoctorSearchAdapter(::onClicked)
+            rvDoctorSearch.adapter = adapterDoctorSuggestion
+            adapterSpecialtySuggestion = SpecialityAdapter(::onClickSpecialty)
+            rvSpecialtySearch.adapter = adapterSpecialtySuggestion
+
+            // Placeholder rows (10 doctors, 3 specialties) shimmer until the first doctor
+            // suggestions arrive.
+            skeletonDoctor = rvDoctorSearch.applySkeleton(R.layout.item_text_doctor_search, 10)
+            skeletonDoctor.showShimmer = true
+            skeletonDoctor.showSkeleton()
+
+            skeletonSpecialty = rvSpecialtySearch.applySkeleton(R.layout.item_text_speciality_search, 3)
+            skeletonSpecialty.showShimmer = true
+            skeletonSpecialty.showSkeleton()
+
+            etTitleCariDokter.addTextChangedListener(
+                afterTextChanged = { editable ->
+                    if (!editable.isNullOrEmpty()) {
+                        containerSearchSuggestion.isVisible = true
+                        ivClear.isVisible = true
+                        val searchString = editable.toString()
+                        viewModel.fetchSuggestions(searchString)
+                    } else {
+                        containerSearchSuggestion.isVisible = false
+                        ivClear.isVisible = false
+                    }
+                }
+            )
+            etTitleCariDokter.setOnKeyListener { _, keyCode, event ->
+                if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_UP)) {
+                    args.listener?.onSearch(etTitleCariDokter.text.toString())
+                    findNavController().navigateUp()
+                    return@setOnKeyListener true
+                }
+                false
+            }
+        }
+
+        // Each collector runs its own flow, and all of them update this view's binding.
+        collectFlows(
+            listOf(
+                ::collectDoctorSuggestions,
+                ::collectSpecialitySuggestions,
+                ::collectUiState
+            )
+        )
+    }
+
+    /**
+     * Suggestions and the empty state are hidden so the no-internet layout is the only content
+     * shown; hideNoInternet leaves them as collectUiState set them.
+     */
+    private fun showNoInternet() = with(binding) {
+        containerSearchSuggestion.isVisible = false
+        emptyState.isVisible = false
+        layoutNoInternet.noInternet.isVisible = true
+    }
+
+    private suspend fun collectDoctorSuggestions() {
+        viewModel.doctorSuggestions.collect { doctors ->
+            if (binding.rvDoctorSearch.adapter == null) {
+                binding.rvDoctorSearch.adapter = adapterDoctorSuggestion
+            }
+            // The first doctor emission ends the loading state for both lists, including the
+            // specialty list, whose own collector never hides its skeleton.
+            skeletonDoctor.showOriginal()
+            skeletonSpecialty.showOriginal()
+
+            if (!doctors.isNullOrEmpty()) {
+                // Clearing first makes the adapter drop the old list, so the new results are shown
+                // whole instead of being diffed against stale rows.
+                adapterDoctorSuggestion.submitList(null)
+                adapterDoctorSuggestion.submitList(doctors)
+                binding.tvTitleDoctorSearch.isVisible = true
+            } else {
+                adapterDoctorSuggestion.submitList(null)
+                binding.tvTitleDoctorSearch.isVisible = false
+            }
+        }
+    }
+
+    private suspend fun collectSpecialitySuggestions() {
+        viewModel.specialitySuggestions.collect {
+            adapterSpecialtySuggestion.submitList(it)
+        }
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect {
+            // This checks the search value passed in at navigation, not the current text, so every
+            // emission makes the same visibility choice.
+            if (args.searchValue.isBlank()) {
+                with(binding) {
+                    containerSearchSuggestion.isVisible = false
+                    emptyState.isVisible = true
+                    layoutNoInternet.noInternet.isVisible = false
+                }
+            } else {
+                with(binding) {
+                    containerSearchSuggestion.isVisible = true
+                    layoutNoInternet.noInternet.isVisible = false
+                    emptyState.isVisible = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes the sheet and passes the text in the search field to the listener.
+     */
+    private fun onClicked(doctorCode: String, doctorName: String) {
+        findNavController().navigateUp()
+        args.listener?.onSearch(binding.etTitleCariDokter.text.toString())
+    }
+
+    private fun onClickSpecialty(specialityName: String) {
+        findNavController().navigateUp()
+        args.listener?.onSearch(binding.etTitleCariDokter.text.toString())
+    }
+
+    private fun hideNoInternet() = with(binding) {
+        layoutNoInternet.noInternet.isVisible = false
+    }
+
+    /**
+     * Parcelable so the listener can be passed as a navigation argument.
+     */
+    interface SearchSuggestionListener : Parcelable {
+        fun onSearch(query: String)
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.galvinia.patientportal.features.kunjungan
+
+import app.adapter.ReminderPagerAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.data.entity.request.ReminderItem
+import app.binding.FragmentAddPengingatBinding
+import com.galvinia.patientportal.model.DrugModel
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.google.firebase.b_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddPengingatFragment: BaseFragment(R.layout.fragment_add_pengingat) {
+    private val bindingDelegate = FragmentViewBindingDelegate(FragmentAddPengingatBinding::class.java, this)
+    override val binding: FragmentAddPengingatBinding by bindingDelegate
+    override val viewModel: DrugDetailViewModel by viewModel()
+    private val navArgsLazy: NavArgsLazy<AddPengingatFragmentArgs> = navArgs()
+    private val navArgText get() = navArgsLazy.value.caseId
+    private val navArgLabel get() = navArgsLazy.value.prnNumber
+    private var drugs: List<DrugModel.Drug>? = null
+    private val reminders = ArrayList<ReminderItem>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no drug list in the nav args, drugs stays null and the pager gets no adapter, so it
+        // shows no pages.
+        navArgsLazy.value.drugList?.asList()?.let { drugs = it.toList() }
+        // Results from createReminderResult and errorLiveData go to their handlers, which are
+        // bound to this fragment.
+        b_2.h0(this, viewModel.createReminderResult, ReminderCreatedHandler(this))
+        b_2.h0(this, viewModel.errorLiveData, ErrorSnackbarHandler(this))
+        val binding = binding as FragmentAddPengingatBinding
+        binding.icClose.setOnClickListener(AddPengingatClickListener(this))
+        val adapter = drugs?.let {
+            ReminderPagerAdapter(this, it)
+        }
+        binding.vpAddPengingat.adapter = adapter
+        val fm = childFragmentManager
+        // The page listener is given childFragmentManager, which is tied to this fragment's
+        // lifetime.
+        binding.vpAddPengingat.registerOnPageChangeCallback(AddPengingatPageListener(this, binding, fm))
+    }
+}

@@ -1,0 +1,366 @@
+package com.galvinia.patientportal.features.kunjungan
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.galvinia.patientportal.viewmodel.EkaViewModel
+import com.faltenreich.skeletonlayout.applySkeleton
+import app.binding.VisitHistoryFragmentBinding
+import java.util.Calendar
+import kotlinx.coroutines.flow.collectLatest
+import org.joda.time.c_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.MonthPickerDialog
+import unnamed.YearPickerDialog
+import app.ext.DateFormatUtils
+
+class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentBinding>(R.layout.fragment_kunjungan) {
+
+    override val binding by FragmentViewBindingDelegate(VisitHistoryFragmentBinding::class.java, this)
+    override val viewModel by viewModel<KunjunganViewModel>()
+
+    private val patientVm by activityViewModel<EkaViewModel>()
+    private val historyVm by viewModel<LabViewModel>()
+    private val analyticsLogger by inject<AnalyticsLogger>()
+    private val navArgs by navArgs<KunjunganFragmentArgs>()
+
+    /**
+     * Runs on every pause, so the lab and document state held by historyVm does not outlive the
+     * visit history screen's visible period.
+     */
+    override fun onPause() {
+        super.onPause()
+        historyVm.clearState()
+    }
+
+    /**
+     * The month result is applied first and the year result second, so the year branch decides the
+     * final reset-button visibility. A stored month with no stored year ends with the filter row
+     * hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.apply {
+            // The stored month is a two-digit code, "01" to "12". Any other value sets null and
+            // clears the field text.
+            viewModel.member()?.let { month ->
+                setFilterVisibility(true)
+                menuMonth.setText(
+                    when (month) {
+                        "01" -> "Januari"
+                        "02" -> "Februari"
+                        "03" -> "Maret"
+                        "04" -> "April"
+                        "05" -> "Mei"
+                        "06" -> "Juni"
+                        "07" -> "Juli"
+                        "08" -> "Agustus"
+                        "09" -> "September"
+                        "10" -> "Oktober"
+                        "11" -> "November"
+                        "12" -> "Desember"
+                        else -> null
+                    }
+                )
+            } ?: run {
+                setFilterVisibility(false)
+            }
+
+            viewModel.yearLabel()?.let { year ->
+                menuYear.setText(year)
+                setFilterVisibility(true)
+            } ?: run {
+                setFilterVisibility(false)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.syncUiState()
+
+        with(binding) {
+            menuMonth.setOnClickListener { showMonthPicker() }
+            icDropdownMonth.setOnClickListener { showMonthPicker() }
+            menuYear.setOnClickListener {
+                // Choosing a year drops the month filter first, so the list is reloaded for the
+                // whole new year.
+                YearPickerDialog(requireContext()) { year ->
+                    viewModel.clearMonthData()
+                    menuYear.setText(year)
+                    setFilterVisibility(true)
+                    viewModel.filterYear = year
+                    viewModel.getListPatient(patientVm.readPatientId())
+                }.show()
+            }
+            icDropdownYear.setOnClickListener {
+                YearPickerDialog(requireContext()) { year ->
+                    viewModel.clearMonthData()
+                    menuYear.setText(year)
+                    setFilterVisibility(true)
+                    viewModel.filterYear = year
+                    viewModel.getListPatient(patientVm.readPatientId())
+                }.show()
+            }
+            topBar.textPatientName.setOnClickListener { showPatientListDialog() }
+            topBar.icMenuBar.setOnClickListener { openWhatsAppWithLink("https://wa.me/620000000000") }
+            topBar.ivProfileImg.setOnClickListener {
+                analyticsLogger.log("click_profile_visit_history")
+                findNavController().navigate(R.id.action_global_profileFragment)
+            }
+            topBar.iconDropdown.setOnClickListener { showPatientListDialog() }
+            layoutNoInternet.tryAgain.setOnClickListener {
+                // Without a connection the tap does nothing and the overlay stays up.
+                if (getConnectionStatus()) {
+                    layoutNoInternet.clInternet.isVisible = false
+                    viewModel.getListPatient(patientVm.readPatientId())
+                }
+            }
+            buttonReset.setOnClickListener {
+                // Both filters are cleared and the labels are reset before reloading, so the
+                // request carries no year or month.
+                viewModel.clearFilterYear()
+                viewModel.clearMonthData()
+                setFilterVisibility(false)
+
+                menuYear.setText(getString(R.string.all_year))
+                menuMonth.setText(getString(R.string.all_month))
+                viewModel.getListPatient(patientVm.readPatientId())
+            }
+        }
+
+        // Membership is fetched only when a session token is stored.
+        if (viewModel.hasSessionToken()) {
+            patientVm.fetchMembershipList()
+        }
+
+        // Set up the visit list and show a loading skeleton on it
+        binding.rvRiwayatKunjungan.layoutManager = LinearLayoutManager(context)
+        // Shows five placeholder rows in the day-item layout until a real adapter replaces them.
+        binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).d()
+        observe2(historyVm.loadingLiveData) { isLoading: Boolean ->
+            binding.menuYear.isEnabled = !isLoading
+            binding.menuMonth.isEnabled = !isLoading
+        }
+        // Any non-list result is treated as a failure and shows the no-internet overlay. Each list
+        // result builds a new adapter.
+        observe2(viewModel.visitListLiveData) { result: Any ->
+            if (result is List<*>) {
+                binding.layoutNoInternet.clInternet.isVisible = false
+                binding.rvRiwayatKunjungan.adapter = KunjunganAdapter(result, requireContext()) {
+                    historyVm.getLabResultById(it)
+                }
+            } else {
+                binding.layoutNoInternet.clInternet.isVisible = true
+            }
+        }
+        // Navigates on every lab result of this type that is delivered, passing the masters and
+        // patient detail received in this fragment's own arguments.
+        observe2(historyVm.labResultLiveData) { result: Any ->
+            if (result is ByIdLabResultsResponseEntity) {
+                findNavController().navigate(
+                    KunjunganFragmentDirections.actionKunjunganToLabResultFragment(
+                        resultList = result,
+                        masters = navArgs.masters,
+                        patientDetailData = navArgs.patientDetail
+                    )
+                )
+            }
+        }
+        observe2(historyVm.documentLiveData) { result: Any ->
+            if (result is DocumentsResponseEntity) {
+                findNavController().navigate(
+                    KunjunganFragmentDirections.actionKunjunganToResume(
+                        documentList = result
+                    )
+                )
+            }
+        }
+        // Every month emission puts the skeleton back until the next list result arrives.
+        observe2(viewModel.monthLiveData) {
+            binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).d()
+        }
+        // Sets the icon from the current state. collectMembershipList refreshes it on each later
+        // emission.
+        updateTopBarIcon()
+        collectFlows(
+            listOf(
+                ::collectPatientData,
+                ::collectUiState,
+                ::collectMembershipList
+            )
+        )
+    }
+
+    private fun setFilterVisibility(show: Boolean) {
+        binding.buttonReset.visibility = if (show) View.VISIBLE else View.GONE
+        binding.view1.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Age is the years between the date of birth and today, both taken at midnight. The toInt
+     * calls throw if a formatted part is not numeric.
+     */
+    private suspend fun collectPatientData() {
+        viewModel.patientDataFlow.collect { state ->
+            if (state is UiState.Success) {
+                binding.topBar.textPatientName.text = getString(
+                    R.string.name_year_format,
+                    state.data.name,
+                    state.data.dateOfBirth?.let { value ->
+                        DateFormatUtils.yearsBetween(
+                            c_2(
+                                DateFormatUtils.formatYear(value).toInt(),
+                                DateFormatUtils.formatMonthNumber(value).toInt(),
+                                DateFormatUtils.formatDayOfMonth(value).toInt(),
+                                0,
+                                0
+                            ),
+                            c_2(
+                                DateFormatUtils.currentYear().toInt(),
+                                DateFormatUtils.currentMonthNumber().toInt(),
+                                DateFormatUtils.currentDayOfMonth().toInt(),
+                                0,
+                                0
+                            )
+                        ).toString()
+                    }
+                )
+            }
+        }
+    }
+
+    private suspend fun collectMembershipList() {
+        // collectLatest drops an unfinished icon update when a newer membership value arrives.
+        patientVm.membershipFlow.collectLatest {
+            updateTopBarIcon()
+        }
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect { }
+    }
+
+    private fun updateTopBarIcon() {
+        if (viewModel.hasMembership()) {
+            binding.topBar.iconDropdown.setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    R.drawable.ic_account_with_membership_white,
+                ),
+            )
+            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.transparant)
+            )
+        } else {
+            binding.topBar.iconDropdown.setImageDrawable(
+                ContextCompat.getDrawable(requireContext(), R.drawable.icon_profile),
+            )
+            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.white)
+            )
+        }
+    }
+
+    private fun showPatientListDialog() {
+        // The current session id is passed to the dialog as the selected patient.
+        val patientId = patientVm.readSession()
+        val listener = object : PatientListBottomSheetDialog.Listener {
+            override fun onPatientSelected(data: PatientListResponse.PatientData) {
+                // Open dialogs in the child manager are dismissed before the session changes.
+                childFragmentManager.fragments.forEach {
+                    if (it is DialogFragment) it.u()
+                }
+                patientVm.run {
+                    // Both ids are saved before the reload, because getListPatient below reads the
+                    // patient id back from patientVm.
+                    saveSessionToken(data.id)
+                    savePatientId(data.prn)
+                }
+
+                binding.topBar.textPatientName.text = getString(
+                    R.string.name_year_format,
+                    data.name,
+                    data.dateOfBirth?.let { value ->
+                        DateFormatUtils.yearsBetween(
+                            c_2(
+                                DateFormatUtils.formatYear(value).toInt(),
+                                DateFormatUtils.formatMonthNumber(value).toInt(),
+                                DateFormatUtils.formatDayOfMonth(value).toInt(),
+                                0,
+                                0
+                            ),
+                            c_2(
+                                DateFormatUtils.currentYear().toInt(),
+                                DateFormatUtils.currentMonthNumber().toInt(),
+                                DateFormatUtils.currentDayOfMonth().toInt(),
+                                0,
+                                0
+                            )
+                        ).toString()
+                    },
+                )
+                // The month filter is dropped on a patient switch. The year filter is kept.
+                viewModel.clearMonthData()
+                viewModel.getListPatient(patientVm.readPatientId())
+            }
+
+            override fun onAddPatient() {
+                findNavController().navigate(R.id.action_global_add_patient_graph)
+            }
+        }
+        val patientListDialog = PatientListBottomSheetDialog()
+        patientListDialog.setListener(listener)
+        patientListDialog.setPatientId(patientId)
+        patientListDialog.P(childFragmentManager, "PatientListBottomSheetDialog")
+    }
+
+    private fun showMonthPicker() {
+        // isCurrentYear is true only when the year field text equals the current calendar year.
+        // The "all year" label never matches.
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        this.let {
+            val monthPickerDialog = MonthPickerDialog(
+                context = requireContext(),
+                isCurrentYear = binding.menuYear.text == "$currentYear",
+                onMonthSelected = { month ->
+
+                    viewModel.clearMonthData()
+                    binding.menuMonth.setText(month)
+                    setFilterVisibility(true)
+                    viewModel.filterMonth = when (month.lowercase()) {
+                        "januari" -> "01"
+                        "februari" -> "02"
+                        "maret" -> "03"
+                        "april" -> "04"
+                        "mei" -> "05"
+                        "juni" -> "06"
+                        "juli" -> "07"
+                        "agustus" -> "08"
+                        "september" -> "09"
+                        "oktober" -> "10"
+                        "november" -> "11"
+                        "desember" -> "12"
+                        else -> null
+                    }
+                    viewModel.getListPatient(patientVm.readPatientId())
+                },
+            )
+            monthPickerDialog.show()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvinia.patientportal.features.membership
+
+/**
+ * Retry callback for card detail. Each call reloads membership data.
+ */
+class CardDetailRetryAction(private val fragment: MembershipCardDetailFragment) : () -> Unit {
+    override fun invoke() = fragment.reloadMembership()
+}

@@ -1,0 +1,203 @@
+package com.galvinia.patientportal.features.membership
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.net.toUri
+import androidx.navigation.fragment.findNavController
+import app.binding.FragmentMembershipBinding
+import app.ext.calculateAge
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.base.ui.BottomSheetConfirmationAssigneeMember
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
+import com.galvinia.patientportal.features.membership.adapter.MembershipListAdapter
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.applySkeleton
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists membership packages and lets the user pick patients to assign to a membership. The list,
+ * UI state, available patients and assignment result each arrive through their own flow collector.
+ */
+class MembershipFragment :
+    BaseFragment<MembershipViewModel, FragmentMembershipBinding>(R.layout.fragment_membership) {
+
+    override val viewModel: MembershipViewModel by viewModel()
+
+    override val binding: FragmentMembershipBinding by FragmentViewBindingDelegate(
+        FragmentMembershipBinding::class.java,
+        this
+    )
+
+    private val analytics by inject<AnalyticsLogger>()
+
+    private var membershipAdapter: MembershipListAdapter? = null
+
+    private var skeletonLayout: Skeleton? = null
+
+    private var currentPage: Int = 0
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The list is requested on every view creation, so returning to this screen reloads it.
+        viewModel.getMembershipList()
+        binding.refreshMembership.setOnRefreshListener {
+            refresh()
+        }
+        binding.btnBack.setOnClickListener {
+            onBackPress()
+        }
+
+        binding.layoutNoInternet.tryAgain.setOnClickListener {
+            viewModel.getMembershipList()
+        }
+        membershipAdapter = MembershipListAdapter(
+            tncClickHandler = MembershipTncClickHandler { model ->
+                analytics.logEvent("select_promo", mapOf("promo_name" to model.promoName))
+                // Built before the branch, but only the package-detail flow uses it.
+                val data =
+                    MembershipPachakeDetailExtra(model.benefit, model.description, model.promoName)
+                // When isBeli is true, packageCode is parsed as a URI and navigated to as a deep
+                // link. Otherwise the package detail sheet opens with an empty string and no final
+                // argument.
+                if (model.isBeli) {
+                    val deepLinkUri = model.packageCode.toUri()
+                    findNavController().navigate(deepLinkUri)
+                } else {
+                    findNavController().navigate(
+                        MembershipFragmentDirections.globalBayarSheetFlow(
+                            MembershipFlowType.PACKAGE_DETAIL, "", data, null
+                        )
+                    )
+                }
+            },
+            addMemberClickHandler = AddMemberClickHandler {
+                it.dialogNavigation()
+            },
+            memberCardClickHandler = MemberCardClickHandler {
+                showCardBottomSheetDialog(null, it, context = requireContext())
+            },
+        )
+        // Shows three placeholder rows of the item layout before the first state arrives, so the
+        // screen is not blank while loading.
+        skeletonLayout = binding.rvMembershipList.applySkeleton(
+            R.layout.item_membership_list,
+            3
+        ).apply {
+            showShimmer = true
+            showSkeleton()
+        }
+        collectFlows(
+            listOf(
+                ::collectMembershipList,
+                ::collectUiState,
+                ::collectAvailableMember,
+                ::collectAssigneeMember,
+            )
+        )
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect { state ->
+            if (state.loadingMembership) {
+                skeletonLayout?.showSkeleton()
+            } else {
+                skeletonLayout?.showOriginal()
+            }
+        }
+    }
+
+    private suspend fun collectMembershipList() {
+        // collectLatest cancels handling of an older result when a newer one is emitted.
+        viewModel.membershipListResult.collectLatest {
+            it.onSuccess {
+                if (currentPage == 0) {
+                    membershipAdapter?.submitList(it)
+                } else {
+                    // On pages after the first, a zero-pixel scroll runs once the new list has
+                    // been committed.
+                    membershipAdapter?.submitList(it) {
+                        binding.rvMembershipList.scrollBy(0, 0)
+                    }
+                }
+            }.onFailure {
+                // Only a no-internet error swaps in the no-internet layout. Any other failure
+                // leaves the list visible.
+                updateNoInternetVisibility(!it.isNoInternetError)
+            }
+        }
+    }
+
+    private suspend fun collectAvailableMember() {
+        viewModel.patients.collectLatest { result ->
+            val patientList = result.data ?: return@collectLatest
+            showPeopleBottomSheet(
+                realIds = patientList.map { p ->
+                    MembershipIdRealPatients(p.id, p.mrNo, p.maxMember)
+                },
+                insManagementId = null,
+                users = patientList,
+                extraErrorMessage = null,
+                onConfirmAssignee = ::showAssigneeConfirmation,
+                onDismiss = null,
+                source = MembershipPatientPickerScreen.PICK_MEMBER
+            )
+        }
+    }
+
+    /**
+     * Stores the chosen ids in the view model before the dialog opens, so confirming assigns
+     * exactly this selection.
+     */
+    private fun showAssigneeConfirmation(selected: HashSet<PatientListResponse.PatientData>) {
+        val selectedUserNames =
+            selected.map {
+                getString(
+                    R.string.format_name_with_age,
+                    it.name,
+                    calculateAge(it.dateOfBirth.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true)
+                )
+            }.toList()
+        // A patient without an id is sent as -1.
+        val selectedIds = selected.map { it.id?.toInt() ?: -1 }.toList()
+        viewModel.selectedIds = selectedIds
+
+        val dialog = BottomSheetConfirmationAssigneeMember().apply {
+            patientNames = selectedUserNames
+            onConfirm = MemberConfirmationClickHandler {
+                viewModel.assigneeMemberId()
+            }
+        }
+        dialog.show(requireActivity().supportFragmentManager, "confirmation_assignee_member")
+    }
+
+
+    /**
+     * Only successful assignments are handled here. Failures are ignored.
+     */
+    private suspend fun collectAssigneeMember() {
+        viewModel.assigneeResult.collectLatest {
+            it.onSuccess {
+                viewModel.assigneeResultHandle()
+            }
+        }
+    }
+
+    fun refresh() {
+        // State is cleared before reloading so the new request starts from a clean slate.
+        viewModel.clearState()
+        viewModel.getMembershipList()
+    }
+
+    // Shows the list when connected, otherwise the no-internet layout
+    private fun updateNoInternetVisibility(isConnected: Boolean) {
+        val refreshState = if (isConnected) View.VISIBLE else View.GONE
+        binding.refreshMembership.visibility = refreshState
+        val noInternetState = if (isConnected) View.GONE else View.VISIBLE
+        binding.layoutNoInternet.noInternet.visibility = noInternetState
+    }
+}

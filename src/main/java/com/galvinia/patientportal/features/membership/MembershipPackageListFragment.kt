@@ -1,0 +1,103 @@
+package com.galvinia.patientportal.features.membership
+
+import app.adapter.PackageMembershipAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.databinding.FragmentPackageMembershipListBinding
+import com.galvinia.patientportal.features.auth.LoginDialog
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists membership packages, loads further pages on scroll, and routes the buy button to order
+ * summary or login.
+ */
+class MembershipPackageListFragment : BaseFragment<MembershipViewModel, FragmentPackageMembershipListBinding>(R.layout.fragment_package_membership_list) {
+
+    private lateinit var adapter: PackageMembershipAdapter
+
+    override val binding: FragmentPackageMembershipListBinding by FragmentViewBindingDelegate(FragmentPackageMembershipListBinding::class.java, this)
+
+    override val viewModel: MembershipViewModel by viewModel()
+
+    private val analytics: AnalyticsLogger by inject()
+
+    private suspend fun collectUiState() {
+        // Buy is enabled only while connected and no next page is loading. It is re-checked on
+        // each state emission, not on connectivity changes alone.
+        viewModel.uiState.collect { state ->
+            binding.btnBuy.isEnabled = getConnectionStatus() && state.isLoadMore.not()
+        }
+    }
+
+    private suspend fun collectSelectedPackageSlug() {
+        viewModel.selectedPackageSlug.collect { slug ->
+            adapter.setSelectedSlug(slug)
+        }
+    }
+
+    private suspend fun collectPackageMembership() {
+        viewModel.packageMembership.collect { packages ->
+            adapter.submitList(packages)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectSelectedPackageSlug,
+                ::collectPackageMembership
+            )
+        )
+        binding.apply {
+            scrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+                val isInBottom = scrollY == (scrollView.getChildAt(0).measuredHeight - v.measuredHeight)
+                // The page bound and loading flag stop repeat requests while the listener fires
+                // many times during one scroll.
+                if (isInBottom && viewModel.page < viewModel.lastPage && viewModel.uiState.value.isLoadMore.not()) {
+                    viewModel.getPackageMembership(isLoadMore = true)
+                    listItem.apply {
+                        layoutManager = LinearLayoutManager(requireContext())
+                    }
+                }
+            }
+            btnBack.setOnClickListener { findNavController().popBackStack() }
+            btnBuy.setOnClickListener {
+                analytics.logEvent("click_beli_paket")
+                // When isTokenExpired() returns true, the selected slug goes to order summary.
+                // Otherwise a login dialog opens, with its listener bound to this fragment.
+                if (viewModel.isTokenExpired()) {
+                    findNavController().navigate(
+                        MembershipToSummaryOrderAction(viewModel.selectedPackageSlug.value.toString())
+                    )
+                } else {
+                    LoginDialog()
+                        .apply { setLoginListener(MembershipAuthNavigation(this@MembershipPackageListFragment)) }
+                        .show(childFragmentManager, "Login Dialog")
+                }
+            }
+            // The first callback stores the chosen slug in the view model. The second redraws the
+            // row at the given position.
+            adapter = PackageMembershipAdapter(
+                { slug -> viewModel.setSelectedPackageSlug(slug) },
+                { position -> adapter.notifyItemChanged(position) }
+            )
+            listItem.apply {
+                adapter = this@MembershipPackageListFragment.adapter
+            }
+            // Loads the first page. Later pages come only from the scroll listener.
+            viewModel.getPackageMembership(isLoadMore = false)
+            listItem.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+            }
+        }
+    }
+}

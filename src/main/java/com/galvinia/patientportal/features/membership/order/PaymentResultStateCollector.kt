@@ -1,0 +1,42 @@
+package com.galvinia.patientportal.features.membership.order
+
+import app.model.UiState
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentResultStateCollector(private val fragment: PaymentResultMembershipFragment) :
+    FlowCollector<UiState> {
+
+    /**
+     * The loading state is applied on every emission, before any dialog.
+     */
+    override suspend fun emit(value: UiState) {
+        if (value.isLoading) {
+            fragment.binding.refreshLayout.isRefreshing = true
+            fragment.skeleton.showSkeleton()
+        } else {
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.skeleton.showOriginal()
+        }
+        // A null errorText gives an empty message. This dialog uses the activity's fragment
+        // manager, while the connection dialog uses the child manager.
+        if (value.isError) {
+            BaseFailedBottomSheetDialog.create(
+                message = value.errorText ?: ""
+            ).P(fragment.requireActivity().supportFragmentManager, "failed_dialog")
+        }
+        // resetUiState runs before the connection dialog is shown, and runs again from the
+        // dialog's callback.
+        if (value.showErrorDialog) {
+            fragment.viewModel.resetUiState()
+            BaseFailedBottomSheetDialog.create(
+                true,
+                message = fragment.getString(R.string.error_connection),
+                callback = {
+                    fragment.viewModel.resetUiState()
+                }
+            ).P(fragment.childFragmentManager, "failed")
+        }
+    }
+}

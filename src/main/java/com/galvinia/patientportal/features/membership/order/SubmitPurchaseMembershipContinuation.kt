@@ -1,0 +1,31 @@
+package com.galvinia.patientportal.features.membership.order
+
+import androidx.navigation.fragment.findNavController
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.data.entity.response.MembershipPurchaseResponse
+
+internal fun MembershipSummaryOrderFragment.handlePurchaseResponse(
+    resource: MembershipPurchaseResponse?
+) {
+    // A null response or null data does nothing, and the purchase state stays uncleared.
+    val purchaseData = resource?.data ?: return
+    val paymentLink = purchaseData.paymentLink
+
+    if (paymentLink != null) {
+        // The purchase state is cleared on both paths before navigating away.
+        viewModel.clearPurchaseState()
+        findNavController().navigate(
+            WebViewDirections.actionToWebView(paymentLink, getString(R.string.payment))
+        )
+    } else {
+        viewModel.clearPurchaseState()
+        findNavController().navigate(
+            MembershipSummaryToPaymentResultAction(
+                invoiceNo = purchaseData.invoiceNo ?: "",
+                showAddChildButton = false,
+                showChildListButton = false,
+            )
+        )
+    }
+}

@@ -1,0 +1,312 @@
+package com.galvinia.patientportal.features.pengingat
+
+import app.adapter.ReminderDayAdapter
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.os.Parcel
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.adapters.ListPengingatClickListener
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
+import com.galvinia.patientportal.databinding.FragmentPengingatBinding
+import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialog
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.galvinia.patientportal.viewmodel.EkaViewModel
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.faltenreich.skeletonlayout.recyclerview.RecyclerViewSkeleton
+import kotlinx.coroutines.flow.collectLatest
+import org.joda.time.c_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ext.DateFormatUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBinding>(
+    R.layout.fragment_pengingat
+), ListPengingatClickListener {
+
+    override val viewModel: PengingatViewModel by viewModel()
+
+    private val ekaViewModel: EkaViewModel by activityViewModel()
+
+    override val binding: FragmentPengingatBinding by FragmentViewBindingDelegate(
+        FragmentPengingatBinding::class.java,
+        this
+    )
+
+    private val analytics: AnalyticsLogger by inject()
+
+    private val adapter = ReminderDayAdapter(this)
+
+    private var skeleton: RecyclerViewSkeleton? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvPengingat.adapter = adapter
+        binding.rvPengingat.layoutManager = LinearLayoutManager(context)
+
+        // Shows five placeholder rows using the real item layout until the first list or a
+        // no-internet state arrives.
+        skeleton = binding.rvPengingat.applySkeleton(
+            R.layout.list_item_pengingat_content,
+            5
+        )
+        skeleton?.showSkeleton()
+
+        binding.topBar.textPatientName.setOnClickListener {
+            showPatientPicker()
+        }
+        binding.topBar.ivProfileImg.setOnClickListener {
+            AnalyticsLogger.logEvent(analytics, "click_profile_reminder_medicine")
+            findNavController().navigate(R.id.action_global_profileFragment)
+        }
+        binding.topBar.icMenuBar.setOnClickListener {
+            handleTopBarMenu()
+        }
+        binding.topBar.iconDropdown.setOnClickListener {
+            showPatientPicker()
+        }
+        binding.layoutNoInternet.tryAgain.setOnClickListener {
+            // Pagination is reset before every fresh fetch, so loading starts again from the first
+            // page instead of appending to old results.
+            viewModel.resetPagination()
+            viewModel.fetchPengingatList(ekaViewModel.patientId, false)
+        }
+        binding.tvResetFilter.setOnClickListener {
+            // Clearing prn drops the date filter, and the labels go back to the current month and
+            // year.
+            viewModel.prn = null
+            binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
+            binding.tvFilterYear.text = DateFormatUtils.currentYear()
+            viewModel.resetPagination()
+            viewModel.fetchPengingatList(ekaViewModel.patientId, false)
+            binding.tvResetFilter.isVisible = false
+        }
+        binding.cvFilter.setOnClickListener {
+            showMonthYearPicker { year, month, day ->
+                val calendar = Calendar.getInstance()
+                // Calendar months are zero-based, so the month from the picker must use the same
+                // convention.
+                calendar.set(year, month, day)
+                // The Indonesian locale makes the month label an Indonesian month name.
+                val monthName = SimpleDateFormat("MMMM", Locale("id", "ID", "ID")).format(calendar.time)
+                val yearStr = SimpleDateFormat("yyyy", Locale("id", "ID", "ID")).format(calendar.time)
+                // The filter date is sent as a four-digit year, a two-digit month and a two-digit
+                // day, joined by dashes.
+                val newDate = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
+                viewModel.prn = newDate
+                binding.tvFilterMonth.text = monthName
+                binding.tvFilterYear.text = yearStr
+                binding.tvResetFilter.isVisible = true
+                binding.nestedScrollView.w(0)
+                viewModel.resetPagination()
+                viewModel.fetchPengingatList(ekaViewModel.patientId, false)
+            }
+        }
+
+        // The membership list is refetched only when the token has expired.
+        if (viewModel.isTokenExpired())
+            ekaViewModel.fetchMembershipList()
+
+        updateProfileIcon()
+
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectPatientData,
+                ::collectListPengingat,
+                ::collectListPengingatItems,
+                ::collectMembershipList
+            )
+        )
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiState.collect { state ->
+            if (state.isNoInternet) {
+                // The skeleton is hidden first, otherwise the placeholders would stay visible
+                // under the no-internet layout.
+                skeleton?.showOriginal()
+                showNoInternet()
+            }
+        }
+    }
+
+    private suspend fun collectPatientData() {
+        viewModel.patientData.collect {
+            updateProfileIcon()
+        }
+    }
+
+    private suspend fun collectListPengingat() {
+        viewModel.listPengingat.collect { list ->
+            skeleton?.showOriginal()
+            // An empty result shows the empty state instead of the list. Any data also clears a
+            // no-internet layout left from an earlier failure.
+            binding.icEmptyState.isVisible = list.isEmpty()
+            binding.rvPengingat.isVisible = list.isNotEmpty()
+            binding.layoutNoInternet.noInternet.isVisible = false
+        }
+    }
+
+    private suspend fun collectListPengingatItems() {
+        viewModel.listPengingatItems.collect { items ->
+            adapter.submitList(items)
+        }
+    }
+
+    private suspend fun collectMembershipList() {
+        ekaViewModel.membershipList.collectLatest {
+            updateProfileIcon()
+        }
+    }
+
+    // Resets the filter labels to the current month and shows the no-internet layout
+    private fun showNoInternet() {
+        binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
+        binding.tvFilterYear.text = DateFormatUtils.currentYear()
+        binding.icEmptyState.isVisible = false
+        binding.rvPengingat.isVisible = false
+        binding.layoutNoInternet.noInternet.isVisible = true
+    }
+
+    private fun updateProfileIcon() {
+        // Guests get the membership icon with a transparent tint, while signed-in users get the
+        // profile icon tinted white.
+        if (viewModel.isGuest()) {
+            binding.topBar.iconDropdown.setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    R.drawable.ic_account_with_membership_white
+                )
+            )
+            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.transparant)
+            )
+        } else {
+            binding.topBar.iconDropdown.setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    R.drawable.icon_profile
+                )
+            )
+            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.white)
+            )
+        }
+    }
+
+    private fun showPatientPicker() {
+        // The current session token is captured before the dialog opens and handed to it, so the
+        // picker starts from the patient already selected.
+        val newTag = ekaViewModel.sessionToken
+        val dialog = PatientListBottomSheetDialog()
+
+        dialog.setListener(object : PatientListBottomSheetDialog.PatientSelectListener {
+            override fun onPatientSelected(data: PatientListResponse.PatientData) {
+                // Every child DialogFragment is dismissed, the picker included, before the
+                // selection is applied.
+                childFragmentManager.fragments.forEach { fragment ->
+                    if (fragment is DialogFragment) {
+                        fragment.dismiss()
+                    }
+                }
+
+                // Both ids must be set before the fetch below, which reads patientId.
+                ekaViewModel.sessionToken = data.id
+                ekaViewModel.patientId = data.prn
+                val dateOfBirth = data.dateOfBirth
+                binding.topBar.textPatientName.text = getString(
+                    R.string.name_year_format,
+                    data.name,
+                    dateOfBirth?.let {
+                        // The age is counted from the birth date to today, with hours and minutes
+                        // set to zero. If the birth date is null, the age argument passed to the
+                        // format string is null.
+                        DateFormatUtils.yearsBetween(
+                            c_2(
+                                DateFormatUtils.yearOf(it).toInt(),
+                                DateFormatUtils.monthOf(it).toInt(),
+                                DateFormatUtils.dayOf(it).toInt(),
+                                0,
+                                0
+                            ),
+                            c_2(
+                                DateFormatUtils.currentYear().toInt(),
+                                DateFormatUtils.currentMonth().toInt(),
+                                DateFormatUtils.currentDay().toInt(),
+                                0,
+                                0
+                            )
+                        ).toString()
+                    }
+                )
+                binding.nestedScrollView.w(0)
+                viewModel.resetPagination()
+                viewModel.fetchPengingatList(ekaViewModel.patientId, false)
+            }
+
+            override fun onAddPatient() {
+                findNavController().navigate(R.id.action_global_add_patient_graph)
+            }
+        })
+
+        dialog.setSessionToken(newTag)
+        dialog.show(childFragmentManager, "PatientListBottomSheetDialog")
+    }
+
+    /**
+     * Opens the reminder detail page for the selected reminder.
+     */
+    override fun openReminderDetail(reminderDate: String?, reminderHour: String?, itemId: String?) {
+        // When the detail page reports a change, only pagination is reset here, so the next fetch
+        // starts from the first page.
+        val listener = object : ReminderDetailFragment.PengingatDetailListener {
+            override fun pengingatStateHandle() {
+                viewModel.resetPagination()
+            }
+
+            // The listener travels in the navigation arguments as a Parcelable, but it writes
+            // nothing to the parcel.
+            override fun writeToParcel(parcel: Parcel, flags: Int) {}
+            override fun describeContents(): Int {
+                return 0
+            }
+        }
+
+        findNavController().navigate(
+            PengingatFragmentDirections.pengingatToReminderDetail(
+                ekaViewModel.patientId.toString(),
+                reminderDate.toString(),
+                reminderHour.toString(),
+                itemId,
+                listener
+            )
+        )
+    }
+
+    /**
+     * The fragment is itself a Parcelable through the click listener contract, and it writes no
+     * state.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(p0: Parcel, p1: Int) {
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,39 @@
+package com.galvinia.patientportal.features.profile
+
+import android.view.View
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
+
+/**
+ * Action 0 forwards the click to non-subscription membership handling; any other value asks to
+ * confirm logout.
+ */
+class ProfileLogoutClickListener (
+    private val fragment: ProfileFragment,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                MembershipListCollector.onNonSubscriptionClick(fragment, v)
+            }
+            else -> {
+                // Unlike the delete dialog, this one sets an explicit cancel label and leaves
+                // isCanceled at its default. ProfileSuccessDialogListener receives the user's
+                // choice.
+                BaseSuccessBottomSheetDialog.create(
+                    title = fragment.getString(R.string.logout_title),
+                    titleColor = R.color.orange,
+                    confirmText = fragment.getString(R.string.keluar),
+                    cancelText = fragment.getString(R.string.kembali),
+                    iconResId = R.drawable.ic_success_eva,
+                    callback = ProfileSuccessDialogListener(fragment),
+                    isDraggable = false,
+                ).show(
+                    /* manager = */ fragment.requireActivity().supportFragmentManager,
+                    /* tag = */ "logout"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvinia.patientportal.features.profile;
+
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog;
+
+public final class ProfileSuccessDialogListener implements BaseSuccessBottomSheetDialog.Callback {
+    final ProfileFragment fragment;
+
+    ProfileSuccessDialogListener(ProfileFragment profileFragment) {
+        fragment = profileFragment;
+    }
+
+    /**
+     * Dismissing does nothing. Only confirming notifies the view model.
+     */
+    @Override
+    public final void onDismissed() {}
+
+    @Override
+    public final void onConfirmed() {
+        fragment.getViewModel().onSuccessDialogConfirmed();
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvinia.patientportal.features.resetPassword;
+
+import com.galvinia.patientportal.R;
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog;
+
+import navigation.ViewFinder;
+
+public final class ResetPasswordSuccessListener implements BaseSuccessBottomSheetDialog.Callback {
+    final ResetPasswordFragment fragment;
+
+    ResetPasswordSuccessListener(ResetPasswordFragment resetPasswordFragment) {
+        fragment = resetPasswordFragment;
+    }
+
+    /**
+     * Dismissing calls G() whatever screen started the reset.
+     */
+    @Override
+    public final void onDismissed() {
+        ResetPasswordFragment resetPasswordFragment = fragment;
+        ViewFinder.navControllerOf(resetPasswordFragment).G();
+    }
+
+    @Override
+    public final void onConfirmed() {
+        ResetPasswordFragment resetPasswordFragment = fragment;
+        // With a recorded origin screen the controller's F() is used. Without one, the user goes
+        // to the home destination.
+        if (resetPasswordFragment.getViewModel().getOriginScreen() != null) {
+            ViewFinder.navControllerOf(resetPasswordFragment).F();
+        } else {
+            ViewFinder.navControllerOf(resetPasswordFragment).C(R.id.action_global_homeFragment, null, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.galvinia.patientportal.features.transaction
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class CollectTransactionUnpaidContinuation(
+    private val transactionFragment: TransactionFragment,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit flags a resumed call, so collectTransactionUnpaid continues from this
+        // object's label and result.
+        label = label or Int.MIN_VALUE
+        return TransactionFragment.collectTransactionUnpaid(transactionFragment, this)
+    }
+}

@@ -1,0 +1,241 @@
+package com.galvinia.patientportal.features.transaction
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ext.calculateAge
+import app.ext.formatIndonesianDate
+import app.ext.formatRupiah
+import app.ext.formatTime
+import app.ext.formatWeekdayDate
+import app.ext.isNotNullOrBlank
+import app.ext.load
+import app.session.SessionStore
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.base.BaseViewModel
+import com.galvinia.patientportal.databinding.FragmentPaymentResultBinding
+import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.createSkeleton
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ResponseDetailTransaction
+
+class PaymentResultFragment : BaseFragment(R.layout.fragment_payment_result) {
+
+    private val viewModel: PaymentDetailViewModel by viewModel()
+    private val appConfig: SessionStore by inject()
+    override val binding: FragmentPaymentResultBinding by FragmentViewBindingDelegate(
+        FragmentPaymentResultBinding::class.java,
+        this
+    )
+
+    private val args: PaymentResultFragmentArgs by navArgs()
+
+    private var skeletonLayout: SkeletonLayout? = null
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.icEkaLogo.load(
+            appConfig.getLogoUrl(),
+            placeholderDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_logo_eka)
+        )
+        viewModel.loadDetailTransaction(transactionId = args.transactionId)
+        binding.btnOpenTransactionList.setOnClickListener {
+            // Pops back to localPaymentFragment and keeps that screen. The false flag means the
+            // destination itself is not removed.
+            findNavController().popBackStack(R.id.localPaymentFragment, false)
+        }
+        binding.btnUbahPembayaran.setOnClickListener {
+            // Goes back one step, to the screen where the payment method was chosen.
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+        collectFlows(
+            listOf(
+                ::collectUiState,
+                ::collectDetailTransaction
+            )
+        )
+    }
+
+    /**
+     * Null emissions are ignored. Every non-null detail binds the views again.
+     */
+    private suspend fun collectDetailTransaction() = viewModel.detailTransaction.collect { transaction ->
+        transaction?.let { bindTransactionDetail(it) }
+    }
+
+    private suspend fun collectUiState() = viewModel.uiStateFlow.collect { state ->
+        if (state.isLoading) {
+            showSkeleton()
+        } else {
+            // The field is null until the first loading state, so the safe call skips restoring
+            // when no skeleton exists yet.
+            skeletonLayout?.showOriginal()
+        }
+    }
+
+    private fun showSkeleton() {
+        // A new skeleton is made each time loading starts. The field keeps only the latest one,
+        // and that one is the skeleton restored below.
+        skeletonLayout = binding.containerContent.createSkeleton(
+            SkeletonConfig.default(binding.containerContent.context)
+        )
+        skeletonLayout?.showSkeleton()
+    }
+
+    private fun bindTransactionDetail(data: ResponseDetailTransaction.DetailTransaction) {
+        val binding = this.binding
+        // Success is checked before failure, so if both flags are set the success layout wins.
+        // With neither flag set, the screen shows the awaiting-payment state.
+        if(args.isSuccessPayment) {
+            binding.tvSuccessTitle.text = getString(R.string.transaksi_berhasil_dibayar)
+            binding.tvLunasLabel.isVisible = true
+            binding.layoutVaNumber.isVisible = false
+        } else if (args.isFailedPayment) {
+            // A failed payment hides the address, the shipping cost and the button back to the
+            // transaction list.
+            binding.containerFail.isVisible = true
+            binding.containerCheck.isVisible = false
+            binding.tvBelumbayarLabel.isVisible = true
+            binding.layoutVaNumber.isVisible = false
+            binding.titlePengirimanAddress.isVisible = false
+            binding.icLocation.isVisible = false
+            binding.titleAddressValue.isVisible = false
+            binding.titleOngkirValue.isVisible = false
+            binding.btnOpenTransactionList.isVisible = false
+        } else {
+            binding.tvSuccessTitle.text = getString(R.string.transaksi_menunggu_pembayaran)
+            binding.stateWithDelivery.background = null
+            binding.tvBelumbayarLabel.isVisible = true
+            binding.btnOpenPaymentMethod.isVisible = true
+            // Each binding replaces this listener, so a click uses the most recent transaction. If
+            // payment is null, the click does nothing.
+            binding.btnOpenPaymentMethod.setOnClickListener {
+                data.payment?.apply {
+                    val pageDetail = PaymentResultFragmentDirections.actionOpenTransaction(
+                        amount = invoiceAmount.toDouble(),
+                        invoiceNo = invoiceNo,
+                        invoiceDate = invoiceDate,
+                        invoiceDueDate = invoiceDueDate,
+                        paymentCode = paymentCode,
+                        paymentName = paymentName,
+                        paymentMethodCode = paymentMethodCode,
+                        paymentMethodName = paymentMethodName,
+                        cashbackAmount = 0.0,
+                        paymentAmount = invoiceAmount.toDouble(),
+                        paymentAccountType = paymentAccountType,
+                        paymentGatewayCode = paymentGatewayCode
+                    )
+                    findNavController().navigate(pageDetail)
+                }
+            }
+
+            data.shipment?.let { shipment ->
+                binding.address.text = shipment.address
+                // This sets the same label rule as the title values below, but it runs only in the
+                // awaiting-payment branch.
+                val shipingIsFree = if (data.shipment?.shippingCost == 0) {
+                    getString(R.string.free_ongkir)
+                } else {
+                    getString(
+                        R.string.format_ongkir,
+                        data.shipment?.shippingCost?.formatRupiah()
+                    )
+                }
+                binding.deliveryFee.text = shipingIsFree
+                binding.deliveryNotes.visibility = if (shipment.notes.isNotNullOrBlank()) View.VISIBLE else View.GONE
+                binding.deliveryNotes.text = shipment.notes
+            }
+        }
+
+        binding.invoiceValue.text = getString(R.string.format_invoice, data.transactionNo)
+        binding.totalPayment.text = data.grandTotal?.formatRupiah()
+        binding.paymentDestination.text = data.transactionTo
+        // The age is added only when a birth date is present. Without it, the plain name is shown.
+        data.patientDob?.let {
+            val age = calculateAge(it, "yyyy-MM-dd", isDeceased = false)
+            val nameWithAge = getString(R.string.format_name_with_age, data.patientName, age)
+            binding.patientName.text = nameWithAge
+        } ?: run {
+            binding.patientName.text = data.patientName
+        }
+        binding.prn.text = getString(R.string.format_prn, data.prn)
+        binding.patientDob.text = data.patientDob?.formatIndonesianDate("yyyy-MM-dd")
+        binding.paymentMethod.text = data.payment?.paymentMethodName
+        binding.paymentLogo.load(data.payment?.logo)
+        binding.paymentDate.text = data.payment?.invoiceDate?.formatIndonesianDate("yyyy-MM-dd")
+        // The drugs section appears only after a successful payment, even when hasDrugs is true.
+        val showHasDrugs = data.hasDrugs == true && args.isSuccessPayment
+        binding.layoutHasDrugs.isVisible = showHasDrugs
+        binding.titleNoteValue.text = data.shipment?.notes
+        // An address of "-" counts as no address, just like null or empty. A real address always
+        // gives the delivery title. When useDelivery is null, the delivery title is shown as well.
+        val titleDeliveryStatus = if (!data.shipment?.address.isNullOrEmpty() && data.shipment?.address != "-" ) {
+            getString(R.string.obat_akan_dikirimkan_ke_alamat_pasien)
+        } else if (data.useDelivery == false) {
+            getString(R.string.silakan_ambil_obat_di_farmasi)
+        } else {
+            getString(R.string.obat_akan_dikirimkan_ke_alamat_pasien)
+        }
+        binding.titleDeliveryStatus.text = titleDeliveryStatus
+        // useDelivery must be exactly true. When it is null, both stateWithDelivery and
+        // stateNoDelivery stay hidden.
+        val showDeliveryDestination = data.shipment?.address != "-" && data.useDelivery == true
+        // The pickup state needs no usable address and useDelivery exactly false. It is never
+        // shown together with stateWithDelivery, because the two useDelivery conditions exclude
+        // each other.
+        val showNoDelivery =
+            (data.shipment?.address.isNullOrEmpty() || data.shipment?.address == "-") && data.useDelivery == false
+        binding.stateNoDelivery.isVisible = showNoDelivery
+        binding.stateWithDelivery.isVisible = showDeliveryDestination
+        val invoiceTime = data.payment?.invoiceCreatedDate?.formatTime("yyyy-MM-dd HH:mm:ss")
+        binding.paymentTime.text = getString(
+            R.string.format_time_wib,
+            invoiceTime
+        )
+        data.payment?.let { payment ->
+            binding.tvVaValue.text = payment.paymentAccountNo
+            val indonesianDaydueDate = payment.invoiceDueDate?.formatWeekdayDate("yyyy-MM-dd HH:mm:ss")
+            binding.paymentDueDate.text = indonesianDaydueDate
+            val dueDateHour = payment.invoiceDueDate?.formatTime("yyyy-MM-dd HH:mm:ss")
+            binding.paymentDueHour.text = getString(R.string.format_time_wib, dueDateHour)
+        }
+        data.shipment?.let {
+            // Only a cost of exactly 0 shows the free label. A null cost goes to the ongkir format
+            // instead.
+            val isFreeOngkir = if (it.shippingCost == 0) {
+                getString(R.string.free_ongkir)
+            } else {
+                getString(R.string.format_ongkir, it.shippingCost?.formatRupiah())
+            }
+            binding.titleAddressValue.text = it.address
+            binding.titleOngkirValue.text = isFreeOngkir
+        }
+
+        binding.btnVaCopy.setOnClickListener {
+            // Copies whatever tvVaValue shows. That is paymentAccountNo, or the layout's text when
+            // payment was null.
+            val vaRawNumber = binding.tvVaValue.text
+            val clipboard: ClipboardManager =
+                requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("Virtual Account", vaRawNumber)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(requireContext(), "Nomor Virtual Account disalin", Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+
+}

@@ -1,0 +1,315 @@
+package com.galvinia.patientportal.features.transaction
+
+import adapter.CollectUiStateUploadContinuation
+import app.adapter.TransactionActionListener
+import app.adapter.TransactionAdapter
+import app.adapter.TransactionAdapter2
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.activity.EkaActivity
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
+import com.galvinia.patientportal.data.entity.response.ResponseTransaction
+import com.galvinia.patientportal.databinding.LayoutTransactionBinding
+import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
+import com.galvinia.patientportal.utils.PermissionUtils
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Fragment untuk halaman Transaksi.
+ * Menampilkan daftar transaksi pasien dengan status Menunggu Pembayaran atau Selesai.
+ */
+class TransactionFragment :
+  BaseFragment<TransactionViewModel, LayoutTransactionBinding>(R.layout.layout_transaction),
+  PermissionUtils.PermissionCallback {
+
+  private lateinit var permissionUtils: PermissionUtils
+  private var transactionStatus: Int = 0
+  private var presetId: Int? = null
+  private lateinit var unpaidTransactionAdapter: TransactionAdapter2
+  private val paidTransactionAdapter = TransactionAdapter(object : CollectUiStateUploadContinuation {
+    override fun onPaidItemClick(transaction: ResponseTransaction.Transaction) {
+      // The transaction id must be non-null; a null id throws here.
+      findNavController().navigate(
+        KwitansiNavArgs(transactionId = transaction.id!!.toInt()),
+      )
+    }
+
+    override fun onPaymentResult(id: Int) {
+      findNavController().navigate(
+        TransactionFragmentDirections.actionToPaymentResult(id, true),
+      )
+    }
+  })
+  private val transactionListener: TransactionActionListener =
+    object : TransactionActionListener {
+      override fun onDetailClick(transaction: ResponseTransaction.Transaction) {
+        findNavController().navigate(
+          TransactionFragmentDirections.actionToPaymentResult(transaction.id!!.toInt()),
+        )
+      }
+
+      override fun onRefresh() {
+        // Passes false for the last argument, unlike the scroll handler, which passes true to load
+        // the next page.
+        viewModel.loadTransactions(
+          transactionStatus,
+          connectionStatus,
+          false,
+        )
+      }
+
+      override fun onPaymentMethodClick(transaction: ResponseTransaction.Transaction) {
+        findNavController().navigate(
+          ActionTransaksiFragmentToCaraBayarFragment(
+            transaction.paymentMethodCode,
+            transaction.id,
+            null,
+          ),
+        )
+      }
+
+      override fun onCountdownStart(
+        remainingSeconds: Int,
+        status: String,
+      ) {
+        // The countdown callback can arrive after the fragment is detached, where requireActivity
+        // would throw, so it is dropped then.
+        if (isAdded) {
+          (requireActivity() as EkaActivity).startCountdown(remainingSeconds, status)
+        }
+      }
+
+      override fun onPayNowClick(transaction: ResponseTransaction.Transaction) {
+        val fragment = this@TransactionFragment
+
+        // Expired transactions skip the confirmation dialog and open the payment result directly.
+        val isExpired = transaction.labelCode == "EXPIRED"
+        if (isExpired) {
+          fragment.findNavController().navigate(
+            TransactionFragmentDirections.actionToPaymentResult(transaction.id!!.toInt()),
+          )
+          return
+        }
+
+        val paymentDialog =
+          BaseSuccessBottomSheetDialog.Factory.create(
+            title = fragment.getString(R.string.title_pay_now),
+            descriptionHtml = fragment.getString(R.string.desc_pay_now),
+            primaryButtonText = fragment.getString(R.string.continue_payment),
+            callback = PaymentDialogListener(fragment, transaction),
+            showIcon = true,
+            iconRes = R.drawable.ic_info_envelope,
+            cancelable = false,
+          )
+
+        paymentDialog.show(
+          fragment.requireActivity().supportFragmentManager,
+          BaseSuccessBottomSheetDialog::class.java.name,
+        )
+      }
+    }
+  override val viewModel: TransactionViewModel by viewModel()
+
+  private val paymentDetailViewModel: PaymentDetailViewModel by viewModel()
+
+  override val binding: LayoutTransactionBinding by FragmentViewBindingDelegate(LayoutTransactionBinding::class.java, this)
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // A preset id makes this screen load that transaction's detail once.
+    presetId?.let {
+      // The flag on the shared view model stops a second detail request when the view is rebuilt
+      // before the first one finished.
+      if (!paymentDetailViewModel.isDetailMarkedLoaded) {
+        paymentDetailViewModel.loadDetailTransaction(it)
+      }
+    }
+
+    permissionUtils = PermissionUtils(this, this)
+
+    viewModel.loadTransactions(
+      transactionStatus,
+      connectionStatus,
+      false,
+    )
+
+    viewModel.setFirstLoad(connectionStatus)
+    binding.waitingPaymentContent.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+      handleWaitingContentScrolled(v, scrollY)
+    }
+
+    // This adapter is built here, not as a field, because it needs the RecyclerView and scroll
+    // view from the current binding.
+    unpaidTransactionAdapter =
+      TransactionAdapter2(
+        transactionListener,
+        rvTransaction = binding.rvTransaction,
+        scrollView = binding.waitingPaymentContent,
+      )
+
+    // Status 1 shows the paid adapter; any other value shows the unpaid adapter.
+    if (transactionStatus == 1) {
+      binding.rvTransaction.adapter = paidTransactionAdapter
+    } else {
+      binding.rvTransaction.adapter = unpaidTransactionAdapter
+    }
+    binding.rvTransaction.layoutManager =
+      StaggeredGridLayoutManager(
+        1,
+        StaggeredGridLayoutManager.VERTICAL,
+      )
+
+    binding.rvTransaction.itemAnimator = null
+    binding.layoutNoInternet.tryAgain.setOnClickListener { refreshTransactions() }
+    binding.btnAddPatient.setOnClickListener { checkCameraAndNavigate() }
+    binding.btnAddNewApointment.setOnClickListener { navigateToNewAppointment() }
+
+    val flows = mutableListOf(
+      ::collectDetailTransaction,
+      ::collectUiState,
+    )
+    // Only status 0 collects the unpaid list; every other status collects the paid list.
+    if (transactionStatus == 0) {
+      flows.add(::collectTransactionUnpaid)
+    } else {
+      flows.add(::collectTransactionPaid)
+    }
+    collectFlows(flows)
+  }
+
+  // Loads the next page once the scroll view reaches its bottom.
+  private fun handleWaitingContentScrolled(
+    v: View,
+    scrollY: Int,
+  ) {
+    // The child's measured height minus the viewport height is the largest scroll offset, so this
+    // test is true only at that exact value; for example, 2400 of content in an 800 viewport is at
+    // the bottom only when scrollY is 1600.
+    val atBottom = scrollY == (binding.waitingPaymentContent.getChildAt(0).measuredHeight - v.measuredHeight)
+    // Another page is requested only while pages remain and no load-more is already running, so
+    // repeated scroll events at the bottom do not stack requests.
+    if (atBottom && viewModel.currentPage < viewModel.totalPages && !viewModel.uiStateFlow.value.isLoadMore) {
+      viewModel.loadTransactions(
+        transactionStatus,
+        connectionStatus,
+        true,
+      )
+    }
+  }
+
+  private fun navigateToNewAppointment() {
+    val action =
+      TransactionFragmentDirections.actionToNewAdd()
+    findNavController().navigate(action)
+  }
+
+  private fun refreshTransactions() {
+    viewModel.loadTransactions(transactionStatus, connectionStatus, false)
+  }
+
+  private fun checkCameraAndNavigate() {
+    val sdk = Build.VERSION.SDK_INT
+    // From API 33 only the camera permission is checked; older versions also need storage read
+    // access.
+    val needsTiramisuWorkflow = sdk >= Build.VERSION_CODES.TIRAMISU
+
+    if (needsTiramisuWorkflow) {
+      val isCameraAllowed = permissionUtils.hasPermission(android.Manifest.permission.CAMERA)
+      when (isCameraAllowed) {
+        true -> findNavController().navigate(R.id.action_global_add_patient_graph)
+        false -> permissionUtils.requestPermissions()
+      }
+    } else {
+      val isCameraAllowed = permissionUtils.hasPermission(android.Manifest.permission.CAMERA)
+      when (isCameraAllowed && permissionUtils.hasPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        true -> findNavController().navigate(R.id.action_global_add_patient_graph)
+        else -> permissionUtils.requestPermissions()
+      }
+    }
+  }
+
+  override fun onPermissionGranted(permission: String) {
+  }
+
+  override fun onComplete() {
+    // Navigation here needs both camera and storage permissions on every API level; otherwise the
+    // permission flow ends without navigating.
+    val isCameraAllowed = permissionUtils.hasPermission(android.Manifest.permission.CAMERA)
+    when (isCameraAllowed && permissionUtils.hasPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+      true -> findNavController().navigate(R.id.action_global_add_patient_graph)
+      else -> {}
+    }
+  }
+
+  override fun onCancelled() = Unit
+
+  private suspend fun collectUiState() {
+    viewModel.uiStateFlow.collect { uiState ->
+      handleUiState(uiState)
+    }
+  }
+
+  private suspend fun collectDetailTransaction() {
+    // The parent must be a ParentTransactionFragment; any other parent makes this cast throw as
+    // soon as the flow collection starts.
+    val parentFragment = this.parentFragment as ParentTransactionFragment
+    paymentDetailViewModel.detailTransaction.collect { uiState ->
+      when (uiState) {
+        is UiState.Success -> {
+          parentFragment.checkStatus(uiState.data)
+          // Clearing the preset after a successful detail keeps the same detail from being loaded
+          // again when the view is recreated.
+          presetId = null
+        }
+        else -> {}
+      }
+    }
+  }
+
+  private suspend fun collectTransactionPaid() {
+    viewModel.paidTransactions.collect { uiState ->
+      handleTransactionUiState(
+        uiState = uiState,
+        adapter = paidTransactionAdapter,
+      )
+    }
+  }
+
+  private suspend fun collectTransactionUnpaid() {
+    viewModel.unpaidTransactions.collect { uiState ->
+      handleTransactionUiState(
+        uiState = uiState,
+        adapter = unpaidTransactionAdapter,
+      )
+    }
+  }
+
+  /**
+   * DialogListener untuk menangani aksi pada dialog pembayaran.
+   */
+  class PaymentDialogListener(
+    private val context: TransactionFragment,
+    private val transaction: ResponseTransaction.Transaction,
+  ) : BaseSuccessBottomSheetDialog.Callback {
+    override fun onContinue() {
+      context.findNavController().navigate(
+        TransactionFragmentDirections.actionToPaymentResult(transaction.id!!.toInt()),
+      )
+    }
+
+    override fun onDismiss() {
+    }
+  }
+
+  companion object
+}

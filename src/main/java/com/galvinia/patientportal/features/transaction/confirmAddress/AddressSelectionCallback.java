@@ -1,0 +1,32 @@
+package com.galvinia.patientportal.features.transaction.confirmAddress;
+
+import com.galvinia.patientportal.base.BaseFragment;
+import com.galvinia.patientportal.features.transaction.selectAddress.SelectAddressFragment;
+
+/**
+ * One map-ready callback shared by two fragments. With mode 0 the owner must be a
+ * ConfirmAddressFragment; with any other mode, a SelectAddressFragment.
+ */
+public final class AddressSelectionCallback implements U1.d_2 {
+    public final int mode;
+    public final BaseFragment owner;
+
+    public AddressSelectionCallback(BaseFragment fragment, int index) {
+        this.mode = index;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void a(U1.b_2 gmap) {
+        BaseFragment baseFragment = this.owner;
+        switch (mode) {
+            case 0:
+                ConfirmAddressFragment.onMapReady((ConfirmAddressFragment) baseFragment, gmap);
+                break;
+
+            // A mismatched owner throws ClassCastException at the cast.
+            default:
+                SelectAddressFragment.onMapReady((SelectAddressFragment) baseFragment, gmap);
+        }
+    }
+}

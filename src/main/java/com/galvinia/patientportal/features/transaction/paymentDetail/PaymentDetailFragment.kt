@@ -1,0 +1,48 @@
+package com.galvinia.patientportal.features.transaction.paymentDetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
+import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.createSkeleton
+import databinding.FragmentPaymentDetailBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PaymentDetailFragment : BaseFragment(R.layout.fragment_payment_detail) {
+
+    override val binding by FragmentViewBindingDelegate(FragmentPaymentDetailBinding::class.java, this)
+    override val viewModel by viewModel<PaymentDetailViewModel>()
+
+    private val args by navArgs<PaymentDetailFragmentArgs>()
+    private lateinit var skeletonLayout: SkeletonLayout
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The load is requested before the collectors are registered; navArgs throws if the
+        // fragment was opened without its arguments.
+        viewModel.loadDetailTransaction(args.transactionId)
+        // shared click handler; 12 selects the action for this screen
+        binding.btnBack.setOnClickListener(PinClickDispatcher(this, 12))
+        collectFlows(listOf(::collectDetailTransaction, ::collectUiState))
+        // skeletonLayout is lateinit, so reading it before this assignment throws; the skeleton
+        // has to exist before the call below or anything else uses it.
+        skeletonLayout = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext()))
+        skeletonLayout.e()
+    }
+
+    private suspend fun collectDetailTransaction() {
+        viewModel.detailTransaction.collect(TransactionDetailCollector(this))
+    }
+
+    private suspend fun collectUiState() {
+        viewModel.uiStateFlow.collect(UiStateCollector(this))
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

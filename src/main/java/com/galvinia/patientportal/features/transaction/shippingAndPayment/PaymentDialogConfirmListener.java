@@ -1,0 +1,23 @@
+package com.galvinia.patientportal.features.transaction.shippingAndPayment;
+
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog;
+
+public final class PaymentDialogConfirmListener implements BaseSuccessBottomSheetDialog.Callback {
+    final ShippingAndPaymentFragment fragment;
+
+    PaymentDialogConfirmListener(ShippingAndPaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        ShippingAndPaymentFragment fragment = this.fragment;
+        // Uses the transaction id from this fragment's navigation arguments. Cancelling does
+        // nothing.
+        fragment.getViewModel().submitPayment(ShippingAndPaymentFragment.getArgs(fragment).getTransactionId());
+    }
+}

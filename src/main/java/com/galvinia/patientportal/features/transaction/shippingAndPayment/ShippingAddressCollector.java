@@ -1,0 +1,26 @@
+package com.galvinia.patientportal.features.transaction.shippingAndPayment;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import com.galvinia.patientportal.AppNavigationActions;
+
+final class ShippingAddressCollector<T> implements FlowCollector {
+    final ShippingAndPaymentFragment fragment;
+
+    ShippingAddressCollector(ShippingAndPaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        String targetUrl = (String) value;
+        // A null URL is skipped. Each non-null value is wrapped by
+        // AppNavigationActions.actionToUrl and handed on once.
+        if (targetUrl != null) {
+            K1.a_2.t(this.fragment).E(AppNavigationActions.actionToUrl(targetUrl));
+        }
+
+        return d4.s_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.galvinia.patientportal.features.transaction.shippingAndPayment;
+
+import com.galvinia.patientportal.R;
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog;
+import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog;
+import com.galvinia.patientportal.data.entity.request.RequestShipment;
+
+public final class ShippingDialogConfirmListener implements BaseSuccessBottomSheetDialog.Callback {
+    final ShippingAndPaymentFragment fragment;
+
+    ShippingDialogConfirmListener(ShippingAndPaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Submits the shipment only when the shared view model holds an address. Otherwise it shows
+     * the failed bottom sheet.
+     */
+    @Override
+    public final void onConfirm() {
+        ShippingAndPaymentFragment fragment = this.fragment;
+        RequestShipment address = ShippingAndPaymentFragment.getSharedViewModel(fragment).getAddress();
+        d4.s_2 result;
+        if (address != null) {
+            // A new RequestShipment is built from the stored fields with the last argument set to
+            // true. The stored instance is passed to nothing.
+            fragment.getViewModel().submitShipment(
+                    ShippingAndPaymentFragment.getArgs(fragment).getTransactionId(),
+                    new RequestShipment(address.getAddress(), address.getLatitude(),
+                            address.getLongitude(), address.getMapAddress(),
+                            address.getNotes(), true)
+            );
+            // Reset to false after submitting, so ShippingResultCollector acts on the next result
+            // exactly once.
+            fragment.getViewModel().setShipmentResultHandled(false);
+            result = d4.s_2.a;
+        } else {
+            result = null;
+        }
+
+        // result stays null only when no address was set.
+        if (result == null) {
+            BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu), fragment.getString(R.string.sub_pilih_alamat_error), null, null, false, null, null, 249)
+                    .P(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
+        }
+    }
+}

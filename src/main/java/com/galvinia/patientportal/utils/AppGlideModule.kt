@@ -1,0 +1,9 @@
+package com.galvinia.patientportal.utils
+
+import com.bumptech.glide.annotation.GlideModule
+
+/**
+ * An empty application Glide module.
+ */
+@GlideModule
+class AppGlideModule : com.galvinia.patientportal.utils.AppGlideModule()

@@ -1,0 +1,9 @@
+package com.squareup.moshi;
+
+final class z_2<T> extends JsonAdapter<T> {
+  /**
+   * Always returns null for every type and annotation set, so this factory never supplies an
+   * adapter.
+   */
+  static final JsonAdapter.Factory a = (type, annotations, moshi) -> null;
+}
