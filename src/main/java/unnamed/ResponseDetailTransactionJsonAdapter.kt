@@ -39,7 +39,7 @@ class ResponseDetailTransactionJsonAdapter(
 
         // A missing key leaves its field null; a key that appears twice keeps the last value read.
         return ResponseDetailTransaction(
-            detailTransaction = detailTransaction,
+            data = detailTransaction,
             meta = meta,
         )
     }
@@ -54,7 +54,7 @@ class ResponseDetailTransactionJsonAdapter(
         // Both keys are always named; a null field is written as null or dropped according to the
         // writer's serializeNulls setting.
         writer.name("data")
-        nullableDetailTransactionAdapter.toJson(writer, value.detailTransaction)
+        nullableDetailTransactionAdapter.toJson(writer, value.data)
         writer.name("meta")
         nullableMetaAdapter.toJson(writer, value.meta)
         writer.endObject()

@@ -64,9 +64,9 @@ class ResponseDetailTransaction_DetailTransaction_ShipmentJsonAdapter(moshi: Mos
     var trackingNumber: String? = null
     var trackingUrl: String? = null
     var useDelivery: Boolean? = null
-    reader.g()
-    while (reader.q()) {
-      when (reader.U(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> address = stringAdapter.fromJson(reader)
         1 -> allowDelivery = allowDeliveryAdapter.fromJson(reader)
         2 -> courierCode = stringAdapter.fromJson(reader)
@@ -87,12 +87,12 @@ class ResponseDetailTransaction_DetailTransaction_ShipmentJsonAdapter(moshi: Mos
         17 -> useDelivery = booleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // Every field is nullable, so an empty object still builds a Shipment, with all fields null.
     return Shipment(
         address = address,
@@ -125,43 +125,43 @@ class ResponseDetailTransaction_DetailTransaction_ShipmentJsonAdapter(moshi: Mos
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.r("address")
+    writer.beginObject()
+    writer.name("address")
     stringAdapter.toJson(writer, value_.address)
-    writer.r("allow_delivery")
+    writer.name("allow_delivery")
     allowDeliveryAdapter.toJson(writer, value_.allowDelivery)
-    writer.r("courier_code")
+    writer.name("courier_code")
     stringAdapter.toJson(writer, value_.courierCode)
-    writer.r("courier_name")
+    writer.name("courier_name")
     stringAdapter.toJson(writer, value_.courierName)
-    writer.r("geom")
+    writer.name("geom")
     stringAdapter.toJson(writer, value_.geom)
-    writer.r("last_update")
+    writer.name("last_update")
     stringAdapter.toJson(writer, value_.lastUpdate)
-    writer.r("latitude")
+    writer.name("latitude")
     stringAdapter.toJson(writer, value_.latitude)
-    writer.r("longitude")
+    writer.name("longitude")
     stringAdapter.toJson(writer, value_.longitude)
-    writer.r("map_address")
+    writer.name("map_address")
     stringAdapter.toJson(writer, value_.mapAddress)
-    writer.r("notes")
+    writer.name("notes")
     stringAdapter.toJson(writer, value_.notes)
-    writer.r("receiver_name")
+    writer.name("receiver_name")
     stringAdapter.toJson(writer, value_.receiverName)
-    writer.r("receiver_phone")
+    writer.name("receiver_phone")
     stringAdapter.toJson(writer, value_.receiverPhone)
-    writer.r("shipping_cost")
+    writer.name("shipping_cost")
     integerAdapter.toJson(writer, value_.shippingCost)
-    writer.r("shipping_rate")
+    writer.name("shipping_rate")
     integerAdapter.toJson(writer, value_.shippingRate)
-    writer.r("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_.status)
-    writer.r("tracking_number")
+    writer.name("tracking_number")
     stringAdapter.toJson(writer, value_.trackingNumber)
-    writer.r("tracking_url")
+    writer.name("tracking_url")
     stringAdapter.toJson(writer, value_.trackingUrl)
-    writer.r("use_delivery")
+    writer.name("use_delivery")
     booleanAdapter.toJson(writer, value_.useDelivery)
-    writer.n()
+    writer.endObject()
   }
 }

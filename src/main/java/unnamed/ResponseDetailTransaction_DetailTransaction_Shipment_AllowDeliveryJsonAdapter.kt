@@ -34,19 +34,19 @@ class ResponseDetailTransaction_DetailTransaction_Shipment_AllowDeliveryJsonAdap
   override fun fromJson(reader: JsonReader): AllowDelivery {
     var allow: Boolean? = null
     var allowDistanceInMeter: Int? = null
-    reader.g()
-    while (reader.q()) {
-      when (reader.U(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> allow = booleanAdapter.fromJson(reader)
         1 -> allowDistanceInMeter = integerAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     return AllowDelivery(
         allow = allow,
         allowDistanceInMeter = allowDistanceInMeter
@@ -57,11 +57,11 @@ class ResponseDetailTransaction_DetailTransaction_Shipment_AllowDeliveryJsonAdap
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.r("allow")
+    writer.beginObject()
+    writer.name("allow")
     booleanAdapter.toJson(writer, value_.allow)
-    writer.r("allow_distance_in_meter")
+    writer.name("allow_distance_in_meter")
     integerAdapter.toJson(writer, value_.allowDistanceInMeter)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -28,20 +28,20 @@ class ResponseDetailTransaction_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta
     var timestamp: String? = null
     var url: String? = null
     var version: String? = null
-    reader.g()
-    while (reader.q()) {
-      when (reader.U(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> timestamp = stringAdapter.fromJson(reader)
         1 -> url = stringAdapter.fromJson(reader)
         2 -> version = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     return Meta(
         timestamp = timestamp,
         url = url,
@@ -53,13 +53,13 @@ class ResponseDetailTransaction_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.r("timestamp")
+    writer.beginObject()
+    writer.name("timestamp")
     stringAdapter.toJson(writer, value_.timestamp)
-    writer.r("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.r("version")
+    writer.name("version")
     stringAdapter.toJson(writer, value_.version)
-    writer.n()
+    writer.endObject()
   }
 }

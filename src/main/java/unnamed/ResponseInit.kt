@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.i_2
+import com.google.gson.Gson
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -70,7 +70,7 @@ data class ResponseInit (
     companion object {
         const val defaultVersion: Int = 0
 
-        val gson = i_2()
+        val gson = Gson()
 
     }
 }

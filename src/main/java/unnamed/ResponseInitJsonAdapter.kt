@@ -26,18 +26,18 @@ class ResponseInitJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseInit>() {
    */
   override fun fromJson(reader: JsonReader): ResponseInit {
     var init: ResponseInit.Init? = null
-    reader.g()
-    while (reader.q()) {
-      when (reader.U(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> init = initAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     return ResponseInit(
         init = init
     )
@@ -47,9 +47,9 @@ class ResponseInitJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseInit>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.r("data")
+    writer.beginObject()
+    writer.name("data")
     initAdapter.toJson(writer, value_.init)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -39,19 +39,19 @@ class ResponseInit_InitJsonAdapter(moshi: Moshi) : JsonAdapter<Init>() {
   override fun fromJson(reader: JsonReader): Init {
     var forceUpdateVersion: ForceUpdateVersion? = null
     var servicesNav: List<ServicesNav>? = null
-    reader.g()
-    while (reader.q()) {
-      when (reader.U(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> forceUpdateVersion = forceUpdateVersionAdapter.fromJson(reader)
         1 -> servicesNav = servicesNavAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.a0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     return Init(
         forceUpdateVersion = forceUpdateVersion,
         servicesNav = servicesNav
@@ -62,11 +62,11 @@ class ResponseInit_InitJsonAdapter(moshi: Moshi) : JsonAdapter<Init>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.r("forceUpdateVersion")
+    writer.beginObject()
+    writer.name("forceUpdateVersion")
     forceUpdateVersionAdapter.toJson(writer, value_.forceUpdateVersion)
-    writer.r("servicesNav")
+    writer.name("servicesNav")
     servicesNavAdapter.toJson(writer, value_.servicesNav)
-    writer.n()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.request
 
-import codegen.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -59,7 +59,7 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
         // declared defaults. A lookup race between threads only repeats the lookup.
         val localConstructor = constructorRef ?: City::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return localConstructor.newInstance(code, name, ucode, mask, null)
     }

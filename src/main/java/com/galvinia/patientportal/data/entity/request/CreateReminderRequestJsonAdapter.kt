@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.request
 
-import codegen.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -72,7 +72,7 @@ class CreateReminderRequestJsonAdapter(moshi: Moshi) :
         val localConstructor =
             constructorRef ?: CreateReminderRequest::class.java.getDeclaredConstructor(
                 String::class.java, List::class.java,
-                Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
         return localConstructor.newInstance(caseId, reminderItems, mask, null)

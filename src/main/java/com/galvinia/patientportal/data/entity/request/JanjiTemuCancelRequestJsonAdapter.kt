@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.request
 
-import codegen.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -68,7 +68,7 @@ class JanjiTemuCancelRequestJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
         return localConstructor.newInstance(

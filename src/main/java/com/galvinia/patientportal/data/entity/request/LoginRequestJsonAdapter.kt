@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.request
 
-import codegen.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -66,7 +66,7 @@ class LoginRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequest>() {
             constructorRef ?: LoginRequest::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
                 String::class.java,
-                Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
 

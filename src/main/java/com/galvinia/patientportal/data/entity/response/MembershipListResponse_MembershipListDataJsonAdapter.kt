@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.response
 
-import codegen.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -189,7 +189,7 @@ class MembershipListResponse_MembershipListDataJsonAdapter(moshi: Moshi) :
                     Int::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.cachedConstructor = it
                 }

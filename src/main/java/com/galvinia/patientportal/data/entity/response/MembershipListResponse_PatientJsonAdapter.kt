@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.response
 
-import codegen.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -166,7 +166,7 @@ class MembershipListResponse_PatientJsonAdapter(moshi: Moshi) : JsonAdapter<Memb
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.cachedConstructor = constructor
                 constructorRef = constructor

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.entity.response
 
 import util.ResourceHelper
 
-import jsonutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -49,12 +49,12 @@ class MembershipPackageDetailResponseJsonAdapter(
         // Each set bit marks a defaulted parameter not yet read. -1 means none has been read.
         var mask0 = -1
         var dataValue: MembershipPackageDetailResponse.MembershipPackageDetailData? = null
-        reader.g()
-        while (reader.q()) {
-            when (reader.U(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     dataValue = nullableMembershipPackageDetailDataAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class MembershipPackageDetailResponseJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -2 means the only defaulted parameter was supplied, so the plain constructor can be
         // used.
         return if (mask0 == -2) {
@@ -76,7 +76,7 @@ class MembershipPackageDetailResponseJsonAdapter(
             val localConstructor = constructorRef ?: (MembershipPackageDetailResponse::class.java.getDeclaredConstructor(
                 MembershipPackageDetailResponse.MembershipPackageDetailData::class.java,
                 Integer.TYPE,
-                AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it })
             localConstructor.newInstance(
                 dataValue,
@@ -94,9 +94,9 @@ class MembershipPackageDetailResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.r("data")
+        writer.beginObject()
+        writer.name("data")
         nullableMembershipPackageDetailDataAdapter.toJson(writer, value.data)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.entity.response
 
 import util.ResourceHelper
 
-import jsonutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -48,12 +48,12 @@ class MembershipPackageDetailResponse_HospitalJsonAdapter(
         var mask0 = -1
         var hospitalCodeValue: Int? = null
         var hospitalNameValue: String? = null
-        reader.g()
-        while (reader.q()) {
-            when (reader.U(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     hospitalCodeValue = nullableIntAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ class MembershipPackageDetailResponse_HospitalJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -4 means both keys appeared, so no default is needed.
         return if (mask0 == -4) {
             MembershipPackageDetailResponse.Hospital(
@@ -77,7 +77,7 @@ class MembershipPackageDetailResponse_HospitalJsonAdapter(
         } else {
             // The parameter types must match that constructor exactly: boxed Integer for the
             // nullable Int, then the int mask, then the marker.
-            val localConstructor = constructorRef ?: (MembershipPackageDetailResponse.Hospital::class.java.getDeclaredConstructor(Integer::class.java, String::class.java, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it })
+            val localConstructor = constructorRef ?: (MembershipPackageDetailResponse.Hospital::class.java.getDeclaredConstructor(Integer::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it })
             // Arguments follow declaration order, then the mask, then null for the marker.
             localConstructor.newInstance(
                 hospitalCodeValue,
@@ -95,13 +95,13 @@ class MembershipPackageDetailResponse_HospitalJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
+        writer.beginObject()
         // Both names are always passed to the writer. Null properties go to the value adapters as
         // they are.
-        writer.r("hospital_code")
+        writer.name("hospital_code")
         nullableIntAdapter.toJson(writer, value.hospitalCode)
-        writer.r("hospital_name")
+        writer.name("hospital_name")
         nullableStringAdapter.toJson(writer, value.hospitalName)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Data, mapping snake_case JSON keys to its 41 properties. Every property is read
@@ -344,7 +344,7 @@ internal class MembershipPaymentDetailResponse_DataJsonAdapter(
                     Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
                     String::class.java, Payment::class.java, List::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_DataJsonAdapter.cachedConstructor = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_DataJsonAdapter.cachedConstructor = it }
                 // Arguments follow the lookup's parameter order, and the trailing null fills the
                 // marker slot. For each set mask bit, the constructor ignores the passed value and
                 // uses the property's default.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes History's two nullable fields. It uses the same mask scheme as the Data
@@ -59,7 +59,7 @@ internal class MembershipPaymentDetailResponse_HistoryJsonAdapter(
                 val localConstructor: Constructor<History> = this@MembershipPaymentDetailResponse_HistoryJsonAdapter.cachedConstructor
                  ?:
                 History::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_HistoryJsonAdapter.cachedConstructor = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_HistoryJsonAdapter.cachedConstructor = it }
                 // The trailing null fills the marker slot.
                 localConstructor.newInstance(status, comment, mask0, null)
             }

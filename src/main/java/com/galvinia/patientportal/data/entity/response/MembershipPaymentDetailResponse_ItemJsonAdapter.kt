@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Item. Its ten keys map to bits 0 to 9 of a single mask. All are read as
@@ -122,7 +122,7 @@ internal class MembershipPaymentDetailResponse_ItemJsonAdapter(
                     String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                     Int::class.javaObjectType, String::class.java, String::class.java,
                     Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_ItemJsonAdapter.cachedConstructor = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@MembershipPaymentDetailResponse_ItemJsonAdapter.cachedConstructor = it }
                 // Arguments keep the lookup's order, and the final null fills the marker slot.
                 localConstructor.newInstance(id, packageCode, packageName, packageSlug, period,
                     periodUnit, totalPatient, siteName, siteSlug, price, mask0, null)

@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.response
 
-import b4.AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -114,7 +114,7 @@ public class MembershipPaymentMethodResponse_PaginationJsonAdapter(
           Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
           Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set in mask0 tell the constructor which parameters take their Kotlin defaults.
       // The trailing null fills the marker parameter.
       return localConstructor.newInstance(

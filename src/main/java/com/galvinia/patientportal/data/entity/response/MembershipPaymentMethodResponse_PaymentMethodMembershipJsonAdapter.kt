@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.response
 
-import b4.AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -131,7 +131,7 @@ public class MembershipPaymentMethodResponse_PaymentMethodMembershipJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
           Boolean::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Arguments follow the declared property order. The remaining set bits in mask0 select which
       // parameters fall back to their defaults, and the final null fills the marker slot.

@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.entity.response
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ResponseDoctorWeekScheduleJsonAdapter(
@@ -35,15 +35,15 @@ class ResponseDoctorWeekScheduleJsonAdapter(
         // means that property takes its default.
         var mask = -1
 
-        reader.g()
+        reader.beginObject()
 
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Names outside options return -1 and change neither variable nor the mask. A repeated
             // key overwrites the earlier value.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     doctorWeekSchedule = doctorWeekScheduleAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class ResponseDoctorWeekScheduleJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // When both keys are seen, 0xFFFFFFFC is left and the plain constructor applies. When only
         // "data" is seen, 0xFFFFFFFE is left, and meta's bit asks for its default.
@@ -71,7 +71,7 @@ class ResponseDoctorWeekScheduleJsonAdapter(
                     ResponseDoctorWeekSchedule.DoctorWeekSchedule::class.java,
                     ResponseDoctorWeekSchedule.Meta::class.java,
                     Int::class.javaPrimitiveType!!,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
 
             localCtor.newInstance(doctorWeekSchedule, meta, mask, null)
@@ -82,12 +82,12 @@ class ResponseDoctorWeekScheduleJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.r("data")
+        writer.beginObject()
+        writer.name("data")
         doctorWeekScheduleAdapter.toJson(writer, value_.doctorWeekSchedule)
-        writer.r("meta")
+        writer.name("meta")
         metaAdapter.toJson(writer, value_.meta)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResponseDoctorWeekSchedule)"

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ResponseDoctorWeekSchedule_DoctorWeekScheduleJsonAdapter(
@@ -68,15 +68,15 @@ class ResponseDoctorWeekSchedule_DoctorWeekScheduleJsonAdapter(
         var title: String? = null
         var weekSchedules: List<DoctorListBookingResponse.WeekSchedule>? = null
 
-        reader.g()
+        reader.beginObject()
 
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Unknown keys return -1 and leave the variables and the mask untouched. A repeated
             // key overwrites the value and clears the same bit again.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     avatar = stringAdapter.fromJson(reader)
@@ -140,7 +140,7 @@ class ResponseDoctorWeekSchedule_DoctorWeekScheduleJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // If all fifteen keys are seen, exactly 0xFFFF8000 is left. With only "avatar" and "slug"
         // absent the mask is 0xFFFF8801 (bits 0 and 11 still set), so the defaults constructor
@@ -174,7 +174,7 @@ class ResponseDoctorWeekSchedule_DoctorWeekScheduleJsonAdapter(
                         String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType!!,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { constructorRef = it }
 
             // Arguments follow the parameter types above. The trailing null fills the marker slot.
@@ -194,23 +194,23 @@ class ResponseDoctorWeekSchedule_DoctorWeekScheduleJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.r("avatar"); stringAdapter.toJson(writer, value_.avatar)
-        writer.r("can_make_appointment"); booleanAdapter.toJson(writer, value_.canMakeAppointment)
-        writer.r("day"); listOfStringAdapter.toJson(writer, value_.day)
-        writer.r("doctor_id"); stringAdapter.toJson(writer, value_.doctorId)
-        writer.r("doctor_str"); stringAdapter.toJson(writer, value_.doctorStr)
-        writer.r("educational_background"); anyAdapter.toJson(writer, value_.educationalBackground)
-        writer.r("first_name"); stringAdapter.toJson(writer, value_.firstName)
-        writer.r("full_name"); stringAdapter.toJson(writer, value_.fullName)
-        writer.r("last_name"); stringAdapter.toJson(writer, value_.lastName)
-        writer.r("locations"); listOfStringAdapter.toJson(writer, value_.locations)
-        writer.r("profile_url"); anyAdapter.toJson(writer, value_.profileUrl)
-        writer.r("slug"); stringAdapter.toJson(writer, value_.slug)
-        writer.r("specialities"); listOfStringAdapter.toJson(writer, value_.specialities)
-        writer.r("title"); stringAdapter.toJson(writer, value_.title)
-        writer.r("week_schedules"); listOfWeekScheduleAdapter.toJson(writer, value_.weekSchedules)
-        writer.n()
+        writer.beginObject()
+        writer.name("avatar"); stringAdapter.toJson(writer, value_.avatar)
+        writer.name("can_make_appointment"); booleanAdapter.toJson(writer, value_.canMakeAppointment)
+        writer.name("day"); listOfStringAdapter.toJson(writer, value_.day)
+        writer.name("doctor_id"); stringAdapter.toJson(writer, value_.doctorId)
+        writer.name("doctor_str"); stringAdapter.toJson(writer, value_.doctorStr)
+        writer.name("educational_background"); anyAdapter.toJson(writer, value_.educationalBackground)
+        writer.name("first_name"); stringAdapter.toJson(writer, value_.firstName)
+        writer.name("full_name"); stringAdapter.toJson(writer, value_.fullName)
+        writer.name("last_name"); stringAdapter.toJson(writer, value_.lastName)
+        writer.name("locations"); listOfStringAdapter.toJson(writer, value_.locations)
+        writer.name("profile_url"); anyAdapter.toJson(writer, value_.profileUrl)
+        writer.name("slug"); stringAdapter.toJson(writer, value_.slug)
+        writer.name("specialities"); listOfStringAdapter.toJson(writer, value_.specialities)
+        writer.name("title"); stringAdapter.toJson(writer, value_.title)
+        writer.name("week_schedules"); listOfWeekScheduleAdapter.toJson(writer, value_.weekSchedules)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResponseDoctorWeekSchedule.DoctorWeekSchedule)"

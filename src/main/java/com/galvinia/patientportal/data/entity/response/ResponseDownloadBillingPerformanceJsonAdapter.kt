@@ -32,7 +32,7 @@ class ResponseDownloadBillingPerformanceJsonAdapter(
             when (reader.selectName(options)) {
                 // Unknown keys are skipped together with their values, so extra fields never fail
                 // the parse.
-                JsonReader.Options.UNSELECTED_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }
