@@ -112,7 +112,7 @@ class AddPatientFormSubmitRequest_AddPatientAddressJsonAdapter(
           subDistrict = subDistrict,
           village = village,
           villageCode = villageCode,
-          zipcode = zipcode
+          zipCode = zipcode
       )
     } else {
       // Some properties were missing; use the defaults constructor.
@@ -163,7 +163,7 @@ class AddPatientFormSubmitRequest_AddPatientAddressJsonAdapter(
     writer.name("village_code")
     stringAdapter.toJson(writer, value.villageCode)
     writer.name("zip_code")
-    stringAdapter.toJson(writer, value.zipcode)
+    stringAdapter.toJson(writer, value.zipCode)
     writer.endObject()
   }
 

@@ -55,8 +55,8 @@ class PinRequestJsonAdapter(
             @Suppress("UNCHECKED_CAST", "VARIABLE_DECLARATION_IN_WHEN_SUBJECT")
             val localConstructor: Constructor<PinRequest> = this.constructorRef ?:
             PinRequest::class.java.getDeclaredConstructor(String::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-                { this.constructorRef = it }
+                Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
+                this.constructorRef = it }
             return localConstructor.newInstance(
                 pin,
                 mask0,

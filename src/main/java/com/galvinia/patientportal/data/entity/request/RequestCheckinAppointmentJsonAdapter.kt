@@ -123,9 +123,9 @@ class RequestCheckinAppointmentJsonAdapter(
     stringAdapter.toJson(writer, value.einri)
     writer.name("lat")
     // The JSON names lat and long map to the latitude and longitude properties.
-    stringAdapter.toJson(writer, value.latitude)
+    stringAdapter.toJson(writer, value.lat)
     writer.name("long")
-    stringAdapter.toJson(writer, value.longitude)
+    stringAdapter.toJson(writer, value.long)
     writer.name("qrcode")
     stringAdapter.toJson(writer, value.qrcode)
     writer.name("queue_type")

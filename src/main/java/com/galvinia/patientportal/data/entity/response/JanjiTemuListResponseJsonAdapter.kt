@@ -19,7 +19,7 @@ public class JanjiTemuListResponseJsonAdapter(moshi: Moshi) :
    * The parameterized type keeps the element type, so each list item is read with the
    * JanjiTemuData adapter.
    */
-  private val dataAdapter: JsonAdapter<List<JanjiTemuListResponse.JanjiTemuData>?> =
+  private val dataAdapter: JsonAdapter<List<JanjiTemuListResponse.JanjiTemuData?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       JanjiTemuListResponse.JanjiTemuData::class.java), emptySet(), "data")
 
@@ -34,7 +34,7 @@ public class JanjiTemuListResponseJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): JanjiTemuListResponse {
-    var data: List<JanjiTemuListResponse.JanjiTemuData>? = null
+    var data: List<JanjiTemuListResponse.JanjiTemuData?>? = null
     var meta: ResponseVoucher.Meta? = null
     var mask0 = -1
     reader.beginObject()

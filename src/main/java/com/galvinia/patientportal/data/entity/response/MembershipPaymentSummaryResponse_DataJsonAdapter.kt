@@ -81,18 +81,18 @@ class MembershipPaymentSummaryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapt
             code = code,
             name = name,
             slug = slug,
-            category_code = category_code,
-            category_name = category_name,
+            categoryCode = category_code,
+            categoryName = category_name,
             status = status,
-            start_date = start_date,
-            end_date = end_date,
+            startDate = start_date,
+            endDate = end_date,
             period = period,
             price = price,
-            grand_total = grand_total,
-            period_unit = period_unit,
-            total_patient = total_patient,
-            period_start = period_start,
-            period_end = period_end
+            grandTotal = grand_total,
+            periodUnit = period_unit,
+            totalPatient = total_patient,
+            periodStart = period_start,
+            periodEnd = period_end,
         )
     }
 
@@ -115,29 +115,29 @@ class MembershipPaymentSummaryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapt
         writer.name("slug")
         stringAdapter.toJson(writer, value_.slug)
         writer.name("category_code")
-        stringAdapter.toJson(writer, value_.category_code)
+        stringAdapter.toJson(writer, value_.categoryCode)
         writer.name("category_name")
-        stringAdapter.toJson(writer, value_.category_name)
+        stringAdapter.toJson(writer, value_.categoryName)
         writer.name("status")
         stringAdapter.toJson(writer, value_.status)
         writer.name("start_date")
-        stringAdapter.toJson(writer, value_.start_date)
+        stringAdapter.toJson(writer, value_.startDate)
         writer.name("end_date")
-        stringAdapter.toJson(writer, value_.end_date)
+        stringAdapter.toJson(writer, value_.endDate)
         writer.name("period")
         integerAdapter.toJson(writer, value_.period)
         writer.name("price")
         integerAdapter.toJson(writer, value_.price)
         writer.name("grand_total")
-        integerAdapter.toJson(writer, value_.grand_total)
+        integerAdapter.toJson(writer, value_.grandTotal)
         writer.name("period_unit")
-        stringAdapter.toJson(writer, value_.period_unit)
+        stringAdapter.toJson(writer, value_.periodUnit)
         writer.name("total_patient")
-        integerAdapter.toJson(writer, value_.total_patient)
+        integerAdapter.toJson(writer, value_.totalPatient)
         writer.name("period_start")
-        stringAdapter.toJson(writer, value_.period_start)
+        stringAdapter.toJson(writer, value_.periodStart)
         writer.name("period_end")
-        stringAdapter.toJson(writer, value_.period_end)
+        stringAdapter.toJson(writer, value_.periodEnd)
         writer.endObject()
     }
 

@@ -14,7 +14,7 @@ public class ResponseAppointmentJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
-  private val appointmentListAdapter: JsonAdapter<List<ResponseAppointment.Appointment>?> =
+  private val appointmentListAdapter: JsonAdapter<List<ResponseAppointment.Appointment?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ResponseAppointment.Appointment::class.java), emptySet(), "data")
 
@@ -25,7 +25,7 @@ public class ResponseAppointmentJsonAdapter(
       append("GeneratedJsonAdapter(").append("ResponseAppointment").append(')') }
 
   override fun fromJson(reader: JsonReader): ResponseAppointment {
-    var appointmentList: List<ResponseAppointment.Appointment>? = null
+    var appointmentList: List<ResponseAppointment.Appointment?>? = null
     var meta: ResponseAppointment.Meta? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -60,8 +60,8 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
       // Calling the constructor directly.
       ResponseAuth.AuthData(
           message = message,
-          access_token = accessToken,
-          refresh_token = refreshToken,
+          accessToken = accessToken,
+          refreshToken = refreshToken,
       )
     } else {
       // Reflectively invoking the synthetic defaults constructor.
@@ -88,9 +88,9 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
     writer.name("message")
     stringAdapter.toJson(writer, value.message)
     writer.name("access_token")
-    stringAdapter.toJson(writer, value.access_token)
+    stringAdapter.toJson(writer, value.accessToken)
     writer.name("refresh_token")
-    stringAdapter.toJson(writer, value.refresh_token)
+    stringAdapter.toJson(writer, value.refreshToken)
     writer.endObject()
   }
 

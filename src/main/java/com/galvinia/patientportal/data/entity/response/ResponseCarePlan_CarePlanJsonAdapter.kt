@@ -27,7 +27,7 @@ class ResponseCarePlan_CarePlanJsonAdapter(
      * The parameterized List type keeps the element type, so cluster items are read as Cluster
      * objects rather than generic values.
      */
-    private val clusterListAdapter = moshi.adapter<List<ResponseCarePlan.CarePlan.Cluster>>(
+    private val clusterListAdapter = moshi.adapter<List<ResponseCarePlan.CarePlan.Cluster?>>(
         Types.newParameterizedType(
             List::class.java, ResponseCarePlan.CarePlan.Cluster::class.java
         ), emptySet(), "cluster"
@@ -38,7 +38,7 @@ class ResponseCarePlan_CarePlanJsonAdapter(
      * Shared by insurance, multi_visit_data and post_treatments, whose elements have no declared
      * type.
      */
-    private val objectListAdapter = moshi.adapter<List<Any>>(
+    private val objectListAdapter = moshi.adapter<List<Any?>>(
         Types.newParameterizedType(List::class.java, Any::class.java),
         emptySet(), "insurance"
     )
@@ -86,13 +86,13 @@ class ResponseCarePlan_CarePlanJsonAdapter(
         var cardNumber: String? = null
         var caseId: String? = null
         var checkinAt: Any? = null
-        var cluster: List<ResponseCarePlan.CarePlan.Cluster>? = null
+        var cluster: List<ResponseCarePlan.CarePlan.Cluster?>? = null
         var currency: String? = null
         var descriptionStat: String? = null
         var doctor: ResponseCarePlan.CarePlan.Doctor? = null
         var flagQr: String? = null
         var hospital: ResponseCarePlan.CarePlan.Hospital? = null
-        var insurance: List<Any>? = null
+        var insurance: List<Any?>? = null
         var insuranceCardNumber: String? = null
         var insuranceCode: String? = null
         var insuranceGuarantee: Boolean? = null
@@ -101,12 +101,12 @@ class ResponseCarePlan_CarePlanJsonAdapter(
         var isLate: Boolean? = null
         var isMultiVisit: Boolean? = null
         var lfdnr: String? = null
-        var multiVisitData: List<Any>? = null
+        var multiVisitData: List<Any?>? = null
         var noRujukan: String? = null
         var patient: ResponseCarePlan.CarePlan.Patient? = null
         var patientBeforeYou: Int? = null
         var paymentMethod: String? = null
-        var postTreatments: List<Any>? = null
+        var postTreatments: List<Any?>? = null
         var prn: String? = null
         var processStat: String? = null
         var qrcode: String? = null
@@ -268,7 +268,7 @@ class ResponseCarePlan_CarePlanJsonAdapter(
         writer.name("appointment_id"); stringAdapter.toJson(writer, value.appointmentId)
         writer.name("ar_outstanding"); booleanAdapter.toJson(writer, value.arOutstanding)
         writer.name("booking_code"); stringAdapter.toJson(writer, value.bookingCode)
-        writer.name("canselfcheckin"); booleanAdapter.toJson(writer, value.canselfcheckin)
+        writer.name("canselfcheckin"); booleanAdapter.toJson(writer, value.canSelfCheckIn)
         writer.name("card_number"); stringAdapter.toJson(writer, value.cardNumber)
         writer.name("case_id"); stringAdapter.toJson(writer, value.caseId)
         writer.name("checkin_at"); objectAdapter.toJson(writer, value.checkinAt)

@@ -80,8 +80,8 @@ class ResponsePackageMembershipList_MetaJsonAdapter(
             this.constructorRef ?:
                 ResponsePackageMembershipList.Meta::class.java.getDeclaredConstructor(ResponsePackageMembershipList.Meta.Pagination::class.java,
                         String::class.java, String::class.java, String::class.java,
-                        kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
         return localConstructor.newInstance(
             pagination,
             timestamp,

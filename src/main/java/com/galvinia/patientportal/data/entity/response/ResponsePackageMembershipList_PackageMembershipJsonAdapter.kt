@@ -196,8 +196,8 @@ class ResponsePackageMembershipList_PackageMembershipJsonAdapter(
                         Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
                         String::class.java, String::class.java, Int::class.javaObjectType,
                         String::class.java, String::class.java, String::class.java,
-                        kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
         // The final null is the DefaultConstructorMarker argument.
         return localConstructor.newInstance(
             allHospitals,

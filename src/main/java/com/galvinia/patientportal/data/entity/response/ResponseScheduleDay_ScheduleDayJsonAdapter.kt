@@ -20,7 +20,7 @@ class ResponseScheduleDay_ScheduleDayJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "beginTime")
 
-  private val listOfStringAdapter: JsonAdapter<List<String?>?> =
+  private val listOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "slotAvailable")
 
@@ -37,7 +37,7 @@ class ResponseScheduleDay_ScheduleDayJsonAdapter(
     var endTime: String? = null
     var hospitalCode: String? = null
     var range: String? = null
-    var slotAvailable: List<String?>? = null
+    var slotAvailable: List<String>? = null
     var totalSlot: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

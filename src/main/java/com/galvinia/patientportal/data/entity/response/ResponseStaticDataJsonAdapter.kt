@@ -74,7 +74,7 @@ class ResponseStaticDataJsonAdapter(
         metaAdapter.toJson(writer, value.meta)
         // The JSON key "data" maps to the property named static.
         writer.name("data")
-        staticDataAdapter.toJson(writer, value.static)
+        staticDataAdapter.toJson(writer, value.staticData)
         writer.endObject()
     }
 

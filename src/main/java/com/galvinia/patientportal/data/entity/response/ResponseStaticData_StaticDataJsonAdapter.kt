@@ -32,7 +32,7 @@ class ResponseStaticData_StaticDataJsonAdapter(
     /**
      * One List<String> adapter serves all three list keys.
      */
-    private val listAdapter: JsonAdapter<List<String>?> =
+    private val listAdapter: JsonAdapter<List<String?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
@@ -43,9 +43,9 @@ class ResponseStaticData_StaticDataJsonAdapter(
         reader.beginObject()
         var splashScreen: ResponseStaticData.SplashScreen? = null
         var home: ResponseStaticData.Home? = null
-        var isCanSelfCheckInHospitalList: List<String>? = null
-        var isShowButtonHospitalList: List<String>? = null
-        var isHaiMobile: List<String>? = null
+        var isCanSelfCheckInHospitalList: List<String?>? = null
+        var isShowButtonHospitalList: List<String?>? = null
+        var isHaiMobile: List<String?>? = null
         // Five properties use bits 0 to 4. 0x10 is bit 4, for "is_hai_mobile".
         var mask = -1
         while (reader.hasNext()) {

@@ -30,7 +30,7 @@ class ResponseWeekScheduleDetail_ScheduleDetailJsonAdapter(
         emptySet(), "month")
 
     private val mapAdapter:
-            JsonAdapter<Map<String, List<ResponseWeekScheduleDetail.ScheduleDetail.Week>>> =
+            JsonAdapter<Map<String, List<ResponseWeekScheduleDetail.ScheduleDetail.Week?>?>> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             Types.newParameterizedType(List::class.java,
                 ResponseWeekScheduleDetail.ScheduleDetail.Week::class.java)),
@@ -57,7 +57,7 @@ class ResponseWeekScheduleDetail_ScheduleDetailJsonAdapter(
         var hospitalCode: String? = null
         var month: Int? = null
         var specialityCode: String? = null
-        var weeks: Map<String, List<ResponseWeekScheduleDetail.ScheduleDetail.Week>>? = null
+        var weeks: Map<String, List<ResponseWeekScheduleDetail.ScheduleDetail.Week?>?>? = null
         var year: Int? = null
         // Starts with all bits set. Reading a key clears its bit, even when its value is null, so
         // any bit still set marks a key absent from the input.

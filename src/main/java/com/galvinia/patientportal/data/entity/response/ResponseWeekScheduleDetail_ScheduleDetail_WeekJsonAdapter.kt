@@ -39,7 +39,7 @@ class ResponseWeekScheduleDetail_ScheduleDetail_WeekJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "leave")
 
-    private val listAdapter: JsonAdapter<List<ResponseWeekScheduleDetail.ScheduleDetail.Week.RangeTime>> =
+    private val listAdapter: JsonAdapter<List<ResponseWeekScheduleDetail.ScheduleDetail.Week.RangeTime?>> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             ResponseWeekScheduleDetail.ScheduleDetail.Week.RangeTime::class.java),
             emptySet(), "rangeTime")
@@ -68,7 +68,7 @@ class ResponseWeekScheduleDetail_ScheduleDetail_WeekJsonAdapter(
         var endTime: String? = null
         var leave: Boolean? = null
         var month: Int? = null
-        var rangeTime: List<ResponseWeekScheduleDetail.ScheduleDetail.Week.RangeTime>? = null
+        var rangeTime: List<ResponseWeekScheduleDetail.ScheduleDetail.Week.RangeTime?>? = null
         var type: String? = null
         var week: Int? = null
         var year: Int? = null

@@ -37,7 +37,7 @@ data class SubmitNewPatientResponse(
 	)
 
 	@JsonClass(generateAdapter = true)
-	data class DateTimeParts(
+	data class C(
 
 		@Json(name ="day")
 		val day: Int? = null,
@@ -76,8 +76,8 @@ data class SubmitNewPatientResponse(
 	data class Dob(
 
 		@Json(name ="c")
-		val c: DateTimeParts? =
-			DateTimeParts(),
+		val c: C? =
+			C(),
 
 		@Json(name ="is_luxon_date_time")
 		val isLuxonDateTime: Boolean? = false,

@@ -101,11 +101,11 @@ public class SubmitNewPatientResponse_DobJsonAdapter(
     return if (mask0 == 0xffffff80.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       Dob(
-        dateParts = c,
-        luxonDateTime = isLuxonDateTime,
+        c = c,
+        isLuxonDateTime = isLuxonDateTime,
         loc = loc,
-        offset = o,
-        timestamp = ts,
+        o = o,
+        ts = ts,
         weekData = weekData,
         zone = zone
       )
@@ -143,15 +143,15 @@ public class SubmitNewPatientResponse_DobJsonAdapter(
     // so fromJson reading this output sets every field explicitly and skips the defaults.
     writer.beginObject()
     writer.name("c")
-    dateTimePartsAdapter.toJson(writer, value.dateParts)
+    dateTimePartsAdapter.toJson(writer, value.c)
     writer.name("is_luxon_date_time")
-    isLuxonDateTimeAdapter.toJson(writer, value.luxonDateTime)
+    isLuxonDateTimeAdapter.toJson(writer, value.isLuxonDateTime)
     writer.name("loc")
     locAdapter.toJson(writer, value.loc)
     writer.name("o")
-    oAdapter.toJson(writer, value.offset)
+    oAdapter.toJson(writer, value.o)
     writer.name("ts")
-    tsAdapter.toJson(writer, value.timestamp)
+    tsAdapter.toJson(writer, value.ts)
     writer.name("week_data")
     weekDataAdapter.toJson(writer, value.weekData)
     writer.name("zone")
