@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (RecyclerView.T(view) < (state.b()) - 1) {
+        if (parent.getChildAdapterPosition(view) < (state.itemCount) - 1) {
             outRect.right = spacing // Just add space on the right side
         }
     }

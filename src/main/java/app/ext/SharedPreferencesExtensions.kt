@@ -1,7 +1,7 @@
 package app.ext
 
 import android.content.SharedPreferences
-import d4.MonthGroup
+
 
 /**
  * All removals share one editor and are committed together by apply, which writes asynchronously.
@@ -19,7 +19,7 @@ fun SharedPreferences.removeKeys(vararg keys: String) {
  * first holds the value, second the key. Only Int, Boolean, Float, Long and String are accepted;
  * anything else throws before apply, so nothing is stored.
  */
-fun SharedPreferences.putPair(pair: MonthGroup<Any, String>) {
+fun SharedPreferences.putPair(pair: Pair<Any, String>) {
     edit().run {
         when (val value = pair.first) {
             is Int -> putInt(pair.second, value)
@@ -37,7 +37,7 @@ fun SharedPreferences.putPair(pair: MonthGroup<Any, String>) {
  * One editor for all pairs; an unsupported value throws mid-loop and skips apply, so no pair from
  * this call is saved.
  */
-fun SharedPreferences.putPairs(vararg pairs: MonthGroup<Any, String>) {
+fun SharedPreferences.putPairs(vararg pairs: Pair<Any, String>) {
     edit().run {
         pairs.forEach {
             when (val value = it.first) {

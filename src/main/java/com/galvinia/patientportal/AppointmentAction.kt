@@ -9,10 +9,10 @@ import java.io.Serializable
 data class AppointmentAction(
         val appointmentArguments: AppointmentArguments
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_appointmentFragment
+    override val actionId: Int get() = R.id.action_global_appointmentFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Tests the class rather than the instance, so one branch always applies. Parcelable is
         // preferred, and a class with neither interface makes every call throw.

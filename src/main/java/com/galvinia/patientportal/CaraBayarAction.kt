@@ -12,10 +12,10 @@ data class CaraBayarAction(
         val transactionId: String? = null,
         val invoiceNo: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_to_caraBayarFragment
+    override val actionId: Int get() = R.id.action_global_to_caraBayarFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("paymentMethodCode", paymentMethodCode)
         result.putString("transactionId", transactionId)

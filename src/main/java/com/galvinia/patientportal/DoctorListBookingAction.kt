@@ -9,10 +9,10 @@ import java.io.Serializable
 data class DoctorListBookingAction(
         val appointmentArguments: AppointmentArguments? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_doctorListBookingFragment
+    override val actionId: Int get() = R.id.action_global_doctorListBookingFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null argument is stored under the key. If the class has neither interface, the key is
         // left out instead of throwing.

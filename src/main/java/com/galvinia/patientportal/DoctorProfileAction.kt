@@ -11,10 +11,10 @@ data class DoctorProfileAction(
         val doctorSlug: String = "",
         val isFromWebview: Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_to_doctorProfileFragment
+    override val actionId: Int get() = R.id.action_global_to_doctorProfileFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("doctor_slug", doctorSlug)
         result.putBoolean("isFromWebview", isFromWebview)

@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections
 data class EmailVerificationAction(
         val email: String = ""
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_emailVerificationFragment
+    override val actionId: Int get() = R.id.action_global_emailVerificationFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("email", email)
         return result

@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections
 data class KunjunganAction(
         val caseId: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_kunjunganFragment
+    override val actionId: Int get() = R.id.action_global_kunjunganFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("caseId", caseId)
         return result

@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections
 data class LoginNoHomeAction(
         val previousUrl: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_loginFragmentNoHome
+    override val actionId: Int get() = R.id.action_global_loginFragmentNoHome
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("previousUrl", previousUrl)
         return result

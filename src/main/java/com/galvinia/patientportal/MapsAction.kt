@@ -11,10 +11,10 @@ data class MapsAction(
         val shipment: Shipment?,
         val isRequestSend: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_mapsFragment
+    override val actionId: Int get() = R.id.action_global_mapsFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null shipment is stored under its key. If Shipment has neither interface, only that
         // key is left out; transactionId and isRequestSend are always written.

@@ -12,10 +12,10 @@ data class PaymentResultAction2(
         val isSuccessPayment: Boolean,
         val isFailedPayment: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_paymentResultFraagment_popHome
+    override val actionId: Int get() = R.id.action_global_paymentResultFraagment_popHome
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("invoiceNo", invoiceNo)
         result.putBoolean("isSuccessPayment", isSuccessPayment)

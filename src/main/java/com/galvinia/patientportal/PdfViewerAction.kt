@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections
 data class PdfViewerAction(
         val url: String = ""
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_pdfViewerFragment
+    override val actionId: Int get() = R.id.action_global_pdfViewerFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("url", url)
         return result

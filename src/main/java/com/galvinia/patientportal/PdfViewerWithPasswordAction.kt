@@ -12,10 +12,10 @@ data class PdfViewerWithPasswordAction(
         val visitDate: String?,
         val isDownloadAble: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_pdfViewerWithPasswordFragment
+    override val actionId: Int get() = R.id.action_global_pdfViewerWithPasswordFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("pdfUrl", pdfUrl)
         result.putBoolean("isDownloadAble", isDownloadAble)

@@ -10,10 +10,10 @@ data class PilihPembayaranAction(
         val transactionId: Int,
         val selectedPaymentCode: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_pilihPembayaranFragment
+    override val actionId: Int get() = R.id.action_global_pilihPembayaranFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("transactionId", transactionId)
         result.putString("selectedPaymentCode", selectedPaymentCode)

@@ -11,10 +11,10 @@ data class WebViewCustomAction(
         val customUrl: String? = null,
         val title: String? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_webViewCustomFragment
+    override val actionId: Int get() = R.id.action_global_webViewCustomFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("custom_url", customUrl)
         result.putString("title", title)

@@ -14,7 +14,7 @@ object WebViewDirections {
     }
 
     fun actionToAppointmentDetail(arguments: AppointmentArguments): NavDirections {
-        return DoctorListBookingAction(arguments = arguments)
+        return DoctorListBookingAction(appointmentArguments = arguments)
     }
 
     /**
@@ -62,7 +62,7 @@ object WebViewDirections {
     }
 
     fun actionWithIdAndName(id: Int, name: String): NavDirections {
-        return IdAndNameAction(id, name)
+        return PilihPembayaranAction(id, name)
     }
 
     fun actionWithStringFlags(id: String, pin: Boolean, selected: Boolean): NavDirections {
@@ -78,7 +78,7 @@ object WebViewDirections {
     }
 
     fun actionWithThreeStrings(id: String, pin: String, selected: String): NavDirections {
-        return PilihPembayaranAction(id, pin, selected)
+        return CaraBayarAction(id, pin, selected)
     }
 
     fun actionWithFlags(id: Int, pin: Boolean, selected: Boolean): NavDirections {

@@ -6,7 +6,6 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 
 /**
  * Round count badge. Size and colour come from XML attributes and are reapplied whenever the text,
@@ -24,7 +23,7 @@ public class NumberBadge : AppCompatTextView {
 
         // Index 1 holds the size ordinal and index 0 the colour ordinal, both defaulting to 0
         // (SMALL, RED). A stored value outside the enum range throws.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.numberBadge)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberBadge)
 
         this@NumberBadge.setNumberBadgeSizeMode(
             BadgeSize.values()[typedArray.getInt(

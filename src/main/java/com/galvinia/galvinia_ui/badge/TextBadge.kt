@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 
 public class TextBadge : AppCompatTextView {
 
@@ -17,7 +16,7 @@ public class TextBadge : AppCompatTextView {
 
         // Index 0 holds the size ordinal, default 0 (SMALL). A value outside the enum range
         // throws.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.textBadge)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextBadge)
 
         this@TextBadge.setTextBadgeSizeMode(
             TextBadgeSize.values()[typedArray.getInt(

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BaseBottomSheetDialog extends BottomSheetDialog {
-  final BaseBottomSheetFragment<o0.a_2> fragment;
+  final BaseBottomSheetFragment<?> fragment;
 
-  BaseBottomSheetDialog(BaseBottomSheetFragment<o0.a_2> fragment, Context context, int theme) {
+  BaseBottomSheetDialog(BaseBottomSheetFragment<?> fragment, Context context, int theme) {
     super(context, theme);
     this.fragment = fragment;
   }
@@ -18,8 +18,8 @@ public final class BaseBottomSheetDialog extends BottomSheetDialog {
    */
   @Override
   public void onBackPressed() {
-    if (this.fragment.getChildFragmentManager().b0() > 0) {
-      this.fragment.getChildFragmentManager().E0();
+    if (this.fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
+      this.fragment.getChildFragmentManager().popBackStack();
     }else{
       super.onBackPressed();
     }

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.galvinia.patientportal.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBottomSheetFragment<VB : o0.a_2> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     private var _binding: VB? = null
 
@@ -28,7 +29,7 @@ abstract class BaseBottomSheetFragment<VB : o0.a_2> : BottomSheetDialogFragment(
      * onBindingCreated.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        x()?.window?.attributes?.run {
+        dialog?.window?.attributes?.run {
             windowAnimations = R.style.DialogAnimation
         }
 
@@ -45,7 +46,7 @@ abstract class BaseBottomSheetFragment<VB : o0.a_2> : BottomSheetDialogFragment(
         _binding = null
     }
 
-    final override fun G(): Dialog = BaseBottomSheetDialog(this, requireContext(), A())
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BaseBottomSheetDialog(this, requireContext(), theme)
 
     final override fun onStart() {
         super.onStart()
@@ -54,7 +55,7 @@ abstract class BaseBottomSheetFragment<VB : o0.a_2> : BottomSheetDialogFragment(
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        L(true)
+        isCancelable = true
 
         activity?.window?.run {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -3,10 +3,10 @@ package com.galvinia.galvinia_ui.button
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 import touch.IconButtonTouchListener
 
 public class EkaButtonIconSecondary : AppCompatImageButton {
@@ -32,7 +32,7 @@ public class EkaButtonIconSecondary : AppCompatImageButton {
      */
     private fun applyAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, Styleables.buttonIcon)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.EkaButtonIcon)
             // Index 0 is the enabled flag, default true.
             isEnabled = typedArray.getBoolean(
                 0,
@@ -45,7 +45,7 @@ public class EkaButtonIconSecondary : AppCompatImageButton {
         }
 
         setBackground(
-            f.a_2.a(
+            AppCompatResources.getDrawable(
                 context,
                 R.drawable.selector_bg_button_icon_secondary_regular
             )

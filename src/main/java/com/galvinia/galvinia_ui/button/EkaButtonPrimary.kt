@@ -5,10 +5,10 @@ import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.MotionEvent
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 import touch.PrimaryButtonTouchListener
 
 public class EkaButtonPrimary : AppCompatButton {
@@ -37,7 +37,7 @@ public class EkaButtonPrimary : AppCompatButton {
 
     private fun applyAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, Styleables.button)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.EkaButton)
             // Index 0 holds the size mode, default 0 (regular).
             sizeMode = typedArray.getInt(
                 0,
@@ -46,14 +46,14 @@ public class EkaButtonPrimary : AppCompatButton {
 
             if (sizeMode == 0) {
                 setBackground(
-                    f.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.selector_bg_button_primary_regular
                     )
                 )
             } else {
                 setBackground(
-                    f.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.selector_bg_button_primary_small
                     )
@@ -64,7 +64,7 @@ public class EkaButtonPrimary : AppCompatButton {
         } ?: run {
             // With no attributes sizeMode stays 0, so the regular background is used.
             setBackground(
-                f.a_2.a(
+                AppCompatResources.getDrawable(
                     context,
                     R.drawable.selector_bg_button_primary_regular
                 )
@@ -118,14 +118,14 @@ public class EkaButtonPrimary : AppCompatButton {
                     MotionEvent.ACTION_DOWN -> {
                         if (button.sizeMode == 0) {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.bg_button_eka_primary_regular_pressed
                                 )
                             )
                         } else {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.bg_button_eka_primary_small_pressed
                                 )
@@ -136,14 +136,14 @@ public class EkaButtonPrimary : AppCompatButton {
                     MotionEvent.ACTION_UP -> {
                         if (button.sizeMode == 0) {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.selector_bg_button_primary_regular
                                 )
                             )
                         } else {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.selector_bg_button_primary_small
                                 )

@@ -5,10 +5,10 @@ import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.MotionEvent
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 import touch.ButtonTouchListener
 
 public class EkaButtonSecondary : AppCompatButton {
@@ -37,21 +37,21 @@ public class EkaButtonSecondary : AppCompatButton {
 
     private fun applyAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, Styleables.button)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.EkaButton)
             // Index 0 holds the size mode, default 0 (regular).
             sizeMode =
                 typedArray.getInt(0, 0)
 
             if (sizeMode == 0) {
                 setBackground(
-                    f.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.selector_bg_button_secondary_regular
                     )
                 )
             } else {
                 setBackground(
-                    f.a_2.a(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.selector_bg_button_secondary_small
                     )
@@ -62,7 +62,7 @@ public class EkaButtonSecondary : AppCompatButton {
         } ?: run {
             // With no attributes sizeMode stays 0, so the regular background is used.
             setBackground(
-                f.a_2.a(
+                AppCompatResources.getDrawable(
                     context,
                     R.drawable.selector_bg_button_secondary_regular
                 )
@@ -116,14 +116,14 @@ public class EkaButtonSecondary : AppCompatButton {
                     MotionEvent.ACTION_DOWN -> {
                         if (button.sizeMode == 0) {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.bg_button_eka_secondary_regular_pressed
                                 )
                             )
                         } else {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.bg_button_eka_secondary_small_pressed
                                 )
@@ -134,14 +134,14 @@ public class EkaButtonSecondary : AppCompatButton {
                     MotionEvent.ACTION_UP -> {
                         if (button.sizeMode == 0) {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.selector_bg_button_secondary_regular
                                 )
                             )
                         } else {
                             button.setBackground(
-                                f.a_2.a(
+                                AppCompatResources.getDrawable(
                                     button.context,
                                     R.drawable.selector_bg_button_secondary_small
                                 )

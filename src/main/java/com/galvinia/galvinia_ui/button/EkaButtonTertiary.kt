@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import styleable.Styleables
 
 public class EkaButtonTertiary : AppCompatTextView {
 
@@ -51,7 +50,7 @@ public class EkaButtonTertiary : AppCompatTextView {
         }
 
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, Styleables.button)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.EkaButton)
             val defaultValue = typedArray.getInt(
                 0,
                 0

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
-import app.util.ViewFinder
 import com.galvinia.patientportal.R
 
 class CheckBox @JvmOverloads constructor(
@@ -20,8 +19,8 @@ class CheckBox @JvmOverloads constructor(
     }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ViewFinder.checkBoxAttrs)
-        // Reads the first attribute of ViewFinder.checkBoxAttrs as an index into CheckBoxMode. A
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckBox)
+        // Reads the first attribute of R.styleable.CheckBox as an index into CheckBoxMode. A
         // missing value gives 0, which is ACTIVE. A value outside 0..1 throws when the view is
         // inflated.
         mode = CheckBoxMode.entries[typedArray.getInt(0, 0)]

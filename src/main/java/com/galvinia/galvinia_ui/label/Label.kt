@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.galvinia.patientportal.R
-import styleable.ViewFinder
 
 /**
  * Attribute values are used as enum ordinals, so XML values must follow the declaration order of
@@ -45,7 +44,7 @@ class Label @JvmOverloads constructor(
      * the final size and status pair.
      */
     init {
-        context.obtainStyledAttributes(attrs, ViewFinder.labelAttrs).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.Label).apply {
             labelSize = LabelSize.values()[getInt(0, 0)]
             labelState = LabelStatus.values()[getInt(1, 0)]
             recycle()

@@ -6,9 +6,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import d4.s_2;
+import kotlin.Unit;
 
-import m4.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CategorySearchTextWatcher
   implements TextWatcher {
@@ -23,7 +23,7 @@ public final class CategorySearchTextWatcher
   
   public void afterTextChanged(Editable editable) {
     // May be null, in which case text changes reach no one.
-    final l_2<String,s_2> textChangeListener = this.categorySearchView.getTextChangeListener();
+    final Function1<String, Unit> textChangeListener = this.categorySearchView.getTextChangeListener();
     if (textChangeListener != null) {
     	// String.valueOf turns a null Editable into the string "null", not an empty string.
     	textChangeListener.invoke(String.valueOf(editable));

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.binding.MoleculeCategorySearchViewBinding
-import styleable.ViewFinder
+import com.galvinia.patientportal.R
 
 class CategorySearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -24,7 +24,7 @@ class CategorySearchView @JvmOverloads constructor(
 
         // Index 0 is focus (default true), 1 is hint and 2 is text. No text-change callback can be
         // registered yet, so none fires for the initial text.
-        val attributes = context.obtainStyledAttributes(attrs, ViewFinder.categorySearchViewAttrs)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CategorySearchView)
 
         setHint(attributes.getString(1))
         setText(attributes.getString(2))

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import styleable.ViewFinder
 
 class EkaTextField @JvmOverloads constructor(
     context: Context,
@@ -48,7 +47,7 @@ class EkaTextField @JvmOverloads constructor(
 
         // Indices are 0 counter on, 1 max length, 2 end icon, 3 helper text, 4 hint, 5 input type,
         // 6 multiline, 7 start icon and 8 enabled.
-        val typedArray = context.obtainStyledAttributes(attrs, ViewFinder.ekaTextFieldAttrs)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EkaTextField)
         val hintText = typedArray.getString(4)
         val helperText = typedArray.getString(3)
         val inputType = typedArray.getInt(5, 1)
@@ -161,7 +160,7 @@ class EkaTextField @JvmOverloads constructor(
                 ContextCompat.getColorStateList(
                     context,
                     R.color.selector_outlined_textfield_error
-                )
+                )!!
             )
             inputLayout.setHintTextColor(context.getColorStateList(R.color.red_dark))
             inputLayout.setDefaultHintTextColor(context.getColorStateList(R.color.red_dark))
@@ -172,7 +171,7 @@ class EkaTextField @JvmOverloads constructor(
                 ContextCompat.getColorStateList(
                     context,
                     R.color.selector_stroke_color_text_field
-                )
+                )!!
             )
             inputLayout.setHintTextColor(context.getColorStateList(R.color.selector_hint_color_text_field))
             inputLayout.setDefaultHintTextColor(context.getColorStateList(R.color.selector_hint_color_text_field))
@@ -224,8 +223,8 @@ class EkaTextField @JvmOverloads constructor(
             val inputLayout = textField.inputLayout
             val layoutParams = inputLayout.layoutParams as ViewGroup.LayoutParams
             layoutParams.height = when {
-                inputLayout.A() -> {
-                    if (inputLayout.s()?.isBlank() == false) {
+                inputLayout.isErrorEnabled -> {
+                    if (inputLayout.error?.isBlank() == false) {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
                         textField.inputEditText.measuredHeight
@@ -233,10 +232,10 @@ class EkaTextField @JvmOverloads constructor(
                 }
                 else -> textField.inputEditText.measuredHeight
             }
-            if (!inputLayout.u().isNullOrEmpty()) {
+            if (!inputLayout.helperText.isNullOrEmpty()) {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            if (inputLayout.z()){
+            if (inputLayout.isHelperTextEnabled){
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             inputLayout.layoutParams = layoutParams

@@ -6,4 +6,4 @@ import com.bumptech.glide.annotation.GlideModule
  * An empty application Glide module.
  */
 @GlideModule
-class AppGlideModule : com.galvinia.patientportal.utils.AppGlideModule()
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule()

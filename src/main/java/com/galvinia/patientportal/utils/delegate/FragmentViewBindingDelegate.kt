@@ -50,11 +50,11 @@ internal class FragmentViewBindingDelegate<T : ViewBinding>(
     }
 
     init {
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Drops the cached binding whenever the fragment's view is destroyed
             private val viewLifecycleOwnerLiveDataObserver =
                 Observer<LifecycleOwner?> { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.a(object : DefaultLifecycleObserver {
+                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
                             // Dropping the reference stops the cache from holding a destroyed
                             // view.
@@ -63,12 +63,12 @@ internal class FragmentViewBindingDelegate<T : ViewBinding>(
                     })
                 }
 
-            override fun a(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.h(viewLifecycleOwnerLiveDataObserver)
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observeForever(viewLifecycleOwnerLiveDataObserver)
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.l(viewLifecycleOwnerLiveDataObserver)
+                fragment.viewLifecycleOwnerLiveData.removeObserver(viewLifecycleOwnerLiveDataObserver)
             }
         })
     }
