@@ -48,7 +48,7 @@ public final class ActivityAddPatientBindingImpl extends FragmentAddExistingPati
 
     public ActivityAddPatientBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root slot plus the 16 ids above.
-        this(bindingComponent, root, ViewDataBinding.k(root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityAddPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument comes from slot 1 through AppBarTitleOnlyBinding.bind and is null if
@@ -110,5 +110,10 @@ public final class ActivityAddPatientBindingImpl extends FragmentAddExistingPati
             // Only clears the flag; no view receives a value.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ActivityMainBindingImpl extends MainActivityBinding {
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root in slot 0 plus the four ids above. Adding an id to
         // sViewsWithIds means raising this past the new highest index.
-        this(bindingComponent, root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Index 0 is the root drawer; the other indexes follow sViewsWithIds.
@@ -77,5 +77,10 @@ public final class ActivityMainBindingImpl extends MainActivityBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted, though nothing is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

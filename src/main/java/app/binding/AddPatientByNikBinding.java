@@ -58,7 +58,7 @@ public abstract class AddPatientByNikBinding extends ViewDataBinding {
             TextInputLayout tfNik, AppCompatTextView tvMore, AppCompatTextView tvTitle,
             AppCompatTextView tvTitleInputNik, AppCompatTextView tvTitleOtherMethod,
             AppCompatTextView tvTnc) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.btnAddNewPatient = btnAddNewPatient;
         this.btnSubmit = btnSubmit;
@@ -78,7 +78,7 @@ public abstract class AddPatientByNikBinding extends ViewDataBinding {
     public static AddPatientByNikBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading this static field makes sure the binding utility class is initialized.
-        int utilityInit = androidx.databinding.f_2.b;
+        Object utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null component is passed; root and attachToRoot go through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -87,7 +87,7 @@ public abstract class AddPatientByNikBinding extends ViewDataBinding {
     public static AddPatientByNikBinding inflate(@NonNull LayoutInflater inflater) {
         // inflate(inflater, null) resolves to the (LayoutInflater, Object) overload, so the view
         // has no parent and is not attached.
-        int utilityInit = androidx.databinding.f_2.b;
+        Object utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -111,13 +111,13 @@ public abstract class AddPatientByNikBinding extends ViewDataBinding {
      * The view must be the root of fragment_add_patient_by_nik.
      */
     public static AddPatientByNikBinding bind(@NonNull View view) {
-        int utilityInit = androidx.databinding.f_2.b;
+        Object utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static AddPatientByNikBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must match this class.
-        return (AddPatientByNikBinding) ViewDataBinding.f(R.layout.fragment_add_patient_by_nik, view, component);
+        return (AddPatientByNikBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_patient_by_nik);
     }
 }

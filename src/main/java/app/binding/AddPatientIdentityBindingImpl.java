@@ -13,7 +13,7 @@ import com.galvinia.patientportal.R;
 public final class AddPatientIdentityBindingImpl extends FragmentAddNonExistingPatientBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -97,12 +97,12 @@ public final class AddPatientIdentityBindingImpl extends FragmentAddNonExistingP
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public AddPatientIdentityBindingImpl(@androidx.annotation.Nullable androidx.databinding.e bindingComponent, @androidx.annotation.NonNull View root) {
+    public AddPatientIdentityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 69 is the highest slot (68, btn_submit) plus one. A new view needs the next slot, and
         // this size must grow to match.
-        this(bindingComponent, root, ViewDataBinding.k(root, 69, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
-    private AddPatientIdentityBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AddPatientIdentityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's parameter order, not slot order. For
         // example, slot 23 comes before slot 25 and slot 10 comes after slot 40, so a reorder here
         // assigns views to the wrong fields. Slots 2 and 3 are included layouts: they are wrapped
@@ -227,4 +227,9 @@ public final class AddPatientIdentityBindingImpl extends FragmentAddNonExistingP
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

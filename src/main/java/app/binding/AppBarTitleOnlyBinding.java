@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for app_bar_title_only. btnBack, linearLayout2, loadingIndicator and tvTitle
@@ -88,7 +88,7 @@ public final class AppBarTitleOnlyBinding implements ViewBinding {
         // one.
         missingId: {
             id = R.id.btn_back;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class AppBarTitleOnlyBinding implements ViewBinding {
             ConstraintLayout header = (ConstraintLayout) rootView;
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.loading_indicator;
-            ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

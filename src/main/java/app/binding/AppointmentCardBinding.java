@@ -53,7 +53,7 @@ public final class AppointmentCardBinding extends AppointmentSummaryBinding {
     public AppointmentCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 matches slots 0 to 16 read in the constructor below. A new entry in the table means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.k(root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private AppointmentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
@@ -114,5 +114,10 @@ public final class AppointmentCardBinding extends AppointmentSummaryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

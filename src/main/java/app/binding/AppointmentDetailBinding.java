@@ -92,7 +92,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
       AppCompatImageButton previous, NestedScrollView scrollView, Guideline top,
       AppCompatTextView tvDate, AppCompatTextView tvMonth, AppCompatTextView tvSelectDate,
       AppCompatTextView tvSelectTime) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView = appCompatTextView;
     this.bottom = bottom;
     this.calendarView = calendarView;
@@ -116,7 +116,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
   @NonNull
   public static AppointmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    Object utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // A null second argument selects the (inflater, Object component) overload. Inflation then has
     // no parent, no attachment and a null component.
     return inflate(inflater, null);
@@ -126,7 +126,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
   public static AppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    Object utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // root may be null, and LayoutInflater ignores attachToRoot in that case.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -149,7 +149,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
 
   public static AppointmentDetailBinding bind(@NonNull View view) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    Object utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null is the component argument of the two-argument bind.
     return bind(view, null);
   }
@@ -158,6 +158,6 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
   public static AppointmentDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_detail_appointment layout, because the result is cast to
     // this type unchecked.
-    return (AppointmentDetailBinding) ViewDataBinding.f(R.layout.fragment_detail_appointment, view, component);
+    return (AppointmentDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail_appointment);
   }
 }

@@ -48,7 +48,7 @@ public abstract class AppointmentDetailsBottomSheetBinding extends ViewDataBindi
       LinearLayoutCompat body, AppCompatTextView bookingCode,
       AppCompatImageButton btnClose, ConstraintLayout header, AppCompatImageView imageQR,
       AppCompatTextView patientName, AppCompatTextView tvTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.body = body;
     this.bookingCode = bookingCode;
     this.btnClose = btnClose;
@@ -61,7 +61,7 @@ public abstract class AppointmentDetailsBottomSheetBinding extends ViewDataBindi
   @NonNull
   public static AppointmentDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads a static field of the data binding library; the value is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class AppointmentDetailsBottomSheetBinding extends ViewDataBindi
   public static AppointmentDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads a static field of the data binding library; the value is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class AppointmentDetailsBottomSheetBinding extends ViewDataBindi
   @NonNull
   public static AppointmentDetailsBottomSheetBinding bind(@NonNull View view) {
     // Reads a static field of the data binding library; the value is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds with a null component.
     return bind(view, null);
   }
@@ -103,6 +103,6 @@ public abstract class AppointmentDetailsBottomSheetBinding extends ViewDataBindi
   public static AppointmentDetailsBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails with ClassCastException if the result is not this binding type.
-    return (AppointmentDetailsBottomSheetBinding)ViewDataBinding.f(R.layout.bottomsheet_appointment_details, view, component);
+    return (AppointmentDetailsBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.bottomsheet_appointment_details);
   }
 }

@@ -16,8 +16,8 @@ import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_widget_appointment_history. The root must be a MaterialCardView, or the
@@ -99,49 +99,49 @@ public final class AppointmentHistoryItemBinding implements ViewBinding {
       id = R.id.btn_make_appointment;
       // Lookups run in this order, so when several views are missing only the first one in this
       // sequence is reported.
-      AppCompatButton btnMakeAppointment = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_make_appointment, rootView);
+      AppCompatButton btnMakeAppointment = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_make_appointment);
       if (btnMakeAppointment == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(R.id.content, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.doctor_name;
-      AppCompatTextView doctorName = (AppCompatTextView) ViewFinder.findChildViewById(R.id.doctor_name, rootView);
+      AppCompatTextView doctorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.doctor_name);
       if (doctorName == null) {
         break missingId;
       }
 
       id = R.id.guide_line;
-      Guideline guideLine = (Guideline) ViewFinder.findChildViewById(R.id.guide_line, rootView);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.hospital_name;
-      AppCompatTextView hospitalName = (AppCompatTextView) ViewFinder.findChildViewById(R.id.hospital_name, rootView);
+      AppCompatTextView hospitalName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.hospital_name);
       if (hospitalName == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.linearLayoutCompat, rootView);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayoutCompat);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.patient_name;
-      AppCompatTextView patientName = (AppCompatTextView) ViewFinder.findChildViewById(R.id.patient_name, rootView);
+      AppCompatTextView patientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.patient_name);
       if (patientName == null) {
         break missingId;
       }

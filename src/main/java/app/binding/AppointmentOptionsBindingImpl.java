@@ -17,7 +17,7 @@ import com.galvinia.patientportal.R;
  * Concrete binding with no stored variables. It looks its views up by ID once, at construction.
  */
 public final class AppointmentOptionsBindingImpl extends PartnerDialogBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,13 +43,12 @@ public final class AppointmentOptionsBindingImpl extends PartnerDialogBinding {
     sViewsWithIds.put(R.id.tv_title_buat_janji_melalui_value_halodoc, 13);
   }
 
-  public AppointmentOptionsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public AppointmentOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 is the array size: the root at slot 0 plus the 13 IDs registered above.
-    this(bindingComponent, root,
-        ViewDataBinding.k(root, 14, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private AppointmentOptionsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private AppointmentOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. Slot 5 comes first and
     // slot 1 second. Several views share a type, so a wrong index still compiles.
     super(bindingComponent, root,
@@ -93,7 +92,7 @@ public final class AppointmentOptionsBindingImpl extends PartnerDialogBinding {
         // A single dirty bit is set. Any nonzero value makes hasPendingBindings return true.
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -114,11 +113,15 @@ public final class AppointmentOptionsBindingImpl extends PartnerDialogBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Resetting to 0 means no bindings are pending until invalidateAll runs again.
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

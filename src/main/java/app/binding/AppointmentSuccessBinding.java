@@ -68,33 +68,33 @@ public abstract class AppointmentSuccessBinding extends ViewDataBinding {
 
   public static AppointmentSuccessBinding bind(View view) {
     // The local is never used; the call continues with a null component.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static AppointmentSuccessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static AppointmentSuccessBinding bind(View view, Object component) {
     // The cast throws ClassCastException if f returns a binding of another type for this view.
-    return (AppointmentSuccessBinding)ViewDataBinding.f(R.layout.fragment_appointment_success, view, component);
+    return (AppointmentSuccessBinding)ViewDataBinding.bind(component, view, R.layout.fragment_appointment_success);
   }
 
   @Deprecated
   public static AppointmentSuccessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (AppointmentSuccessBinding)ViewDataBinding.i(inflater, R.layout.fragment_appointment_success, root, attachToRoot, component);
+    return (AppointmentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appointment_success, root, attachToRoot, component);
   }
 
   /**
    * Delegates with a null component, which then passes a null parent and attachToRoot false.
    */
   public static AppointmentSuccessBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class AppointmentSuccessBinding extends ViewDataBinding {
   public static AppointmentSuccessBinding inflate(LayoutInflater inflater,
       Object component) {
     // The parent is null and attachToRoot is false, so no parent is involved in this inflate call.
-    return (AppointmentSuccessBinding)ViewDataBinding.i(inflater, R.layout.fragment_appointment_success, null, false, component);
+    return (AppointmentSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appointment_success, null, false, component);
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class AppointmentSuccessBinding extends ViewDataBinding {
       AppCompatTextView tvSchedule, AppCompatTextView tvScheduleHour,
       AppCompatTextView tvScheduleValue, AppCompatTextView tvSuccessDesc,
       AppCompatTextView tvSuccessDescExtra, AppCompatTextView tvSuccessTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAppointment = btnAppointment;
     this.btnToHomePage = btnToHomePage;
     this.containerCheck = containerCheck;

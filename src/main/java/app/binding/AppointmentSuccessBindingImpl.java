@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class AppointmentSuccessBindingImpl extends AppointmentSuccessBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final androidx.core.widget.NestedScrollView mboundView0;
 
@@ -48,16 +48,16 @@ public final class AppointmentSuccessBindingImpl extends AppointmentSuccessBindi
 
 
     public AppointmentSuccessBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root
     ) {
         // 24 slots: the root at 0 plus the 23 ids above. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.k(root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
 
     private AppointmentSuccessBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -102,7 +102,7 @@ public final class AppointmentSuccessBindingImpl extends AppointmentSuccessBindi
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -123,7 +123,7 @@ public final class AppointmentSuccessBindingImpl extends AppointmentSuccessBindi
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -137,4 +137,9 @@ public final class AppointmentSuccessBindingImpl extends AppointmentSuccessBindi
      * The constructor replaces this with 1; only zero versus nonzero is ever tested.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

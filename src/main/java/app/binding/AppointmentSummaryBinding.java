@@ -61,7 +61,7 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
       AppCompatTextView patientName, AppCompatTextView paymentMethod, AppCompatTextView speciality,
       AppCompatTextView titlePaymentMethod, AppCompatTextView titleRawatJalan,
       AppCompatTextView tvDate, AppCompatTextView tvTime, View view) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView = appCompatTextView;
     this.cardDoctor = cardDoctor;
     this.doctorName = doctorName;
@@ -83,7 +83,7 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
   public static AppointmentSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    Object init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated overload, which inflates
     // fragment_appointment_summary.
     return inflate(inflater, root, attachToRoot, null);
@@ -91,13 +91,13 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
 
   public static AppointmentSummaryBinding inflate(LayoutInflater inflater) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    Object init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static AppointmentSummaryBinding bind(View view) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    Object init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast in the overload below throws ClassCastException if the view's binding is not an
     // AppointmentSummaryBinding.
     return bind(view, null);
@@ -118,6 +118,6 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppointmentSummaryBinding bind(View view, Object component) {
-    return (AppointmentSummaryBinding)ViewDataBinding.f(R.layout.fragment_appointment_summary, view, component);
+    return (AppointmentSummaryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_appointment_summary);
   }
 }

@@ -10,7 +10,7 @@ import com.galvinia.patientportal.R;
 
 public final class BookingQrBindingImpl extends AppointmentDetailsBottomSheetBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public final class BookingQrBindingImpl extends AppointmentDetailsBottomSheetBin
     // views
     private final ConstraintLayout mboundView0;
 
-    public BookingQrBindingImpl(androidx.databinding.e root, View view) {
-        this(root, view, ViewDataBinding.k(view, 8, sViewsWithIds));
+    public BookingQrBindingImpl(androidx.databinding.DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 8, sIncludes, sViewsWithIds));
     }
-    private BookingQrBindingImpl(androidx.databinding.e root, View view, Object[] bindings) {
+    private BookingQrBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
         // Slots map to the super parameters by position: bindings[5] is body, [4] bookingCode, [3]
         // btnClose, [1] header, [6] imageQR, [7] patientName and [2] tvTitle.
         super(root, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
@@ -66,7 +66,7 @@ public final class BookingQrBindingImpl extends AppointmentDetailsBottomSheetBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class BookingQrBindingImpl extends AppointmentDetailsBottomSheetBin
      * Clears the dirty flags; this layout has no variables to bind.
      */
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -97,5 +97,10 @@ public final class BookingQrBindingImpl extends AppointmentDetailsBottomSheetBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
 
-import o0.a_2;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the hospital list bottom sheet. Every field is required and non-null once
  * bind() returns.
  */
-public final class BottomSheetHospitalListBinding implements a_2 {
+public final class BottomSheetHospitalListBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -66,25 +66,25 @@ public final class BottomSheetHospitalListBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this id is accepted.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
-      AppCompatImageButton icClose = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton icClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = R.id.list_item;
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
 
-import o0.a_2;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the member list bottom sheet. Ten child views are looked up, and parent is the
  * root itself.
  */
-public final class BottomSheetListMemberBinding implements a_2 {
+public final class BottomSheetListMemberBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -93,44 +93,44 @@ public final class BottomSheetListMemberBinding implements a_2 {
     // holds its value for the message.
     missingId: {
       id = R.id.btn_add_patient;
-      AppCompatButton btnAddPatient = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnAddPatient = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPatient == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any view type with this id passes.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayoutCompat footer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat footer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
-      AppCompatImageView icClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = R.id.list_member;
-      RecyclerView listMember = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listMember == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class BottomSheetListMemberBinding implements a_2 {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_failed;
-      AppCompatTextView tvFailed = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFailed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_failed_desc;
-      AppCompatTextView tvFailedDesc = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFailedDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailedDesc == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one calendar day cell. The two background views are plain Views, so only their presence
  * is checked, not their type.
  */
-public final class CalendarDayBinding implements RootBinding {
+public final class CalendarDayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,19 +70,19 @@ public final class CalendarDayBinding implements RootBinding {
     // Lookups follow field order, and the id of the first missing view is the one reported.
     missingId: {
       id = R.id.background_view;
-      View backgroundView = ViewFinder.findChildViewById(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.continous_background_view;
-      View continousBackgroundView = ViewFinder.findChildViewById(id, rootView);
+      View continousBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (continousBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.day_text;
-      AppCompatTextView dayText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView dayText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }

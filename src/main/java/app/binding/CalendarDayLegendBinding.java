@@ -13,7 +13,7 @@ import com.galvinia.patientportal.R;
  * View binding for calendar_day_legend_container. All seven legend texts are required, and the
  * root must be a LinearLayout.
  */
-public final class CalendarDayLegendBinding implements viewbinding.ViewBinding {
+public final class CalendarDayLegendBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView legendText1;
     public final AppCompatTextView legendText2;
     public final AppCompatTextView legendText3;
@@ -59,19 +59,19 @@ public final class CalendarDayLegendBinding implements viewbinding.ViewBinding {
         // Views are checked in order 1 to 7, and the first one missing decides the id named in the
         // error.
         int id;
-        AppCompatTextView legendText1 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText1, rootView);
+        AppCompatTextView legendText1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText1);
         if (legendText1 != null) {
-            AppCompatTextView legendText2 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText2, rootView);
+            AppCompatTextView legendText2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText2);
             if (legendText2 != null) {
-                AppCompatTextView legendText3 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText3, rootView);
+                AppCompatTextView legendText3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText3);
                 if (legendText3 != null) {
-                    AppCompatTextView legendText4 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText4, rootView);
+                    AppCompatTextView legendText4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText4);
                     if (legendText4 != null) {
-                        AppCompatTextView legendText5 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText5, rootView);
+                        AppCompatTextView legendText5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText5);
                         if (legendText5 != null) {
-                            AppCompatTextView legendText6 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText6, rootView);
+                            AppCompatTextView legendText6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText6);
                             if (legendText6 != null) {
-                                AppCompatTextView legendText7 = (AppCompatTextView) viewutil.ViewFinder.findChildViewById(R.id.legendText7, rootView);
+                                AppCompatTextView legendText7 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.legendText7);
                                 if (legendText7 != null) {
                                     // This cast throws ClassCastException if the layout root is
                                     // not a LinearLayout.

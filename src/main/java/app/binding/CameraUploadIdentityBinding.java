@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for fragment_camera_upload_identity. bind fills all eleven child fields, each
  * of which is required, and getRoot returns the ConstraintLayout root.
  */
-public final class CameraUploadIdentityBinding implements o0.a_2 {
+public final class CameraUploadIdentityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,7 +117,7 @@ public final class CameraUploadIdentityBinding implements o0.a_2 {
     // absent, not whether bind fails.
     missingId: {
       id = R.id.btn_back;
-      AppCompatTextView btnBack = (AppCompatTextView) ViewFinder.findView(R.id.btn_back, view);
+      AppCompatTextView btnBack = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
@@ -125,61 +125,61 @@ public final class CameraUploadIdentityBinding implements o0.a_2 {
       id = R.id.btn_click_photo;
       // btn_click_photo and btn_galery share the AppCompatButton type, so swapping their ids would
       // still cast without error and bind the wrong fields.
-      AppCompatButton btnClickPhoto = (AppCompatButton) ViewFinder.findView(R.id.btn_click_photo, view);
+      AppCompatButton btnClickPhoto = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_click_photo);
       if (btnClickPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_galery;
-      AppCompatButton btnGalery = (AppCompatButton) ViewFinder.findView(R.id.btn_galery, view);
+      AppCompatButton btnGalery = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_galery);
       if (btnGalery == null) {
         break missingId;
       }
 
       id = R.id.camera;
-      PreviewView camera = (PreviewView) ViewFinder.findView(R.id.camera, view);
+      PreviewView camera = (PreviewView) ViewBindings.findChildViewById(view, R.id.camera);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.container_camera;
-      MaterialCardView containerCamera = (MaterialCardView) ViewFinder.findView(R.id.container_camera, view);
+      MaterialCardView containerCamera = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.container_camera);
       if (containerCamera == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(R.id.linearLayoutCompat, view);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.parent_container_camera;
-      ConstraintLayout parentContainerCamera = (ConstraintLayout) ViewFinder.findView(R.id.parent_container_camera, view);
+      ConstraintLayout parentContainerCamera = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_container_camera);
       if (parentContainerCamera == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.progress_bar, view);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      ConstraintLayout progressLayout = (ConstraintLayout) ViewFinder.findView(R.id.progress_layout, view);
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.progress_layout);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_sub;
-      AppCompatTextView tvScanSub = (AppCompatTextView) ViewFinder.findView(R.id.tv_scan_sub, view);
+      AppCompatTextView tvScanSub = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_scan_sub);
       if (tvScanSub == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_title;
-      AppCompatTextView tvScanTitle = (AppCompatTextView) ViewFinder.findView(R.id.tv_scan_title, view);
+      AppCompatTextView tvScanTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_scan_title);
       if (tvScanTitle == null) {
         break missingId;
       }

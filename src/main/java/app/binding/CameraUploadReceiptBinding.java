@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvinia.patientportal.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_camera_upload_kwitansi. bind either fills every field or throws, so
@@ -95,55 +95,55 @@ public final class CameraUploadReceiptBinding implements ViewBinding {
         // id is set before each lookup so the exception below names the lookup that failed. With
         // several views missing, only the first in this order is reported.
         id = R.id.btn_back;
-        AppCompatTextView btnBack = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_back, rootView);
+        AppCompatTextView btnBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
         if (btnBack == null) {
           break missingId;
         }
 
         id = R.id.btn_click_photo;
-        AppCompatButton btnClickPhoto = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_click_photo, rootView);
+        AppCompatButton btnClickPhoto = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_click_photo);
         if (btnClickPhoto == null) {
           break missingId;
         }
 
         id = R.id.btn_galery;
-        AppCompatTextView btnGalery = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_galery, rootView);
+        AppCompatTextView btnGalery = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btn_galery);
         if (btnGalery == null) {
           break missingId;
         }
 
         id = R.id.camera;
-        PreviewView camera = (PreviewView) ViewFinder.findChildViewById(R.id.camera, rootView);
+        PreviewView camera = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.camera);
         if (camera == null) {
           break missingId;
         }
 
         id = R.id.loading_indicator;
-        ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(R.id.loading_indicator, rootView);
+        ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading_indicator);
         if (loadingIndicator == null) {
           break missingId;
         }
 
         id = R.id.main_guide;
-        AppCompatImageView mainGuide = (AppCompatImageView) ViewFinder.findChildViewById(R.id.main_guide, rootView);
+        AppCompatImageView mainGuide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.main_guide);
         if (mainGuide == null) {
           break missingId;
         }
 
         id = R.id.subtitle_guide;
-        AppCompatImageView subtitleGuide = (AppCompatImageView) ViewFinder.findChildViewById(R.id.subtitle_guide, rootView);
+        AppCompatImageView subtitleGuide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.subtitle_guide);
         if (subtitleGuide == null) {
           break missingId;
         }
 
         id = R.id.title_guide;
-        AppCompatImageView titleGuide = (AppCompatImageView) ViewFinder.findChildViewById(R.id.title_guide, rootView);
+        AppCompatImageView titleGuide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.title_guide);
         if (titleGuide == null) {
           break missingId;
         }
 
         id = R.id.tv_scan_title;
-        AppCompatTextView tvScanTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_scan_title, rootView);
+        AppCompatTextView tvScanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scan_title);
         if (tvScanTitle == null) {
           break missingId;
         }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import o0.a_2;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a single carousel card. bind() throws if the image view is absent.
  */
-public final class CarouselItemBinding implements a_2 {
+public final class CarouselItemBinding implements ViewBinding {
 
     private final MaterialCardView rootView;
     public final ImageView imageView;
@@ -49,7 +49,7 @@ public final class CarouselItemBinding implements a_2 {
         // id always holds the last id looked up, so the exception names the view that was missing.
         missingId: {
             id = R.id.image_view;
-            ImageView imageViewS = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageViewS = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewS == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.galvinia.patientportal.R;
  */
 public final class CheckoutBinding extends PaymentAddressSetupBinding {
   @Nullable
-  private static final ViewDataBinding.h_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -87,12 +87,12 @@ public final class CheckoutBinding extends PaymentAddressSetupBinding {
 
   private long mDirtyFlags = -1L;
 
-  public CheckoutBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public CheckoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 55 slots cover indices 0 to 54.
-    this(bindingComponent, root, ViewDataBinding.k(root, 55, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
   }
 
-  private CheckoutBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private CheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor's order, not slot order. For example, the first
     // argument is slot 26 (address) and the last is slot 53 (view2). Many arguments share a type,
     // so a misplaced index compiles and binds the wrong view. Slot 2 holds an included layout's
@@ -171,7 +171,7 @@ public final class CheckoutBinding extends PaymentAddressSetupBinding {
         mDirtyFlags = 0x1L;
     }
     // Called outside the synchronized block, so the monitor on this is not held during the call.
-    l();
+    requestRebind();
   }
 
   @Override
@@ -192,10 +192,14 @@ public final class CheckoutBinding extends PaymentAddressSetupBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

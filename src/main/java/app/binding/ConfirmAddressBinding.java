@@ -29,7 +29,7 @@ public abstract class ConfirmAddressBinding extends ViewDataBinding {
     public final AppCompatEditText notes;
 
     public static ConfirmAddressBinding bind(View view) {
-        int ignored = androidx.databinding.f_2.b;
+        Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null second argument means no binding component is supplied.
         return bind(view, null);
     }
@@ -38,22 +38,22 @@ public abstract class ConfirmAddressBinding extends ViewDataBinding {
      * viewGroup and z are forwarded unchanged; only the component argument is fixed to null.
      */
     public static ConfirmAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int ignored = androidx.databinding.f_2.b;
+        Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ConfirmAddressBinding bind(View view, Object obj) {
-        return (ConfirmAddressBinding) ViewDataBinding.f(R.layout.fragment_confirm_address, view, obj);
+        return (ConfirmAddressBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_confirm_address);
     }
 
     @Deprecated
     public static ConfirmAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ConfirmAddressBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_confirm_address, viewGroup, z, obj);
+        return (ConfirmAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_confirm_address, viewGroup, z, obj);
     }
 
     public static ConfirmAddressBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = androidx.databinding.f_2.b;
+        Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ConfirmAddressBinding extends ViewDataBinding {
     public static ConfirmAddressBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Parent is fixed to null and the flag to false, so this matches inflate(inflater, null,
         // false, obj).
-        return (ConfirmAddressBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_confirm_address, null, false, obj);
+        return (ConfirmAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_confirm_address, null, false, obj);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ConfirmAddressBinding extends ViewDataBinding {
      * arguments fails to compile.
      */
     protected ConfirmAddressBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, CardView cardView, LinearLayout linearLayout, FragmentContainerView fragmentContainerView, AppCompatEditText appCompatEditText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.adress = appCompatTextView;
         this.btnBack = appCompatImageView;
         this.btnSave = appCompatButton;

@@ -20,7 +20,7 @@ import com.galvinia.patientportal.R;
  * the dirty flag.
  */
 public final class ConfirmAddressBindingImpl extends ConfirmAddressBinding {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the seven ids to slots 1 to 7. Slot 0 is the root ConstraintLayout, hence an array size
      * of 8.
@@ -30,7 +30,7 @@ public final class ConfirmAddressBindingImpl extends ConfirmAddressBinding {
     private final ConstraintLayout mboundView0;
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final void h() {
+    protected final void executeBindings() {
         // Cleared under the same lock hasPendingBindings reads with.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -56,13 +56,13 @@ public final class ConfirmAddressBindingImpl extends ConfirmAddressBinding {
         sparseIntArray.put(R.id.btn_save, 7);
     }
 
-    public ConfirmAddressBindingImpl(androidx.databinding.e bindingComponent, View view) {
+    public ConfirmAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 = root slot 0 plus the seven ids in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.k(view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private ConfirmAddressBindingImpl(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private ConfirmAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow ConfirmAddressBinding's constructor order: adress, btnBack, btnSave,
         // content, header, map, notes. That is why the slot numbers appear out of sequence.
         super(bindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatButton) bindings[7], (CardView) bindings[3],
@@ -82,11 +82,16 @@ public final class ConfirmAddressBindingImpl extends ConfirmAddressBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

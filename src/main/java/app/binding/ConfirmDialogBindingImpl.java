@@ -47,7 +47,7 @@ public final class ConfirmDialogBindingImpl extends MembershipConfirmationAssign
       @NonNull View root) {
     // 10 = 9 mapped ids + the root in slot 0. Raise it whenever an id is added, or the new slot
     // falls outside the array.
-    this(bindingComponent, root, ViewDataBinding.k(root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -101,5 +101,10 @@ public final class ConfirmDialogBindingImpl extends MembershipConfirmationAssign
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

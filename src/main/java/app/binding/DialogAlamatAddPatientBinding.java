@@ -16,13 +16,13 @@ import com.galvinia.patientportal.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view of dialog_alamat_add_patient, each found once in bind. Every
  * field is non-null because bind throws before the constructor runs if any view is missing.
  */
-public final class DialogAlamatAddPatientBinding implements o0.a_2 {
+public final class DialogAlamatAddPatientBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnBack;
@@ -151,145 +151,145 @@ public final class DialogAlamatAddPatientBinding implements o0.a_2 {
       id = R.id.btn_back;
       // Each cast throws ClassCastException if the layout gives this id a different view type.
       // Only a null result reaches the missing-id message.
-      AppCompatButton btnBack = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_back, rootView);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cantumkan;
-      AppCompatButton btnCantumkan = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_cantumkan, rootView);
+      AppCompatButton btnCantumkan = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_cantumkan);
       if (btnCantumkan == null) {
         break missingId;
       }
 
       id = R.id.container_sticky_button;
-      LinearLayoutCompat containerStickyButton = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.container_sticky_button, rootView);
+      LinearLayoutCompat containerStickyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.container_sticky_button);
       if (containerStickyButton == null) {
         break missingId;
       }
 
       id = R.id.et_alamat_value;
-      TextInputEditText etAlamatValue = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_alamat_value, rootView);
+      TextInputEditText etAlamatValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_alamat_value);
       if (etAlamatValue == null) {
         break missingId;
       }
 
       id = R.id.et_kabupaten_value;
-      AppCompatAutoCompleteTextView etKabupatenValue = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(R.id.et_kabupaten_value, rootView);
+      AppCompatAutoCompleteTextView etKabupatenValue = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.et_kabupaten_value);
       if (etKabupatenValue == null) {
         break missingId;
       }
 
       id = R.id.et_kecamatan_value;
-      AppCompatAutoCompleteTextView etKecamatanValue = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(R.id.et_kecamatan_value, rootView);
+      AppCompatAutoCompleteTextView etKecamatanValue = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.et_kecamatan_value);
       if (etKecamatanValue == null) {
         break missingId;
       }
 
       id = R.id.et_kelurahan_value;
-      AppCompatAutoCompleteTextView etKelurahanValue = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(R.id.et_kelurahan_value, rootView);
+      AppCompatAutoCompleteTextView etKelurahanValue = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.et_kelurahan_value);
       if (etKelurahanValue == null) {
         break missingId;
       }
 
       id = R.id.et_poscode_value;
-      TextInputEditText etPoscodeValue = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_poscode_value, rootView);
+      TextInputEditText etPoscodeValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_poscode_value);
       if (etPoscodeValue == null) {
         break missingId;
       }
 
       id = R.id.et_provinsi_value;
-      AppCompatAutoCompleteTextView etProvinsiValue = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(R.id.et_provinsi_value, rootView);
+      AppCompatAutoCompleteTextView etProvinsiValue = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.et_provinsi_value);
       if (etProvinsiValue == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView3;
-      NestedScrollView nestedScrollView3 = (NestedScrollView) ViewFinder.findChildViewById(R.id.nestedScrollView3, rootView);
+      NestedScrollView nestedScrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView3);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tf_alamat;
-      TextInputLayout tfAlamat = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_alamat, rootView);
+      TextInputLayout tfAlamat = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_alamat);
       if (tfAlamat == null) {
         break missingId;
       }
 
       id = R.id.tf_kabupaten;
-      TextInputLayout tfKabupaten = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_kabupaten, rootView);
+      TextInputLayout tfKabupaten = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_kabupaten);
       if (tfKabupaten == null) {
         break missingId;
       }
 
       id = R.id.tf_kecamatan;
-      TextInputLayout tfKecamatan = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_kecamatan, rootView);
+      TextInputLayout tfKecamatan = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_kecamatan);
       if (tfKecamatan == null) {
         break missingId;
       }
 
       id = R.id.tf_kelurahan;
-      TextInputLayout tfKelurahan = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_kelurahan, rootView);
+      TextInputLayout tfKelurahan = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_kelurahan);
       if (tfKelurahan == null) {
         break missingId;
       }
 
       id = R.id.tf_poscode;
-      TextInputLayout tfPoscode = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_poscode, rootView);
+      TextInputLayout tfPoscode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_poscode);
       if (tfPoscode == null) {
         break missingId;
       }
 
       id = R.id.tf_provinsi;
-      TextInputLayout tfProvinsi = (TextInputLayout) ViewFinder.findChildViewById(R.id.tf_provinsi, rootView);
+      TextInputLayout tfProvinsi = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tf_provinsi);
       if (tfProvinsi == null) {
         break missingId;
       }
 
       id = R.id.tv_alamat_label;
-      AppCompatTextView tvAlamatLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_alamat_label, rootView);
+      AppCompatTextView tvAlamatLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_alamat_label);
       if (tvAlamatLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_kabupaten_label;
-      AppCompatTextView tvKabupatenLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_kabupaten_label, rootView);
+      AppCompatTextView tvKabupatenLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_kabupaten_label);
       if (tvKabupatenLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_kecamatan_label;
-      AppCompatTextView tvKecamatanLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_kecamatan_label, rootView);
+      AppCompatTextView tvKecamatanLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_kecamatan_label);
       if (tvKecamatanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_kelurahan_label;
-      AppCompatTextView tvKelurahanLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_kelurahan_label, rootView);
+      AppCompatTextView tvKelurahanLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_kelurahan_label);
       if (tvKelurahanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_poscode_label;
-      AppCompatTextView tvPoscodeLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_poscode_label, rootView);
+      AppCompatTextView tvPoscodeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_poscode_label);
       if (tvPoscodeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_province_label;
-      AppCompatTextView tvProvinceLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_province_label, rootView);
+      AppCompatTextView tvProvinceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_province_label);
       if (tvProvinceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_success_title, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_success_title);
       if (tvSuccessTitle == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_base_confirmation. bind guarantees each one is non-null.
  */
-public final class DialogBaseConfirmationBinding implements o0.a_2 {
+public final class DialogBaseConfirmationBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatButton btnBack;
@@ -77,13 +77,13 @@ public final class DialogBaseConfirmationBinding implements o0.a_2 {
     // order.
     missingId: {
       id = R.id.btn_back;
-      AppCompatButton btnBack = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_back, rootView);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_continue, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class DialogBaseConfirmationBinding implements o0.a_2 {
       id = R.id.et_confirm_reason;
       // etConfirmReason is required here. A layout that drops the reason field makes bind throw,
       // not return a binding without it.
-      AppCompatEditText etConfirmReason = (AppCompatEditText) ViewFinder.findChildViewById(R.id.et_confirm_reason, rootView);
+      AppCompatEditText etConfirmReason = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.et_confirm_reason);
       if (etConfirmReason == null) {
         break missingId;
       }
 
       id = R.id.ic_confirm;
-      AppCompatImageView icConfirm = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_confirm, rootView);
+      AppCompatImageView icConfirm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_confirm);
       if (icConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_desc;
-      AppCompatTextView tvConfirmDesc = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_confirm_desc, rootView);
+      AppCompatTextView tvConfirmDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm_desc);
       if (tvConfirmDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_title;
-      AppCompatTextView tvConfirmTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_confirm_title, rootView);
+      AppCompatTextView tvConfirmTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm_title);
       if (tvConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_reason;
-      AppCompatTextView tvEmptyReason = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_empty_reason, rootView);
+      AppCompatTextView tvEmptyReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_empty_reason);
       if (tvEmptyReason == null) {
         break missingId;
       }

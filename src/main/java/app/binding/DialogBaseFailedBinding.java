@@ -17,7 +17,7 @@ import com.galvinia.patientportal.R;
  * View holder for R.layout.dialog_base_failed, with a LinearLayoutCompat root. All six child views
  * are required.
  */
-public final class DialogBaseFailedBinding implements o0.a_2 {
+public final class DialogBaseFailedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -87,37 +87,37 @@ public final class DialogBaseFailedBinding implements o0.a_2 {
       id = R.id.btn_back;
       // A view with this id but a different class fails the cast with a ClassCastException, not
       // the missing-view error.
-      AppCompatButton btnBack = (AppCompatButton) K1.a_2.s(R.id.btn_back, rootView);
+      AppCompatButton btnBack = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ic_failed;
-      AppCompatImageView icFailed = (AppCompatImageView) K1.a_2.s(R.id.ic_failed, rootView);
+      AppCompatImageView icFailed = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ic_failed);
       if (icFailed == null) {
         break missingId;
       }
 
       id = R.id.modal_button;
-      AppCompatButton modalButton = (AppCompatButton) K1.a_2.s(R.id.modal_button, rootView);
+      AppCompatButton modalButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.modal_button);
       if (modalButton == null) {
         break missingId;
       }
 
       id = R.id.modal_close_icon;
-      AppCompatImageView modalCloseIcon = (AppCompatImageView) K1.a_2.s(R.id.modal_close_icon, rootView);
+      AppCompatImageView modalCloseIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.modal_close_icon);
       if (modalCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.modal_text_description;
-      AppCompatTextView modalTextDescription = (AppCompatTextView) K1.a_2.s(R.id.modal_text_description, rootView);
+      AppCompatTextView modalTextDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.modal_text_description);
       if (modalTextDescription == null) {
         break missingId;
       }
 
       id = R.id.modal_text_main;
-      AppCompatTextView modalTextMain = (AppCompatTextView) K1.a_2.s(R.id.modal_text_main, rootView);
+      AppCompatTextView modalTextMain = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.modal_text_main);
       if (modalTextMain == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a reference to each view of dialog_lengkapi_data that callers need. The constructor is
@@ -233,193 +233,193 @@ public final class DialogLengkapiDataBinding implements ViewBinding {
     // goes to the throw, with id still set to the lookup that failed.
     missingId: {
       id = R.id.btn_back;
-      AppCompatButton btnBack = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cantumkan;
-      AppCompatButton btnCantumkan = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCantumkan = ViewBindings.findChildViewById(rootView, id);
       if (btnCantumkan == null) {
         break missingId;
       }
 
       id = R.id.btn_golongan_darah_group;
-      MaterialButtonToggleGroup btnGolonganDarahGroup = ViewFinder.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup btnGolonganDarahGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnGolonganDarahGroup == null) {
         break missingId;
       }
 
       id = R.id.container_sticky_button;
-      LinearLayoutCompat containerStickyButton = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerStickyButton = ViewBindings.findChildViewById(rootView, id);
       if (containerStickyButton == null) {
         break missingId;
       }
 
       id = R.id.et_agama_value;
-      AppCompatAutoCompleteTextView etAgamaValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView etAgamaValue = ViewBindings.findChildViewById(rootView, id);
       if (etAgamaValue == null) {
         break missingId;
       }
 
       id = R.id.et_email_value;
-      TextInputEditText etEmailValue = ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (etEmailValue == null) {
         break missingId;
       }
 
       id = R.id.et_nationality_value;
-      TextInputEditText etNationalityValue = ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etNationalityValue = ViewBindings.findChildViewById(rootView, id);
       if (etNationalityValue == null) {
         break missingId;
       }
 
       id = R.id.et_pekerjaan_value;
-      AppCompatAutoCompleteTextView etPekerjaanValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView etPekerjaanValue = ViewBindings.findChildViewById(rootView, id);
       if (etPekerjaanValue == null) {
         break missingId;
       }
 
       id = R.id.et_pendidikan_value;
-      AppCompatAutoCompleteTextView etPendidikanValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView etPendidikanValue = ViewBindings.findChildViewById(rootView, id);
       if (etPendidikanValue == null) {
         break missingId;
       }
 
       id = R.id.et_perkawinan_value;
-      AppCompatAutoCompleteTextView etPerkawinanValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView etPerkawinanValue = ViewBindings.findChildViewById(rootView, id);
       if (etPerkawinanValue == null) {
         break missingId;
       }
 
       id = R.id.et_phone_value;
-      TextInputEditText etPhoneValue = ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etPhoneValue = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneValue == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView3;
-      NestedScrollView nestedScrollView3 = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
       id = R.id.tf_agama;
-      TextInputLayout tfAgama = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfAgama = ViewBindings.findChildViewById(rootView, id);
       if (tfAgama == null) {
         break missingId;
       }
 
       id = R.id.tf_email;
-      TextInputLayout tfEmail = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfEmail = ViewBindings.findChildViewById(rootView, id);
       if (tfEmail == null) {
         break missingId;
       }
 
       id = R.id.tf_nationality;
-      TextInputLayout tfNationality = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfNationality = ViewBindings.findChildViewById(rootView, id);
       if (tfNationality == null) {
         break missingId;
       }
 
       id = R.id.tf_pekerjaan;
-      TextInputLayout tfPekerjaan = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfPekerjaan = ViewBindings.findChildViewById(rootView, id);
       if (tfPekerjaan == null) {
         break missingId;
       }
 
       id = R.id.tf_pendidikan;
-      TextInputLayout tfPendidikan = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfPendidikan = ViewBindings.findChildViewById(rootView, id);
       if (tfPendidikan == null) {
         break missingId;
       }
 
       id = R.id.tf_perkawinan;
-      TextInputLayout tfPerkawinan = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfPerkawinan = ViewBindings.findChildViewById(rootView, id);
       if (tfPerkawinan == null) {
         break missingId;
       }
 
       id = R.id.tf_phone;
-      TextInputLayout tfPhone = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tfPhone = ViewBindings.findChildViewById(rootView, id);
       if (tfPhone == null) {
         break missingId;
       }
 
       id = R.id.toggle_a;
-      MaterialButton toggleA = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton toggleA = ViewBindings.findChildViewById(rootView, id);
       if (toggleA == null) {
         break missingId;
       }
 
       id = R.id.toggle_ab;
-      MaterialButton toggleAb = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton toggleAb = ViewBindings.findChildViewById(rootView, id);
       if (toggleAb == null) {
         break missingId;
       }
 
       id = R.id.toggle_b;
-      MaterialButton toggleB = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton toggleB = ViewBindings.findChildViewById(rootView, id);
       if (toggleB == null) {
         break missingId;
       }
 
       id = R.id.toggle_o;
-      MaterialButton toggleO = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton toggleO = ViewBindings.findChildViewById(rootView, id);
       if (toggleO == null) {
         break missingId;
       }
 
       id = R.id.tv_agama_label;
-      AppCompatTextView tvAgamaLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAgamaLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAgamaLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_email_label;
-      AppCompatTextView tvEmailLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_golongan_darah_label;
-      AppCompatTextView tvGolonganDarahLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvGolonganDarahLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGolonganDarahLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nationality_label;
-      AppCompatTextView tvNationalityLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNationalityLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNationalityLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pekerjaan_label;
-      AppCompatTextView tvPekerjaanLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPekerjaanLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPekerjaanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pendidikan_label;
-      AppCompatTextView tvPendidikanLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPendidikanLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPendidikanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_perkawinan_label;
-      AppCompatTextView tvPerkawinanLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPerkawinanLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPerkawinanLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_label;
-      AppCompatTextView tvPhoneLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
    * come in a different order from the other bindings' constructors.
    */
   protected DialogLoadingBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**
@@ -25,7 +25,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding bind(@NonNull View view) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -65,6 +65,6 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a DialogLoadingBinding.
-    return (DialogLoadingBinding)ViewDataBinding.f(R.layout.dialog_loading, view, component);
+    return (DialogLoadingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_loading);
   }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_penanggung_jawab. Every view is required: bind either returns a binding
@@ -225,79 +225,79 @@ public final class DialogPenanggungJawabBinding implements ViewBinding {
             id = R.id.appCompatImageView6;
             // A view with this ID but of another type throws ClassCastException here, not the
             // missing-view error, because the cast runs before the null check.
-            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView6 == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            AppCompatButton btnBack = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_cantumkan;
-            AppCompatButton btnCantumkan = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnCantumkan = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCantumkan == null) {
                 break missingId;
             }
 
             id = R.id.btn_form_address;
-            AppCompatButton btnFormAddress = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnFormAddress = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFormAddress == null) {
                 break missingId;
             }
 
             id = R.id.btn_form_ubah_address;
-            AppCompatButton btnFormUbahAddress = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnFormUbahAddress = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFormUbahAddress == null) {
                 break missingId;
             }
 
             id = R.id.btn_identity_group_penanggung;
-            MaterialButtonToggleGroup btnIdentityGroupPenanggung = (MaterialButtonToggleGroup) ViewFinder.findChildViewById(id, rootView);
+            MaterialButtonToggleGroup btnIdentityGroupPenanggung = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (btnIdentityGroupPenanggung == null) {
                 break missingId;
             }
 
             id = R.id.container_address_form;
-            ConstraintLayout containerAddressForm = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout containerAddressForm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerAddressForm == null) {
                 break missingId;
             }
 
             id = R.id.container_sticky_button;
-            LinearLayoutCompat containerStickyButton = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+            LinearLayoutCompat containerStickyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (containerStickyButton == null) {
                 break missingId;
             }
 
             id = R.id.et_dob_value;
-            TextInputEditText etDobValue = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etDobValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etDobValue == null) {
                 break missingId;
             }
 
             id = R.id.et_identity_value;
-            TextInputEditText etIdentityValue = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etIdentityValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etIdentityValue == null) {
                 break missingId;
             }
 
             id = R.id.et_name_value;
-            TextInputEditText etNameValue = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etNameValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etNameValue == null) {
                 break missingId;
             }
 
             id = R.id.et_relation_value;
-            TextInputEditText etRelationValue = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etRelationValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etRelationValue == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView3;
-            NestedScrollView nestedScrollView3 = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+            NestedScrollView nestedScrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView3 == null) {
                 break missingId;
             }
@@ -305,7 +305,7 @@ public final class DialogPenanggungJawabBinding implements ViewBinding {
             id = R.id.phone_tf;
             // Kept as a plain View because the included layout is wrapped by PhoneLayoutBinding
             // rather than cast.
-            View phoneTf = ViewFinder.findChildViewById(id, rootView);
+            View phoneTf = ViewBindings.findChildViewById(rootView, id);
             if (phoneTf == null) {
                 break missingId;
             }
@@ -314,25 +314,25 @@ public final class DialogPenanggungJawabBinding implements ViewBinding {
             PhoneLayoutBinding binding_phoneTf = PhoneLayoutBinding.bind(phoneTf);
 
             id = R.id.tf_dob;
-            TextInputLayout tfDob = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfDob = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfDob == null) {
                 break missingId;
             }
 
             id = R.id.tf_identity;
-            TextInputLayout tfIdentity = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfIdentity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfIdentity == null) {
                 break missingId;
             }
 
             id = R.id.tf_name;
-            TextInputLayout tfName = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfName == null) {
                 break missingId;
             }
 
             id = R.id.tf_relation;
-            TextInputLayout tfRelation = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfRelation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfRelation == null) {
                 break missingId;
             }
@@ -340,85 +340,85 @@ public final class DialogPenanggungJawabBinding implements ViewBinding {
             // Each toggle is looked up by its own ID, not reached through the toggle group found
             // above. Each one is required separately.
             id = R.id.toggle_ektp;
-            MaterialButton toggleEktp = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton toggleEktp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleEktp == null) {
                 break missingId;
             }
 
             id = R.id.toggle_passpor;
-            MaterialButton togglePasspor = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton togglePasspor = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (togglePasspor == null) {
                 break missingId;
             }
 
             id = R.id.toggle_sim;
-            MaterialButton toggleSim = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton toggleSim = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleSim == null) {
                 break missingId;
             }
 
             id = R.id.tv_alamat_label;
-            AppCompatTextView tvAlamatLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAlamatLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlamatLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_dob_label;
-            AppCompatTextView tvDobLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDobLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDobLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_address;
-            AppCompatTextView tvErrorAddress = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvErrorAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_phone;
-            AppCompatTextView tvErrorPhone = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvErrorPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_form_address_label;
-            AppCompatTextView tvFormAddressLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvFormAddressLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFormAddressLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_form_patient_phone_sub;
-            AppCompatTextView tvFormPatientPhoneSub = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvFormPatientPhoneSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFormPatientPhoneSub == null) {
                 break missingId;
             }
 
             id = R.id.tv_guarantor_phone_label;
-            AppCompatTextView tvGuarantorPhoneLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvGuarantorPhoneLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuarantorPhoneLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_identity_choose_label;
-            AppCompatTextView tvIdentityChooseLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvIdentityChooseLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIdentityChooseLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_nama_label;
-            AppCompatTextView tvNamaLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvNamaLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNamaLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_relation_label;
-            AppCompatTextView tvRelationLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvRelationLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRelationLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_success_title;
-            AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }

@@ -36,37 +36,37 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
      * Forwards with a null second argument; the deprecated overload takes that object explicitly.
      */
     public static DialogPermissionBinding bind(View view) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static DialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean shouldAdd) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, shouldAdd, null);
     }
 
     @Deprecated
     public static DialogPermissionBinding bind(View view, Object obj) {
         // Throws ClassCastException if the returned binding is not a DialogPermissionBinding.
-        return (DialogPermissionBinding) ViewDataBinding.f(R.layout.dialog_permission, view, obj);
+        return (DialogPermissionBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_permission);
     }
 
     @Deprecated
     public static DialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean shouldAdd, Object obj) {
-        return (DialogPermissionBinding) ViewDataBinding.i(inflater, R.layout.dialog_permission, root, shouldAdd, obj);
+        return (DialogPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, root, shouldAdd, obj);
     }
 
     public static DialogPermissionBinding inflate(LayoutInflater inflater) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static DialogPermissionBinding inflate(LayoutInflater inflater, Object obj) {
         // Null parent and false, so the inflated view is never attached here.
-        return (DialogPermissionBinding) ViewDataBinding.i(inflater, R.layout.dialog_permission, null, false, obj);
+        return (DialogPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, null, false, obj);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
             AppCompatButton btnDissallow, LinearLayoutCompat content,
             AppCompatTextView desc, ConstraintLayout horizontalCta,
             ImageView imageView, AppCompatTextView tvSuccessTitle ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnAllow = btnAllow;
         this.btnDissallow = btnDissallow;
         this.content = content;

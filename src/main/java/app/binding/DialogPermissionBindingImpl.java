@@ -18,7 +18,7 @@ import com.galvinia.patientportal.R;
  * mboundView0 because the base class has no field for it.
  */
 public final class DialogPermissionBindingImpl extends DialogPermissionBinding {
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,11 +41,11 @@ public final class DialogPermissionBindingImpl extends DialogPermissionBinding {
         sViewsWithIds.put(R.id.btn_dissallow, 7);
     }
 
-    public DialogPermissionBindingImpl(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.k(view, 8, sViewsWithIds));
+    public DialogPermissionBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private DialogPermissionBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
+    private DialogPermissionBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Indices follow the base constructor order. Slots 6 and 7 are both buttons, and slots 3
         // and 2 are both text views, so a swap compiles silently.
         super(component, view, (AppCompatButton) bindings[6],
@@ -59,7 +59,7 @@ public final class DialogPermissionBindingImpl extends DialogPermissionBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -80,11 +80,16 @@ public final class DialogPermissionBindingImpl extends DialogPermissionBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_pin_request_success. Every field is non-null once built,
@@ -101,61 +101,61 @@ public final class DialogPinRequestSuccessBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_back;
       // Each cast throws ClassCastException if the view under that id has a different widget type.
-      AppCompatButton btnBack = (AppCompatButton) ViewLookup.findChildViewById(R.id.btn_back, rootView);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_back_horizontal;
-      AppCompatButton btnBackHorizontal = (AppCompatButton) ViewLookup.findChildViewById(R.id.btn_back_horizontal, rootView);
+      AppCompatButton btnBackHorizontal = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_back_horizontal);
       if (btnBackHorizontal == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewLookup.findChildViewById(R.id.btn_continue, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_continue_horizontal;
-      AppCompatButton btnContinueHorizontal = (AppCompatButton) ViewLookup.findChildViewById(R.id.btn_continue_horizontal, rootView);
+      AppCompatButton btnContinueHorizontal = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_continue_horizontal);
       if (btnContinueHorizontal == null) {
         break missingId;
       }
 
       id = R.id.horizontal_cta;
-      ConstraintLayout horizontalCta = (ConstraintLayout) ViewLookup.findChildViewById(R.id.horizontal_cta, rootView);
+      ConstraintLayout horizontalCta = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.horizontal_cta);
       if (horizontalCta == null) {
         break missingId;
       }
 
       id = R.id.ic_success;
-      AppCompatImageView icSuccess = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_success, rootView);
+      AppCompatImageView icSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_success);
       if (icSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_info;
-      AppCompatTextView tvExtraInfo = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tv_extra_info, rootView);
+      AppCompatTextView tvExtraInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_extra_info);
       if (tvExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_success_desc;
-      AppCompatTextView tvSuccessDesc = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tv_success_desc, rootView);
+      AppCompatTextView tvSuccessDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_success_desc);
       if (tvSuccessDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tv_success_title, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_success_title);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.vertical_cta;
-      ConstraintLayout verticalCta = (ConstraintLayout) ViewLookup.findChildViewById(R.id.vertical_cta, rootView);
+      ConstraintLayout verticalCta = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.vertical_cta);
       if (verticalCta == null) {
         break missingId;
       }

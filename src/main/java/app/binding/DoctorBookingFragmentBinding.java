@@ -89,7 +89,7 @@ public final class DoctorBookingFragmentBinding extends OnePageAppointmentBindin
     public DoctorBookingFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 covers slots 0 to 46. The highest table entry is 46, so a new id needs a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.k(root, 47, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private DoctorBookingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order. Slots 5 and 4 are wrapped in their
@@ -186,5 +186,10 @@ public final class DoctorBookingFragmentBinding extends OnePageAppointmentBindin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

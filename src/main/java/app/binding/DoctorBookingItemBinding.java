@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_doctor_booking so callers skip repeated lookups. Every field is
@@ -160,115 +160,115 @@ public final class DoctorBookingItemBinding implements ViewBinding {
       id = R.id.cardView;
       // A view found with a different type fails its cast with ClassCastException, not with the
       // missing-view message.
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.container_footer_button;
-      LinearLayoutCompat containerFooterButton = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerFooterButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerFooterButton == null) {
         break missingId;
       }
 
       id = R.id.container_header_doctor;
-      ConstraintLayout containerHeaderDoctor = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerHeaderDoctor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHeaderDoctor == null) {
         break missingId;
       }
 
       id = R.id.container_spinner;
-      FrameLayout containerSpinner = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout containerSpinner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSpinner == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ic_hospital_list;
-      AppCompatImageView icHospitalList = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icHospitalList = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHospitalList == null) {
         break missingId;
       }
 
       id = R.id.ic_hospital_lokasi;
-      AppCompatImageView icHospitalLokasi = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icHospitalLokasi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHospitalLokasi == null) {
         break missingId;
       }
 
       id = R.id.img_doctor;
-      AppCompatImageView imgDoctor = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgDoctor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDoctor == null) {
         break missingId;
       }
 
       id = R.id.img_load_indicator;
-      ProgressBar imgLoadIndicator = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar imgLoadIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imgLoadIndicator == null) {
         break missingId;
       }
 
       id = R.id.rv_jadwal_praktek;
-      RecyclerView rvJadwalPraktek = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvJadwalPraktek = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJadwalPraktek == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tv_appointment_call_info;
-      AppCompatTextView tvAppointmentCallInfo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAppointmentCallInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentCallInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_create_appointment;
-      AppCompatTextView tvCreateAppointment = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCreateAppointment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAppointment == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_hospital_list;
-      AppCompatTextView tvDoctorHospitalList = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDoctorHospitalList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorHospitalList == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_name;
-      AppCompatTextView tvDoctorName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDoctorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_specialty;
-      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorSpecialty == null) {
         break missingId;
       }
 
       id = R.id.tv_jadwal_praktek;
-      AppCompatTextView tvJadwalPraktek = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvJadwalPraktek = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJadwalPraktek == null) {
         break missingId;
       }
 
       id = R.id.tv_lihat_profil;
-      AppCompatTextView tvLihatProfil = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLihatProfil = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLihatProfil == null) {
         break missingId;
       }
 
       id = R.id.tv_lokasi_praktek;
-      AppCompatTextView tvLokasiPraktek = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLokasiPraktek = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLokasiPraktek == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_doctor_booking_jadwal. Every field is non-null once bind returns.
@@ -80,13 +80,13 @@ public final class DoctorBookingScheduleItemBinding implements ViewBinding {
     // id keeps the last id looked up, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.container_jadwal;
-      LinearLayoutCompat containerJadwal = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerJadwal = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerJadwal == null) {
         break missingId;
       }
 
       id = R.id.grid_jadwal;
-      RecyclerView gridJadwal = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView gridJadwal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridJadwal == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class DoctorBookingScheduleItemBinding implements ViewBinding {
       ConstraintLayout mainPatientContainer = (ConstraintLayout) rootView;
 
       id = R.id.red_div;
-      View redDiv = ViewFinder.findChildViewById(id, rootView);
+      View redDiv = ViewBindings.findChildViewById(rootView, id);
       if (redDiv == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      AppCompatTextView tvDay = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

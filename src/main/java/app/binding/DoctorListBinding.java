@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.galvinia.patientportal.R;
 
@@ -18,18 +18,18 @@ import com.galvinia.patientportal.R;
 public final class DoctorListBinding extends FragmentDoctorListBookingBinding {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DoctorListBinding(@NonNull e bindingComponent, @NonNull View root) {
+    public DoctorListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is index 0 for the root plus the 18 ids registered below. Adding an id past 18 means
         // raising this count too.
-        this(bindingComponent, root, ViewDataBinding.k(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private DoctorListBinding(e bindingComponent, View root, Object[] bindings) {
+    private DoctorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order, e.g. bindings[4] is
         // btn_back and bindings[17] is rv_doctor_list. Index 1 is the no-internet include, bound
         // only when present, so that field can be null.
@@ -67,7 +67,7 @@ public final class DoctorListBinding extends FragmentDoctorListBookingBinding {
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class DoctorListBinding extends FragmentDoctorListBookingBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // No expressions exist, so a pass only clears the pending state.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -117,5 +117,10 @@ public final class DoctorListBinding extends FragmentDoctorListBookingBinding {
         sViewsWithIds.put(R.id.tv_empty_state, 16);
         sViewsWithIds.put(R.id.rv_doctor_list, 17);
         sViewsWithIds.put(R.id.loading_indicator, 18);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

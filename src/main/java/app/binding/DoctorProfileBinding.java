@@ -77,7 +77,7 @@ public final class DoctorProfileBinding extends FragmentDoctorProfileBinding {
     public DoctorProfileBinding(DataBindingComponent parentBindingComponent, View nestedView) {
         // 37 is the highest slot in the table (36) plus one for slot 0. The private constructor
         // reads slots 0 through 36, so this count must stay one above the highest slot.
-        this(parentBindingComponent, nestedView, k(nestedView, 37, sViewsWithIds));
+        this(parentBindingComponent, nestedView, mapBindings(parentBindingComponent, nestedView, 37, sIncludes, sViewsWithIds));
     }
 
     private DoctorProfileBinding(DataBindingComponent parent, View nestedView, Object[] parentBindingComponent) {
@@ -133,7 +133,7 @@ public final class DoctorProfileBinding extends FragmentDoctorProfileBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // Uses the same lock as the readers because a write to a long is not guaranteed to be
         // atomic without it.
         synchronized (this) {
@@ -157,7 +157,7 @@ public final class DoctorProfileBinding extends FragmentDoctorProfileBinding {
             // Sets the flag before l() runs. l() is called after the lock is released.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -166,4 +166,8 @@ public final class DoctorProfileBinding extends FragmentDoctorProfileBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

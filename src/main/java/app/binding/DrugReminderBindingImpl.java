@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvinia.patientportal.R;
 
-public final class DrugReminderBindingImpl extends DrugReminderBinding  {
+public final class DrugReminderBindingImpl extends FragmentDrugDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public final class DrugReminderBindingImpl extends DrugReminderBinding  {
         sViewsWithIds.put(R.id.loading_indicator, 10);
     }
 
-    public DrugReminderBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public DrugReminderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root at 0 plus the ten mapped ids. Adding an id to the map means raising
         // this count.
-        this(bindingComponent, root, k(root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DrugReminderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DrugReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must be the slot sViewsWithIds gave that view, in the order the superclass
         // expects. A mismatch casts the wrong view and throws ClassCastException.
         super(bindingComponent, root
@@ -100,4 +100,9 @@ public final class DrugReminderBindingImpl extends DrugReminderBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

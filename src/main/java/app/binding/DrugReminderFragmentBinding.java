@@ -17,8 +17,8 @@ import com.galvinia.patientportal.R;
 /**
  * Binds the drug reminder layout. As in the login binding, the only state kept is the dirty flag.
  */
-public final class DrugReminderFragmentBinding extends BaseDrugReminderFragmentBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+public final class DrugReminderFragmentBinding extends FragmentReminderDetailBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot for each view id. Slot 0 is the root ConstraintLayout, so slots 1 to 12 need an array of
@@ -41,13 +41,13 @@ public final class DrugReminderFragmentBinding extends BaseDrugReminderFragmentB
   }
   private final ConstraintLayout mboundView0;
 
-  public DrugReminderFragmentBinding(androidx.databinding.e bindingComponent, View root) {
+  public DrugReminderFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 must stay one more than the highest slot in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.k(root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // receives the views already mapped from the layout, indexed as in sViewsWithIds
-  private DrugReminderFragmentBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private DrugReminderFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters, not the slots: slot 11, the cancel button, is
     // passed before slot 10, the done button. Each index has to match its id above.
     super(bindingComponent, root, (AppCompatButton) bindings[11], (AppCompatButton) bindings[10],
@@ -69,7 +69,7 @@ public final class DrugReminderFragmentBinding extends BaseDrugReminderFragmentB
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class DrugReminderFragmentBinding extends BaseDrugReminderFragmentB
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clearing under the lock keeps hasPendingBindings consistent with this reset.
         mDirtyFlags = 0L;
@@ -99,4 +99,9 @@ public final class DrugReminderFragmentBinding extends BaseDrugReminderFragmentB
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public final class EmailInputBindingImpl extends FragmentResetPasswordBinding {
 
    public EmailInputBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 9 is the array size: slot 0 plus the eight ids mapped above.
-      this(bindingComponent, root, ViewDataBinding.k(root, 9, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
    }
 
    // Views are mapped once and handed to the super constructor from here
@@ -90,5 +90,10 @@ public final class EmailInputBindingImpl extends FragmentResetPasswordBinding {
    public boolean setVariable(int variableId, Object value) {
       // No variables exist; every id reports true.
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

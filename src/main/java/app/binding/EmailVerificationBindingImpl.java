@@ -10,7 +10,7 @@ import com.galvinia.patientportal.R;
 
 public final class EmailVerificationBindingImpl extends FragmentEmailVerificationBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public final class EmailVerificationBindingImpl extends FragmentEmailVerificatio
     // views
     private final ConstraintLayout mboundView0;
 
-    public EmailVerificationBindingImpl(androidx.databinding.e root, View view) {
-        this(root, view, ViewDataBinding.k(view, 10, sViewsWithIds));
+    public EmailVerificationBindingImpl(androidx.databinding.DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 10, sIncludes, sViewsWithIds));
     }
-    private EmailVerificationBindingImpl(androidx.databinding.e root, View view, Object[] bindings) {
+    private EmailVerificationBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
         // Arguments follow the super parameter order, not slot order: btnToHomePage is slot 8,
         // cardInfo 5, icLeftArrow 2, ivEnvelope 3, ivLogo 1 and loadingIndicator 9.
         super(root, view, (androidx.appcompat.widget.AppCompatButton) bindings[8]
@@ -69,7 +69,7 @@ public final class EmailVerificationBindingImpl extends FragmentEmailVerificatio
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class EmailVerificationBindingImpl extends FragmentEmailVerificatio
      * Clears the dirty flags; this layout has no variables to bind.
      */
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -100,5 +100,10 @@ public final class EmailVerificationBindingImpl extends FragmentEmailVerificatio
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

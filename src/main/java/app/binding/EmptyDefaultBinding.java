@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for layout_empty_default, with no data binding or dirty state. Every field is
@@ -74,13 +74,13 @@ public final class EmptyDefaultBinding implements ViewBinding {
             LinearLayout emptyLayout = (LinearLayout) rootView;
 
             id = R.id.message;
-            AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.try_again;
-            AppCompatButton tryAgain = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton tryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (tryAgain == null) {
                 break missingId;
             }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvinia.patientportal.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of fragment_add_pengingat_pager. Only bind calls the private constructor,
  * and only after every child was found, so no field is null.
  */
-public final class FeatureGate implements o0.a_2 {
+public final class FeatureGate implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,97 +139,97 @@ public final class FeatureGate implements o0.a_2 {
       id = R.id.btn_add_reminder_item;
       // A view that has this id but another type throws ClassCastException here, not the
       // NullPointerException below.
-      AppCompatButton btnAddReminderItem = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnAddReminderItem = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddReminderItem == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.et_duration;
-      AppCompatAutoCompleteTextView etDuration = (AppCompatAutoCompleteTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatAutoCompleteTextView etDuration = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (etDuration == null) {
         break missingId;
       }
 
       id = R.id.rv_add_pengingat;
-      RecyclerView rvAddPengingat = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvAddPengingat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddPengingat == null) {
         break missingId;
       }
 
       id = R.id.tf_duration_input;
-      TextInputLayout tfDurationInput = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tfDurationInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tfDurationInput == null) {
         break missingId;
       }
 
       id = R.id.tv_current_pager;
-      AppCompatTextView tvCurrentPager = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCurrentPager = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPager == null) {
         break missingId;
       }
 
       id = R.id.tv_date_start_content;
-      AppCompatTextView tvDateStartContent = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDateStartContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateStartContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date_start_title;
-      AppCompatTextView tvDateStartTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDateStartTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateStartTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_day_title;
-      AppCompatTextView tvDayTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_pengingat_title;
-      AppCompatTextView tvDetailPengingatTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDetailPengingatTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailPengingatTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_drug;
-      AppCompatTextView tvDrug = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDrug = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrug == null) {
         break missingId;
       }
 
       id = R.id.tv_drug_name_content;
-      AppCompatTextView tvDrugNameContent = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDrugNameContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugNameContent == null) {
         break missingId;
       }
 
       id = R.id.tv_drug_name_title;
-      AppCompatTextView tvDrugNameTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDrugNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_title;
-      AppCompatTextView tvDurationTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDurationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_max_pager;
-      AppCompatTextView tvMaxPager = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvMaxPager = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPager == null) {
         break missingId;
       }
 
       id = R.id.tv_waktu_pemakaian_title;
-      AppCompatTextView tvWaktuPemakaianTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWaktuPemakaianTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaktuPemakaianTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of footer_item_history_transaction. bind guarantees that all four are present.
@@ -69,25 +69,25 @@ public final class FooterItemHistoryTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.details;
-      AppCompatTextView details = (AppCompatTextView) ViewLookup.findChildViewById(R.id.details, rootView);
+      AppCompatTextView details = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.details);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.drug_status;
-      AppCompatTextView drugStatus = (AppCompatTextView) ViewLookup.findChildViewById(R.id.drug_status, rootView);
+      AppCompatTextView drugStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.drug_status);
       if (drugStatus == null) {
         break missingId;
       }
 
       id = R.id.request_sent_item;
-      AppCompatTextView requestSentItem = (AppCompatTextView) ViewLookup.findChildViewById(R.id.request_sent_item, rootView);
+      AppCompatTextView requestSentItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.request_sent_item);
       if (requestSentItem == null) {
         break missingId;
       }

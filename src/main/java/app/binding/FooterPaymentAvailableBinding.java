@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the footer_payment_available layout: one field per required child, and the root
@@ -55,37 +55,37 @@ public final class FooterPaymentAvailableBinding implements ViewBinding {
       // missingId is set before each lookup, so when the chain breaks it holds the id that was
       // being searched for.
       int missingId = R.id.action;
-      AppCompatTextView action = (AppCompatTextView)ViewFinder.findChildViewById(R.id.action, view);
+      AppCompatTextView action = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.action);
       if (action != null) {
          missingId = R.id.bill_amount;
-         AppCompatTextView billAmount = (AppCompatTextView)ViewFinder.findChildViewById(R.id.bill_amount, view);
+         AppCompatTextView billAmount = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.bill_amount);
          if (billAmount != null) {
             missingId = R.id.countdown;
-            AppCompatTextView countdown = (AppCompatTextView)ViewFinder.findChildViewById(R.id.countdown, view);
+            AppCompatTextView countdown = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.countdown);
             if (countdown != null) {
                missingId = R.id.countdown_container;
-               LinearLayoutCompat countdownContainer = (LinearLayoutCompat)ViewFinder.findChildViewById(R.id.countdown_container, view);
+               LinearLayoutCompat countdownContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.countdown_container);
                if (countdownContainer != null) {
                   missingId = R.id.div1;
-                  View div1 = ViewFinder.findChildViewById(R.id.div1, view);
+                  View div1 = ViewBindings.findChildViewById(view, R.id.div1);
                   if (div1 != null) {
                      missingId = R.id.divider;
-                     View divider = ViewFinder.findChildViewById(R.id.divider, view);
+                     View divider = ViewBindings.findChildViewById(view, R.id.divider);
                      if (divider != null) {
                         // The root view itself fills this field, so no lookup or missingId update
                         // comes before it.
                         ConstraintLayout footerPaymentAvailable = (ConstraintLayout)view;
                         missingId = R.id.how_to_pay;
-                        AppCompatTextView howToPay = (AppCompatTextView)ViewFinder.findChildViewById(R.id.how_to_pay, view);
+                        AppCompatTextView howToPay = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.how_to_pay);
                         if (howToPay != null) {
                            missingId = R.id.title;
-                           AppCompatTextView title = (AppCompatTextView)ViewFinder.findChildViewById(R.id.title, view);
+                           AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title);
                            if (title != null) {
                               missingId = R.id.view_countdown;
-                              View viewCountdown = ViewFinder.findChildViewById(R.id.view_countdown, view);
+                              View viewCountdown = ViewBindings.findChildViewById(view, R.id.view_countdown);
                               if (viewCountdown != null) {
                                  missingId = R.id.view_how_to_pay;
-                                 View viewHowToPay = ViewFinder.findChildViewById(R.id.view_how_to_pay, view);
+                                 View viewHowToPay = ViewBindings.findChildViewById(view, R.id.view_how_to_pay);
                                  if (viewHowToPay != null) {
                                     return new FooterPaymentAvailableBinding((ConstraintLayout)view, action, billAmount, countdown, countdownContainer, div1, divider, footerPaymentAvailable, howToPay, title, viewCountdown, viewHowToPay);
                                  }

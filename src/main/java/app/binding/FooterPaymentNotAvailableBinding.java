@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the footer_payment_not_avaiable_payment layout. The root ConstraintLayout
@@ -49,28 +49,28 @@ public final class FooterPaymentNotAvailableBinding implements ViewBinding {
       // missingId is set before each lookup, so when the chain breaks it holds the id being
       // searched for.
       int missingId = R.id.check_bill;
-      AppCompatTextView checkBill = (AppCompatTextView)ViewFinder.findChildViewById(R.id.check_bill, view);
+      AppCompatTextView checkBill = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.check_bill);
       if (checkBill != null) {
          missingId = R.id.content_check_bill;
-         LinearLayoutCompat contentCheckBill = (LinearLayoutCompat)ViewFinder.findChildViewById(R.id.content_check_bill, view);
+         LinearLayoutCompat contentCheckBill = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.content_check_bill);
          if (contentCheckBill != null) {
             missingId = R.id.divider;
-            View divider = ViewFinder.findChildViewById(R.id.divider, view);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                // The root itself fills this field, so no lookup or missingId update comes before
                // it.
                ConstraintLayout footerPaymentNotAvaible = (ConstraintLayout)view;
                missingId = R.id.main_content;
-               LinearLayoutCompat mainContent = (LinearLayoutCompat)ViewFinder.findChildViewById(R.id.main_content, view);
+               LinearLayoutCompat mainContent = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.main_content);
                if (mainContent != null) {
                   missingId = R.id.text;
-                  AppCompatTextView text = (AppCompatTextView)ViewFinder.findChildViewById(R.id.text, view);
+                  AppCompatTextView text = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text);
                   if (text != null) {
                      missingId = R.id.tv_countdown_check_bill;
-                     AppCompatTextView tvCountdownCheckBill = (AppCompatTextView)ViewFinder.findChildViewById(R.id.tv_countdown_check_bill, view);
+                     AppCompatTextView tvCountdownCheckBill = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_countdown_check_bill);
                      if (tvCountdownCheckBill != null) {
                         missingId = R.id.view_check_bill;
-                        View viewCheckBill = ViewFinder.findChildViewById(R.id.view_check_bill, view);
+                        View viewCheckBill = ViewBindings.findChildViewById(view, R.id.view_check_bill);
                         if (viewCheckBill != null) {
                            return new FooterPaymentNotAvailableBinding((ConstraintLayout)view, checkBill, contentCheckBill, divider, footerPaymentNotAvaible, mainContent, text, tvCountdownCheckBill, viewCheckBill);
                         }

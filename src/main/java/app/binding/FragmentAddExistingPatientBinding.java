@@ -45,7 +45,7 @@ public abstract class FragmentAddExistingPatientBinding extends ViewDataBinding 
     * binding's lifetime.
     */
    protected FragmentAddExistingPatientBinding(Object bindingComponent, View root, AppBarTitleOnlyBinding appBar, AppCompatButton btnAddNewPatient, AppCompatButton btnSubmit, MaterialCardView cardTnc, AppCompatCheckBox cbTnc, LinearLayoutCompat containerForm, TextInputEditText etDob, TextInputEditText etPatientName, TextInputLayout tfDob, TextInputLayout tfPatientName, AppCompatTextView tvMore, AppCompatTextView tvTitle, AppCompatTextView tvTitleInputDob, AppCompatTextView tvTitleInputPatientName, AppCompatTextView tvTitleOtherMethod, AppCompatTextView tvTnc) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.appBar = appBar;
       this.btnAddNewPatient = btnAddNewPatient;
       this.btnSubmit = btnSubmit;
@@ -69,20 +69,20 @@ public abstract class FragmentAddExistingPatientBinding extends ViewDataBinding 
     * from a different layout.
     */
    public static FragmentAddExistingPatientBinding bind(View view) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
    @Deprecated
    public static FragmentAddExistingPatientBinding bind(View view, Object bindingComponent) {
-      return (FragmentAddExistingPatientBinding)ViewDataBinding.f(R.layout.fragment_add_existing_patient_by_data_patient, view, bindingComponent);
+      return (FragmentAddExistingPatientBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_add_existing_patient_by_data_patient);
    }
 
    /**
     * Same as the component overload with a null component: no parent and not attached.
     */
    public static FragmentAddExistingPatientBinding inflate(LayoutInflater inflater) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -90,7 +90,7 @@ public abstract class FragmentAddExistingPatientBinding extends ViewDataBinding 
     * root and attachToRoot are passed through unchanged, with a null component.
     */
    public static FragmentAddExistingPatientBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 

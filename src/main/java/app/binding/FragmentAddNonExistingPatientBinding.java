@@ -274,7 +274,7 @@ public abstract class FragmentAddNonExistingPatientBinding extends ViewDataBindi
       AppCompatTextView tvPenanggungJawab, AppCompatTextView tvPenanggungJawabSub,
       AppCompatTextView tvPenanggungJawabTitle, AppCompatTextView tvTitle,
       AppCompatTextView tvTnc) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.appCompatImageView6 = appCompatImageView6;
     this.btnFormAddress = btnFormAddress;
@@ -350,7 +350,7 @@ public abstract class FragmentAddNonExistingPatientBinding extends ViewDataBindi
   @NonNull
   public static FragmentAddNonExistingPatientBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the data binding utility class; the default component is null
-    int bindingUtilInit = androidx.databinding.f_2.b;
+    Object bindingUtilInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated two-argument overload, which always passes a null parent and
     // attachToRoot false.
     return inflate(inflater, null);
@@ -363,7 +363,7 @@ public abstract class FragmentAddNonExistingPatientBinding extends ViewDataBindi
   public static FragmentAddNonExistingPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the data binding utility class; the default component is null
-    int bindingUtilInit = androidx.databinding.f_2.b;
+    Object bindingUtilInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -394,7 +394,7 @@ public abstract class FragmentAddNonExistingPatientBinding extends ViewDataBindi
    */
   public static FragmentAddNonExistingPatientBinding bind(@NonNull View view) {
     // touches the data binding utility class; the default component is null
-    int bindingUtilInit = androidx.databinding.f_2.b;
+    Object bindingUtilInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -402,6 +402,6 @@ public abstract class FragmentAddNonExistingPatientBinding extends ViewDataBindi
   public static FragmentAddNonExistingPatientBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is not of this type, the cast throws ClassCastException.
-    return (FragmentAddNonExistingPatientBinding) ViewDataBinding.f(R.layout.fragment_add_non_existing_patient, view, component);
+    return (FragmentAddNonExistingPatientBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_non_existing_patient);
   }
 }

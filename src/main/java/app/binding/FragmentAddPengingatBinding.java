@@ -46,7 +46,7 @@ public abstract class FragmentAddPengingatBinding extends ViewDataBinding {
       AppCompatButton btnBack, AppCompatButton btnContinue, CardView cardView2,
       LinearLayoutCompat containerTopBar, AppCompatImageView icClose, AppCompatImageView ivTopBar,
       ProgressBar loadingIndicator, AppCompatTextView tvVisitDate, ViewPager2 vpAddPengingat) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnContinue = btnContinue;
     this.cardView2 = cardView2;
@@ -62,7 +62,7 @@ public abstract class FragmentAddPengingatBinding extends ViewDataBinding {
    * Inflates with no parent and a null component, leaving the view detached.
    */
   public static FragmentAddPengingatBinding inflate(LayoutInflater inflater) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,32 +71,32 @@ public abstract class FragmentAddPengingatBinding extends ViewDataBinding {
    */
   public static FragmentAddPengingatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentAddPengingatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentAddPengingatBinding) ViewDataBinding.i(inflater, R.layout.fragment_add_pengingat, root, attachToRoot, component);
+    return (FragmentAddPengingatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pengingat, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAddPengingatBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentAddPengingatBinding) ViewDataBinding.i(inflater, R.layout.fragment_add_pengingat, null, false, component);
+    return (FragmentAddPengingatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pengingat, null, false, component);
   }
 
   /**
    * The view must be the root of fragment_add_pengingat, or the cast fails.
    */
   public static FragmentAddPengingatBinding bind(View view) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentAddPengingatBinding bind(View view, Object component) {
-    return (FragmentAddPengingatBinding)ViewDataBinding.f(R.layout.fragment_add_pengingat, view, component);
+    return (FragmentAddPengingatBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_pengingat);
   }
 }

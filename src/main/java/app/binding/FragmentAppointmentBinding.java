@@ -118,7 +118,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
       ConstraintLayout progressLayout, StepperNavigationView stepper, AppCompatTextView title,
       AppCompatTextView titleEmpty, MaterialCardView todayLayout, Guideline topGuide,
       AppCompatTextView tvName, AppCompatTextView tvSpecialist, AppCompatTextView tvTodayTime) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.bookNow = bookNow;
     this.btnBack = btnBack;
@@ -148,7 +148,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passing null picks the overload that takes a component, not the one with a boolean. The root
     // gets no parent and is not attached.
     return inflate(inflater, null);
@@ -158,7 +158,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
   public static FragmentAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -168,25 +168,25 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
   public static FragmentAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories share R.layout.fragment_appointment and cast the result to this type.
-    return ((FragmentAppointmentBinding)ViewDataBinding.i(inflater, R.layout.fragment_appointment, root, attachToRoot, component));
+    return ((FragmentAppointmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appointment, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentAppointmentBinding)ViewDataBinding.i(inflater, R.layout.fragment_appointment, null, false, component));
+    return ((FragmentAppointmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appointment, null, false, component));
   }
 
   public static FragmentAppointmentBinding bind(@NonNull View view) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component and the fragment_appointment layout id.
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAppointmentBinding)ViewDataBinding.f( R.layout.fragment_appointment, view, component);
+    return (FragmentAppointmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_appointment);
   }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final  class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 2 to 24 come from ids. Slot 0 is the root. Slot 1, errorContent, is not in this map,
      * and its tag is cleared after construction.
@@ -61,11 +61,11 @@ public final  class FragmentAppointmentBindingImpl extends FragmentAppointmentBi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentAppointmentBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentAppointmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 25 covers slots 0 to 24.
-        this(bindingComponent, root, ViewDataBinding.k(root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentAppointmentBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot of that field's id in sViewsWithIds, for example back at
         // 18 and bookNow at 14. Slot 2 is wrapped with LayoutNoInternetBinding.bind, which yields
         // null when that slot is empty and throws if the view lacks try_again.
@@ -111,7 +111,7 @@ public final  class FragmentAppointmentBindingImpl extends FragmentAppointmentBi
                 // 0x1, and h() clears it to 0.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -131,9 +131,14 @@ public final  class FragmentAppointmentBindingImpl extends FragmentAppointmentBi
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -98,7 +98,7 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
       LinearLayoutCompat nestedScrollView, RecyclerView rvAkanDatang, RecyclerView rvExpired,
       RecyclerView rvSedangBerjalan, SwipeRefreshLayout swipeRefresh, TabItem tabItemRiwayat,
       TabItem tabItemTerdekat, TabLayout tabLayoutJanjitemu, TopBarLayoutSimpleBinding topBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chipAkanDatang = chipAkanDatang;
     this.chipGroupJanjitemu = chipGroupJanjitemu;
     this.chipSedangBerjalan = chipSedangBerjalan;
@@ -123,7 +123,7 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field initializes the data binding utility class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Passing a null component goes through the deprecated overload below, which forwards a null
     // root and attachToRoot false.
     return inflate(inflater, null);
@@ -135,13 +135,13 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes ViewDataBinding.i returns a FragmentBookingBinding for fragment_booking.
     // Any other type for this layout id throws ClassCastException here.
-    return (FragmentBookingBinding) ViewDataBinding.i(inflater, R.layout.fragment_booking, null, false, component);
+    return (FragmentBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, null, false, component);
   }
 
   @NonNull
   public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component. The deprecated four-argument overload does the work.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -150,12 +150,12 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBookingBinding) ViewDataBinding.i(inflater, R.layout.fragment_booking, root, attachToRoot, component);
+    return (FragmentBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentBookingBinding bind(@NonNull View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated overload below.
     return bind(view, null);
   }
@@ -165,6 +165,6 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
   public static FragmentBookingBinding bind(@NonNull View view, @Nullable Object component) {
     // This has the same cast assumption as inflate. A result of another type throws
     // ClassCastException.
-    return (FragmentBookingBinding) ViewDataBinding.f(R.layout.fragment_booking, view, component);
+    return (FragmentBookingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_booking);
   }
 }

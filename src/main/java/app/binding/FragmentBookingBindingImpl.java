@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
  * arguments.
  */
 public final class FragmentBookingBindingImpl extends FragmentBookingBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -65,37 +65,36 @@ public final class FragmentBookingBindingImpl extends FragmentBookingBinding {
    */
   private long dirtyFlags = -1L;
 
-  public FragmentBookingBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+  public FragmentBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // 21 is the highest index (20) plus 1. Keep this count one above the highest index in
     // sViewsWithIds.
-    Object[] os = ViewDataBinding.k(view, 21, sViewsWithIds);
-    Chip chipAkanDatang = (Chip)os[10];
-    ChipGroup chipGroupJanjitemu = (ChipGroup)os[8];
-    Chip chipSedangBerjalan = (Chip)os[9];
-    ConstraintLayout containerJanjiTemuExpired = (ConstraintLayout)os[15];
-    ConstraintLayout containerJanjiTemuTerdekat = (ConstraintLayout)os[17];
-    AppCompatButton createNewBooking = (AppCompatButton)os[14];
-    View div = (View)os[7];
-    AppCompatImageView icEmptyState = (AppCompatImageView)os[13];
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentBookingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
     // An include slot may be null. A null slot yields a null binding rather than an exception,
     // matching the @Nullable fields.
-    Object noInternetView = os[3];
-    LayoutNoInternetBinding layoutNoInternet = noInternetView != null ? LayoutNoInternetBinding.bind((View) noInternetView) : null;
-    ProgressBar loadingIndicator = (ProgressBar)os[20];
-    LinearLayoutCompat nestedScrollView = (LinearLayoutCompat)os[12];
-    RecyclerView rvAkanDatang = (RecyclerView)os[19];
-    RecyclerView rvExpired = (RecyclerView)os[16];
-    RecyclerView rvSedangBerjalan = (RecyclerView)os[18];
-    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)os[11];
-    TabItem tabItemRiwayat = (TabItem)os[6];
-    TabItem tabItemTerdekat = (TabItem)os[5];
-    TabLayout tabLayoutJanjitemu = (TabLayout)os[4];
-    Object topBarView = os[2];
-    TopBarLayoutSimpleBinding topBar = topBarView != null ? TopBarLayoutSimpleBinding.bind((View) topBarView) : null;
-    super(bindingComponent, view, chipAkanDatang, chipGroupJanjitemu, chipSedangBerjalan,
-        containerJanjiTemuExpired, containerJanjiTemuTerdekat, createNewBooking, div, icEmptyState,
-        layoutNoInternet, loadingIndicator, nestedScrollView, rvAkanDatang, rvExpired, rvSedangBerjalan,
-        swipeRefresh, tabItemRiwayat, tabItemTerdekat, tabLayoutJanjitemu, topBar);
+    super(bindingComponent,
+        view,
+        (Chip) os[10],
+        (ChipGroup) os[8],
+        (Chip) os[9],
+        (ConstraintLayout) os[15],
+        (ConstraintLayout) os[17],
+        (AppCompatButton) os[14],
+        (View) os[7],
+        (AppCompatImageView) os[13],
+        (os[3] != null ? LayoutNoInternetBinding.bind((View) os[3]) : null),
+        (ProgressBar) os[20],
+        (LinearLayoutCompat) os[12],
+        (RecyclerView) os[19],
+        (RecyclerView) os[16],
+        (RecyclerView) os[18],
+        (SwipeRefreshLayout) os[11],
+        (TabItem) os[6],
+        (TabItem) os[5],
+        (TabLayout) os[4],
+        (os[2] != null ? TopBarLayoutSimpleBinding.bind((View) os[2]) : null));
     // Slot 0 is the root and slot 1 is the inner layout. Both have their tags cleared once
     // resolved.
     this.rootLayout = (ConstraintLayout)os[0];
@@ -113,7 +112,7 @@ public final class FragmentBookingBindingImpl extends FragmentBookingBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -133,10 +132,15 @@ public final class FragmentBookingBindingImpl extends FragmentBookingBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     // Clears every flag under the lock that hasPendingBindings also takes.
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

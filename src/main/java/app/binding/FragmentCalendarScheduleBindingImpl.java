@@ -10,7 +10,7 @@ import com.galvinia.patientportal.R;
 
 public final class FragmentCalendarScheduleBindingImpl extends AppointmentDetailBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,11 +40,11 @@ public final class FragmentCalendarScheduleBindingImpl extends AppointmentDetail
     private final ConstraintLayout mboundView1;
     private final HeaderCalendarBinding mboundView11;
 
-    public FragmentCalendarScheduleBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentCalendarScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The view array holds 20 slots, matching indices 0 to 19 used in the constructor.
-        this(bindingComponent, root, ViewDataBinding.k(root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarScheduleBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
@@ -87,7 +87,7 @@ public final class FragmentCalendarScheduleBindingImpl extends AppointmentDetail
                 // as pending until the first reset.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class FragmentCalendarScheduleBindingImpl extends AppointmentDetail
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Nothing else is bound, so after this hasPendingBindings returns false until the next
             // invalidateAll.
@@ -116,4 +116,9 @@ public final class FragmentCalendarScheduleBindingImpl extends AppointmentDetail
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

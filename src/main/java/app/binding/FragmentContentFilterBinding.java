@@ -88,7 +88,7 @@ public abstract class FragmentContentFilterBinding extends ViewDataBinding {
       Spinner spinnerHari, Spinner spinnerLokasi, Spinner spinnerSpesialisasi,
       AppCompatTextView tvTitleCariDokter, AppCompatTextView tvTitlePilihHari,
       AppCompatTextView tvTitlePilihLokasi, AppCompatTextView tvTitlePilihSpesialisasi) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnApplyFilter = btnApplyFilter;
     this.btnBack = btnBack;
     this.btnResetFilter = btnResetFilter;
@@ -110,7 +110,7 @@ public abstract class FragmentContentFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentContentFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null literal resolves to the two-argument overload that takes an Object component. The
     // view is inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -119,7 +119,7 @@ public abstract class FragmentContentFilterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component. Root and attachToRoot go through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -130,24 +130,24 @@ public abstract class FragmentContentFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory method here uses the same layout id. The cast assumes the binding produced for
     // fragment_content_filter is this type.
-    return (FragmentContentFilterBinding) ViewDataBinding.i(inflater, R.layout.fragment_content_filter, root, attachToRoot, component);
+    return (FragmentContentFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentContentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentContentFilterBinding) ViewDataBinding.i(inflater, R.layout.fragment_content_filter, null, false, component);
+    return (FragmentContentFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_filter, null, false, component);
   }
 
   public static FragmentContentFilterBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component, the same as the inflate overloads.
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentContentFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentContentFilterBinding)ViewDataBinding.f(R.layout.fragment_content_filter, view, component);
+    return (FragmentContentFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_content_filter);
   }
 }

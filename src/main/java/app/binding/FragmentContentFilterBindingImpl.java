@@ -15,7 +15,7 @@ import com.galvinia.patientportal.R;
  */
 public final class FragmentContentFilterBindingImpl extends FragmentContentFilterBinding {
   @Nullable
-  private static final ViewDataBinding.h_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -53,12 +53,12 @@ public final class FragmentContentFilterBindingImpl extends FragmentContentFilte
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentContentFilterBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public FragmentContentFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 slots cover indices 0 to 17, one more than the highest index in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.k(root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
-  private FragmentContentFilterBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private FragmentContentFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[16]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -93,7 +93,7 @@ public final class FragmentContentFilterBindingImpl extends FragmentContentFilte
     }
     // Called after the synchronized block ends, so the monitor on this is not held during the
     // call.
-    l();
+    requestRebind();
   }
 
   @Override
@@ -114,10 +114,14 @@ public final class FragmentContentFilterBindingImpl extends FragmentContentFilte
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

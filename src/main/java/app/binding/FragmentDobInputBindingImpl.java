@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class FragmentDobInputBindingImpl extends SelectPatientByDobBinding  {
 
-    private static final ViewDataBinding.h_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // Each id maps to the slot the constructor reads back. For example, app_bar is bindings[1]
@@ -31,12 +31,12 @@ public final class FragmentDobInputBindingImpl extends SelectPatientByDobBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentDobInputBindingImpl(final androidx.databinding.e bindingComponent, final View root) {
+    public FragmentDobInputBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 10 covers the nine slots above plus slot 0 for the root. Adding an id to the
         // map needs this count raised as well.
-        this(bindingComponent, root, ViewDataBinding.k(root, 10, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
-    private FragmentDobInputBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentDobInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A missing app_bar gives a null include binding. The casts follow the superclass
         // parameter order, not slot order, so bindings[8] comes before bindings[2].
         super(bindingComponent, root
@@ -64,7 +64,7 @@ public final class FragmentDobInputBindingImpl extends SelectPatientByDobBinding
                 // counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class FragmentDobInputBindingImpl extends SelectPatientByDobBinding
 
     // no expressions to evaluate, so only the dirty flags are cleared
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -95,4 +95,9 @@ public final class FragmentDobInputBindingImpl extends SelectPatientByDobBinding
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentDoctorListBookingBinding extends ViewDataBinding {
       ProgressBar loadingIndicator, RecyclerView rvDoctorList, AppCompatTextView tvEmptyState,
       AppCompatTextView tvResetFilter, AppCompatTextView tvTitleCariDokter,
       AppCompatTextView tvTitleRekomendasiDokter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.containerEmptyState = containerEmptyState;
     this.containerFilterContent = containerFilterContent;
@@ -93,13 +93,13 @@ public abstract class FragmentDoctorListBookingBinding extends ViewDataBinding {
 
   public static FragmentDoctorListBookingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. Only the deprecated overloads accept one from the caller.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentDoctorListBookingBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Null parent: the root is not attached and gets no layout params from a parent.
     return inflate(inflater, null);
   }
@@ -113,17 +113,17 @@ public abstract class FragmentDoctorListBookingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes this layout yields a FragmentDoctorListBookingBinding; any other result
     // raises ClassCastException.
-    return ((FragmentDoctorListBookingBinding)ViewDataBinding.i(inflater, R.layout.fragment_doctor_list_booking, root, attachToRoot, component));
+    return ((FragmentDoctorListBookingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_list_booking, root, attachToRoot, component));
   }
 
   @Deprecated
   public static FragmentDoctorListBookingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((FragmentDoctorListBookingBinding)ViewDataBinding.i(inflater, R.layout.fragment_doctor_list_booking, null, false, component));
+    return ((FragmentDoctorListBookingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_list_booking, null, false, component));
   }
 
   public static FragmentDoctorListBookingBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -132,6 +132,6 @@ public abstract class FragmentDoctorListBookingBinding extends ViewDataBinding {
       Object component) {
     // Same cast rule as inflate: the view must come from fragment_doctor_list_booking, or the cast
     // fails.
-    return (FragmentDoctorListBookingBinding)ViewDataBinding.f(R.layout.fragment_doctor_list_booking, view, component);
+    return (FragmentDoctorListBookingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_doctor_list_booking);
   }
 }

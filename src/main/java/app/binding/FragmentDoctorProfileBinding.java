@@ -165,7 +165,7 @@ public abstract class FragmentDoctorProfileBinding extends ViewDataBinding {
             AppCompatTextView tvTitleNameDoctorLabelId, AppCompatTextView tvTitleNameDoctorValueId,
             AppCompatTextView tvTitleRekomendasiDokterId,
             GalviNiaWebview wvProfileBackgroundValueId) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnBack = btnBackId;
         this.btnOpenPartner = btnOpenPartnerId;
         this.containerContent = containerContentId;
@@ -208,7 +208,7 @@ public abstract class FragmentDoctorProfileBinding extends ViewDataBinding {
   public static FragmentDoctorProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // A null component selects the four-argument overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -216,7 +216,7 @@ public abstract class FragmentDoctorProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDoctorProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null literal resolves to inflate(LayoutInflater, Object), so the view is inflated with
     // no parent and is never attached.
     return inflate(inflater, null);
@@ -241,13 +241,13 @@ public abstract class FragmentDoctorProfileBinding extends ViewDataBinding {
 
   public static FragmentDoctorProfileBinding bind(@NonNull View view) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes the same layout id as inflate, so the view given here is expected to be the root of
     // fragment_doctor_profile.
     return bind(view, null);
   }
     @Deprecated
     public static FragmentDoctorProfileBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDoctorProfileBinding) ViewDataBinding.f(R.layout.fragment_doctor_profile, view, component);
+        return (FragmentDoctorProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_doctor_profile);
     }
 }

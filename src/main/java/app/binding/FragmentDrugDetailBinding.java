@@ -50,7 +50,7 @@ public abstract class FragmentDrugDetailBinding extends ViewDataBinding {
       AppCompatImageView icMask, AppCompatImageView ivBack, AppCompatImageView ivTopBar,
       ProgressBar loadingIndicator, RecyclerView rvDrugList, AppCompatTextView tvDrugDetailTitle,
       AppCompatTextView tvVisitDate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAddReminder = btnAddReminder;
     this.cardView2 = cardView2;
     this.containerTopBar = containerTopBar;
@@ -66,7 +66,7 @@ public abstract class FragmentDrugDetailBinding extends ViewDataBinding {
   public static FragmentDrugDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes null as the binding component. Only the deprecated overload below accepts a custom
     // one.
     return inflate(inflater, root, attachToRoot, null);
@@ -78,12 +78,12 @@ public abstract class FragmentDrugDetailBinding extends ViewDataBinding {
     // The result is cast to this type, so a binding of any other class for this layout throws
     // ClassCastException.
     return (FragmentDrugDetailBinding) ViewDataBinding
-        .i(inflater, R.layout.fragment_drug_detail, root, attachToRoot, bindingComponent);
+        .inflateInternal(inflater, R.layout.fragment_drug_detail, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentDrugDetailBinding inflate(LayoutInflater inflater) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -92,12 +92,12 @@ public abstract class FragmentDrugDetailBinding extends ViewDataBinding {
   public static FragmentDrugDetailBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     return (FragmentDrugDetailBinding) ViewDataBinding
-        .i(inflater, R.layout.fragment_drug_detail, null, false, bindingComponent);
+        .inflateInternal(inflater, R.layout.fragment_drug_detail, null, false, bindingComponent);
   }
 
   public static FragmentDrugDetailBinding bind(View view) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view that already exists instead of inflating a new one, with a null binding
     // component.
     return bind(view, null);
@@ -107,6 +107,6 @@ public abstract class FragmentDrugDetailBinding extends ViewDataBinding {
   public static FragmentDrugDetailBinding bind(View view, Object bindingComponent) {
     // Same cast rule as for inflate: the result must be a FragmentDrugDetailBinding.
     return (FragmentDrugDetailBinding) ViewDataBinding
-        .f(R.layout.fragment_drug_detail, view, bindingComponent);
+        .bind(bindingComponent, view, R.layout.fragment_drug_detail);
   }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
       AppCompatImageView ivEnvelope, AppCompatImageView ivLogo, ProgressBar loadingIndicator,
       AppCompatTextView tvEmailVerification, AppCompatTextView tvInfoVerificationSentToEmail,
       AppCompatTextView tvSentEmailAgain) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnToHomePage = btnToHomePage;
     this.cardInfo = cardInfo;
     this.icLeftArrow = icLeftArrow;
@@ -63,13 +63,13 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
   public static FragmentEmailVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentEmailVerificationBinding inflate(LayoutInflater inflater) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,25 +78,25 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every overload here must name the same layout, R.layout.fragment_email_verification;
     // otherwise inflate and bind would build bindings for different layouts.
-    return (FragmentEmailVerificationBinding) ViewDataBinding.i(inflater, R.layout.fragment_email_verification, root, attachToRoot, component);
+    return (FragmentEmailVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_verification, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentEmailVerificationBinding inflate(LayoutInflater inflater,
       Object component) {
     // There is no parent and attachToRoot is false, so the inflated view comes back unattached.
-    return (FragmentEmailVerificationBinding) ViewDataBinding.i(inflater, R.layout.fragment_email_verification, null, false, component);
+    return (FragmentEmailVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_verification, null, false, component);
   }
 
   public static FragmentEmailVerificationBinding bind(View view) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentEmailVerificationBinding bind(View view,
       Object component) {
-    return (FragmentEmailVerificationBinding) ViewDataBinding.f(R.layout.fragment_email_verification, view, component);
+    return (FragmentEmailVerificationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_email_verification);
   }
 }

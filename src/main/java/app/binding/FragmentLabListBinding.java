@@ -50,7 +50,7 @@ public abstract class FragmentLabListBinding extends ViewDataBinding {
       ProgressBar loadingIndicator, AppCompatImageButton navbarBackButton,
       ConstraintLayout navbarTitle, AppCompatTextView navbarTitleHasilLaboratorium,
       RecyclerView rvLabs) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDownload = btnDownload;
     this.layoutNoInternet = layoutNoInternet;
     this.loadingIndicator = loadingIndicator;
@@ -67,7 +67,7 @@ public abstract class FragmentLabListBinding extends ViewDataBinding {
   public static FragmentLabListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // the default component is read, but no component is passed on
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentLabListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentLabListBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,26 +87,26 @@ public abstract class FragmentLabListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The result is cast to this class. If the layout yields a binding of another type, this
     // throws a ClassCastException.
-    return (FragmentLabListBinding)ViewDataBinding.i(inflater, R.layout.fragment_lab_list, parent, attachToParent, component);
+    return (FragmentLabListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lab_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLabListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLabListBinding)ViewDataBinding.i(inflater, R.layout.fragment_lab_list, null, false, component);
+    return (FragmentLabListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lab_list, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout, using a null component.
    */
   public static FragmentLabListBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentLabListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLabListBinding)ViewDataBinding.f(R.layout.fragment_lab_list, view, component);
+    return (FragmentLabListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lab_list);
   }
 }

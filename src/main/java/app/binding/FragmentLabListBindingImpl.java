@@ -11,7 +11,7 @@ import com.galvinia.patientportal.R;
 
 public final class FragmentLabListBindingImpl extends FragmentLabListBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its index in the bindings array. Each index must match the one cast in
      * the constructor; for example, rv_labs at 6 is read as bindings[6].
@@ -34,13 +34,13 @@ public final class FragmentLabListBindingImpl extends FragmentLabListBinding {
      * flags to 0x1.
      */
     private long mDirtyFlags = -1L;
-    public FragmentLabListBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentLabListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: slot 0 is read as the root layout, and slots 1 to 7 are the ids above.
         // Adding an id requires a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(root, 8
-                , sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8
+                , sIncludes, sViewsWithIds));
     }
-    private FragmentLabListBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentLabListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If slot 1 is empty, layoutNoInternet receives null instead of a binding.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
@@ -66,7 +66,7 @@ public final class FragmentLabListBindingImpl extends FragmentLabListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -86,9 +86,14 @@ public final class FragmentLabListBindingImpl extends FragmentLabListBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentLabResultBinding extends ViewDataBinding {
   protected FragmentLabResultBinding(Object _bindingComponent, View _root, CardView cardView,
       LinearLayoutCompat containerTopBar, AppCompatImageView ivBack, AppCompatImageView ivTopBar,
       ProgressBar loadingIndicator, RecyclerView rvLabCards, AppCompatTextView tvVisitDate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.containerTopBar = containerTopBar;
     this.ivBack = ivBack;
@@ -62,7 +62,7 @@ public abstract class FragmentLabResultBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLabResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class FragmentLabResultBinding extends ViewDataBinding {
   public static FragmentLabResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class FragmentLabResultBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLabResultBinding bind(@NonNull View view) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -110,6 +110,6 @@ public abstract class FragmentLabResultBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLabResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a FragmentLabResultBinding.
-    return (FragmentLabResultBinding)ViewDataBinding.f(R.layout.fragment_lab_result, view, component);
+    return (FragmentLabResultBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lab_result);
   }
 }

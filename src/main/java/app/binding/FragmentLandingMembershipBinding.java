@@ -81,7 +81,7 @@ public abstract class FragmentLandingMembershipBinding extends ViewDataBinding {
       ConstraintLayout privileges, AppCompatTextView terms, AppCompatTextView title,
       AppCompatTextView titleBenefitOne, AppCompatTextView titleBenefitThree,
       AppCompatTextView titleBenefitTwo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.buyPackage = buyPackage;
     this.desc = desc;
@@ -103,7 +103,7 @@ public abstract class FragmentLandingMembershipBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLandingMembershipBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialised.
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class FragmentLandingMembershipBinding extends ViewDataBinding {
   public static FragmentLandingMembershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same initialisation read as in the one-argument inflate, done before any binding work.
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FragmentLandingMembershipBinding extends ViewDataBinding {
   }
 
   public static FragmentLandingMembershipBinding bind(@NonNull View view) {
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -146,6 +146,6 @@ public abstract class FragmentLandingMembershipBinding extends ViewDataBinding {
   public static FragmentLandingMembershipBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is fixed here, not read from the view, so the view must come from
     // fragment_landing_membership.
-    return (FragmentLandingMembershipBinding) ViewDataBinding.bind(R.layout.fragment_landing_membership, view, component);
+    return (FragmentLandingMembershipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_landing_membership);
   }
 }

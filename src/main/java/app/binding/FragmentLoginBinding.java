@@ -51,39 +51,39 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      * Forwards to the deprecated overload with a null second argument.
      */
     public static FragmentLoginBinding bind(View view) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean shouldAdd) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, shouldAdd, null);
     }
 
     @Deprecated
     public static FragmentLoginBinding bind(View view, Object obj) {
         // Throws ClassCastException if the result is not a FragmentLoginBinding.
-        return (FragmentLoginBinding) ViewDataBinding.f(R.layout.fragment_login, view, obj);
+        return (FragmentLoginBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_login);
     }
 
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean shouldAdd, Object obj) {
-        return (FragmentLoginBinding) ViewDataBinding.i(inflater, R.layout.fragment_login, root, shouldAdd, obj);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, shouldAdd, obj);
     }
 
     /**
      * Shortcut with no parent; the view is left unattached.
      */
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentLoginBinding) ViewDataBinding.i(inflater, R.layout.fragment_login, null, false, obj);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, obj);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
             TextInputLayout tfUsernameInput, AppCompatTextView tvPasswordTitle,
             AppCompatTextView tvUsernameTitle ) {
         // view and obj go to the superclass unchanged; the first argument is always 0 here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.header = header;
         this.icLogin = icLogin;
         this.loginButtonBack = loginButtonBack;

@@ -33,7 +33,7 @@ public abstract class FragmentMembershipBinding extends ViewDataBinding {
   protected FragmentMembershipBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnBack, LinearLayout header, LayoutNoInternetBinding layoutNoInternet,
       SwipeRefreshLayout refreshMembership, RecyclerView rvMembershipList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.header = header;
     this.layoutNoInternet = layoutNoInternet;
@@ -45,7 +45,7 @@ public abstract class FragmentMembershipBinding extends ViewDataBinding {
    * Same result as the deprecated overload called with a null component.
    */
   public static FragmentMembershipBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentMembershipBinding extends ViewDataBinding {
    */
   public static FragmentMembershipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,14 +63,14 @@ public abstract class FragmentMembershipBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires the object returned for fragment_membership to be a
     // FragmentMembershipBinding. Any other layout id throws ClassCastException here.
-    return (FragmentMembershipBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership, root, attachToRoot, component)
+    return (FragmentMembershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership, root, attachToRoot, component)
         ;
   }
 
   @Deprecated
   public static FragmentMembershipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMembershipBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership, null, false, component)
+    return (FragmentMembershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership, null, false, component)
         ;
   }
 
@@ -78,13 +78,13 @@ public abstract class FragmentMembershipBinding extends ViewDataBinding {
    * For a view that is already inflated; no inflation happens, and the component is null.
    */
   public static FragmentMembershipBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentMembershipBinding bind(View view, Object component) {
     // Same cast requirement as the inflate path, with the same layout id.
-    return (FragmentMembershipBinding) ViewDataBinding.f(R.layout.fragment_membership, view, component);
+    return (FragmentMembershipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership);
   }
 }

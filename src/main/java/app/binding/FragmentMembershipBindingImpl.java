@@ -55,7 +55,7 @@ public final class FragmentMembershipBindingImpl extends FragmentMembershipCardD
     public FragmentMembershipBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one slot for the root plus 18 ids (highest index 18). Adding a view id needs this
         // count raised with it.
-        this(bindingComponent, root, ViewDataBinding.k(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMembershipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order; btnBack, for example,
@@ -121,5 +121,10 @@ public final class FragmentMembershipBindingImpl extends FragmentMembershipCardD
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

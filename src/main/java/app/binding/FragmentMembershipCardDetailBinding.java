@@ -52,7 +52,7 @@ public abstract class FragmentMembershipCardDetailBinding extends ViewDataBindin
     * binding's lifetime.
     */
    protected FragmentMembershipCardDetailBinding(Object bindingComponent, View root, AppCompatImageView btnBack, LinearLayoutCompat containerFooterMembershipCard, FrameLayout containerSpinner, NestedScrollView content, LinearLayout header, AppCompatImageView icPlus, AppCompatImageView imageView, LayoutNoInternetBinding noInternet, Spinner spinner, LinearLayout successView, SwipeActionView swipe, AppCompatTextView tvInfo, AppCompatTextView tvMemberActive, AppCompatTextView tvMemberActiveValue, AppCompatTextView tvMemberBirthdate, AppCompatTextView tvMemberBirthdateValue, AppCompatTextView tvMemberName, AppCompatTextView tvMemberType) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnBack = btnBack;
       this.containerFooterMembershipCard = containerFooterMembershipCard;
       this.containerSpinner = containerSpinner;
@@ -78,20 +78,20 @@ public abstract class FragmentMembershipCardDetailBinding extends ViewDataBindin
     * from a different layout.
     */
    public static FragmentMembershipCardDetailBinding bind(View view) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
    @Deprecated
    public static FragmentMembershipCardDetailBinding bind(View view, Object bindingComponent) {
-      return (FragmentMembershipCardDetailBinding)ViewDataBinding.f(R.layout.fragment_membership_card_detail, view, bindingComponent);
+      return (FragmentMembershipCardDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_membership_card_detail);
    }
 
    /**
     * Same as the component overload with a null component: no parent and not attached.
     */
    public static FragmentMembershipCardDetailBinding inflate(LayoutInflater inflater) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -99,7 +99,7 @@ public abstract class FragmentMembershipCardDetailBinding extends ViewDataBindin
     * root and attachToRoot are passed through unchanged, with a null component.
     */
    public static FragmentMembershipCardDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      int defaultComponent = androidx.databinding.f_2.b;
+      Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 

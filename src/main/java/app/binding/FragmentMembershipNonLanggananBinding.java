@@ -29,7 +29,7 @@ public abstract class FragmentMembershipNonLanggananBinding extends ViewDataBind
   protected FragmentMembershipNonLanggananBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnBack, LinearLayout content, LinearLayout header,
       LayoutNoInternetBinding noInternet) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.content = content;
     this.header = header;
@@ -40,7 +40,7 @@ public abstract class FragmentMembershipNonLanggananBinding extends ViewDataBind
    * Inflates with no parent and no component, so the view is not attached anywhere.
    */
   public static FragmentMembershipNonLanggananBinding inflate(LayoutInflater inflater) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -49,20 +49,20 @@ public abstract class FragmentMembershipNonLanggananBinding extends ViewDataBind
    */
   public static FragmentMembershipNonLanggananBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentMembershipNonLanggananBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMembershipNonLanggananBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_non_langganan, root, attachToRoot, component);
+    return (FragmentMembershipNonLanggananBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_non_langganan, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentMembershipNonLanggananBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMembershipNonLanggananBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_non_langganan, null, false, component);
+    return (FragmentMembershipNonLanggananBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_non_langganan, null, false, component);
   }
 
   /**
@@ -70,13 +70,13 @@ public abstract class FragmentMembershipNonLanggananBinding extends ViewDataBind
    * returned is for that layout.
    */
   public static FragmentMembershipNonLanggananBinding bind(View view) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentMembershipNonLanggananBinding bind(View view,
       Object component) {
-    return (FragmentMembershipNonLanggananBinding)ViewDataBinding.f(R.layout.fragment_membership_non_langganan, view, component);
+    return (FragmentMembershipNonLanggananBinding)ViewDataBinding.bind(component, view, R.layout.fragment_membership_non_langganan);
   }
 }

@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class FragmentMembershipNonLanggananBindingImpl extends FragmentMembershipNonLanggananBinding  {
 
-    private static final ViewDataBinding.h_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // Slots must match what the constructor reads. For example, btn_back is bindings[3] and
@@ -26,12 +26,12 @@ public final class FragmentMembershipNonLanggananBindingImpl extends FragmentMem
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public FragmentMembershipNonLanggananBindingImpl(final androidx.databinding.e bindingComponent, final View root) {
+    public FragmentMembershipNonLanggananBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 5 covers the four mapped slots plus slot 0 for the root. A new id needs this
         // count raised too.
-        this(bindingComponent, root, ViewDataBinding.k(root, 5, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
-    private FragmentMembershipNonLanggananBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentMembershipNonLanggananBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A missing no_internet include leaves noInternet null. The casts follow superclass
         // parameter order, so slot 3 comes first.
         super(bindingComponent, root
@@ -52,7 +52,7 @@ public final class FragmentMembershipNonLanggananBindingImpl extends FragmentMem
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FragmentMembershipNonLanggananBindingImpl extends FragmentMem
 
     // no expressions to evaluate, so only the dirty flags are cleared
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -83,4 +83,9 @@ public final class FragmentMembershipNonLanggananBindingImpl extends FragmentMem
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

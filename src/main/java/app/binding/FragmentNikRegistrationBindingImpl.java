@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class FragmentNikRegistrationBindingImpl extends AddPatientByNikBinding  {
 
-    private static final ViewDataBinding.h_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // Slots must match what the constructor reads. For example, et_nik is bindings[5] and
@@ -35,12 +35,12 @@ public final class FragmentNikRegistrationBindingImpl extends AddPatientByNikBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentNikRegistrationBindingImpl(final androidx.databinding.e bindingComponent, final View root) {
+    public FragmentNikRegistrationBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 14 covers the thirteen mapped slots plus slot 0 for the root. Adding an id
         // needs this count raised too.
-        this(bindingComponent, root, ViewDataBinding.k(root, 14, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewsWithIds));
     }
-    private FragmentNikRegistrationBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentNikRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A missing app_bar gives a null include binding. Five AppCompatTextView arguments sit in
         // a row, so swapping two slots still compiles but binds the wrong views.
         super(bindingComponent, root
@@ -70,7 +70,7 @@ public final class FragmentNikRegistrationBindingImpl extends AddPatientByNikBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class FragmentNikRegistrationBindingImpl extends AddPatientByNikBin
 
     // no expressions to evaluate, so only the dirty flags are cleared
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -102,4 +102,9 @@ public final class FragmentNikRegistrationBindingImpl extends AddPatientByNikBin
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

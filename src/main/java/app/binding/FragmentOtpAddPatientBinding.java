@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.galvinia.patientportal.R;
 import com.otpview.OTPTextView;
@@ -55,7 +55,7 @@ public abstract class FragmentOtpAddPatientBinding extends ViewDataBinding {
       AppBarTitleOnlyBinding appBar, AppCompatButton btnAddNewPatient, AppCompatButton btnSubmit,
       ImageView image, OTPTextView otpView, LinearLayoutCompat phoneContainer,
       AppCompatTextView sendAgainOtp, AppCompatTextView tvDesc, AppCompatTextView tvPhoneNumber) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.btnAddNewPatient = btnAddNewPatient;
     this.btnSubmit = btnSubmit;
@@ -70,7 +70,7 @@ public abstract class FragmentOtpAddPatientBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOtpAddPatientBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field initializes the data binding utility class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component. The deprecated overload below passes a null root and
     // attachToRoot false.
     return inflate(inflater, null);
@@ -82,13 +82,13 @@ public abstract class FragmentOtpAddPatientBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if ViewDataBinding.i returns a binding of another type
     // for this layout id.
-    return (FragmentOtpAddPatientBinding) ViewDataBinding.i(inflater, R.layout.fragment_otp_add_patient, null, false, component);
+    return (FragmentOtpAddPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp_add_patient, null, false, component);
   }
 
   @NonNull
   public static FragmentOtpAddPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,12 +97,12 @@ public abstract class FragmentOtpAddPatientBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOtpAddPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOtpAddPatientBinding) ViewDataBinding.i(inflater, R.layout.fragment_otp_add_patient, root, attachToRoot, component);
+    return (FragmentOtpAddPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp_add_patient, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentOtpAddPatientBinding bind(@NonNull View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated overload below.
     return bind(view, null);
   }
@@ -110,6 +110,6 @@ public abstract class FragmentOtpAddPatientBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentOtpAddPatientBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOtpAddPatientBinding) ViewDataBinding.f(R.layout.fragment_otp_add_patient, view, component);
+    return (FragmentOtpAddPatientBinding) ViewDataBinding.bind(component, view, R.layout.fragment_otp_add_patient);
   }
 }

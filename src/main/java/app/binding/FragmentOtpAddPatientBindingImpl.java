@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.galvinia.patientportal.R;
 import com.otpview.OTPTextView;
@@ -21,7 +21,7 @@ import com.otpview.OTPTextView;
  * ignores its arguments.
  */
 public final class FragmentOtpAddPatientBindingImpl extends FragmentOtpAddPatientBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,22 +45,24 @@ public final class FragmentOtpAddPatientBindingImpl extends FragmentOtpAddPatien
    */
   private long dirtyFlags = -1L;
 
-  public FragmentOtpAddPatientBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+  public FragmentOtpAddPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // 10 is the highest index in sViewsWithIds (9) plus 1, and slot 0 holds the root.
-    Object[] os = ViewDataBinding.k(view, 10, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentOtpAddPatientBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
     // A missing app-bar view leaves appBar null instead of throwing.
-    Object appBarView = os[1];
-    AppBarTitleOnlyBinding appBar = appBarView != null ? AppBarTitleOnlyBinding.bind((View) appBarView) : null;
-    AppCompatButton btnAddNewPatient = (AppCompatButton)os[9];
-    AppCompatButton btnSubmit = (AppCompatButton)os[7];
-    ImageView image = (ImageView)os[2];
-    OTPTextView otpView = (OTPTextView)os[6];
-    LinearLayoutCompat phoneContainer = (LinearLayoutCompat)os[4];
-    AppCompatTextView sendAgainOtp = (AppCompatTextView)os[8];
-    AppCompatTextView tvDesc = (AppCompatTextView)os[3];
-    AppCompatTextView tvPhoneNumber = (AppCompatTextView)os[5];
-    super(bindingComponent, view, appBar, btnAddNewPatient, btnSubmit, image, otpView, phoneContainer,
-        sendAgainOtp, tvDesc, tvPhoneNumber);
+    super(bindingComponent,
+        view,
+        (os[1] != null ? AppBarTitleOnlyBinding.bind((View) os[1]) : null),
+        (AppCompatButton) os[9],
+        (AppCompatButton) os[7],
+        (ImageView) os[2],
+        (OTPTextView) os[6],
+        (LinearLayoutCompat) os[4],
+        (AppCompatTextView) os[8],
+        (AppCompatTextView) os[3],
+        (AppCompatTextView) os[5]);
     this.rootLayout = (ConstraintLayout)os[0];
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -73,7 +75,7 @@ public final class FragmentOtpAddPatientBindingImpl extends FragmentOtpAddPatien
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -92,10 +94,15 @@ public final class FragmentOtpAddPatientBindingImpl extends FragmentOtpAddPatien
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     // Clears every flag under the same lock that hasPendingBindings reads.
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentPdfViewerBinding extends ViewDataBinding {
 
     protected FragmentPdfViewerBinding(@Nullable Object bindingComponent, @NonNull View root,
             PDFView pdfViewId, ProgressBar progressBarId) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pdfView = pdfViewId;
         this.progressBar = progressBarId;
     }
@@ -35,14 +35,14 @@ public abstract class FragmentPdfViewerBinding extends ViewDataBinding {
   public static FragmentPdfViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentPdfViewerBinding inflate(@NonNull LayoutInflater inflater) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null literal resolves to inflate(LayoutInflater, Object), so the view comes back
     // detached with no parent.
     return inflate(inflater, null);
@@ -66,11 +66,11 @@ public abstract class FragmentPdfViewerBinding extends ViewDataBinding {
 
   public static FragmentPdfViewerBinding bind(@NonNull View view) {
     // static read kept for class initialisation
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
     @Deprecated
     public static FragmentPdfViewerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPdfViewerBinding) ViewDataBinding.f(R.layout.fragment_pdf_viewer, view, component);
+        return (FragmentPdfViewerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pdf_viewer);
     }
 }

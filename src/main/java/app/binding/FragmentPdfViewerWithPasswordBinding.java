@@ -56,7 +56,7 @@ public abstract class FragmentPdfViewerWithPasswordBinding extends ViewDataBindi
       AppCompatImageButton navbarBackButton, AppCompatTextView navbarTitleVisit,
       ConstraintLayout passwordContainer, PDFView pdfView, ConstraintLayout pdfViewContainer,
       ProgressBar progressBar, AppCompatTextView textDescription) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonSelanjutnya = buttonSelanjutnya;
     this.header = header;
     this.iconDownloadPdf = iconDownloadPdf;
@@ -74,7 +74,7 @@ public abstract class FragmentPdfViewerWithPasswordBinding extends ViewDataBindi
   public static FragmentPdfViewerWithPasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes null as the binding component. The deprecated overload below is the only one that
     // accepts another.
     return inflate(inflater, root, attachToRoot, null);
@@ -86,12 +86,12 @@ public abstract class FragmentPdfViewerWithPasswordBinding extends ViewDataBindi
     // The result is cast to this type, so any other binding class for this layout throws
     // ClassCastException.
     return (FragmentPdfViewerWithPasswordBinding) ViewDataBinding
-        .i(inflater, R.layout.fragment_pdf_viewer_with_password, root, attachToRoot, bindingComponent);
+        .inflateInternal(inflater, R.layout.fragment_pdf_viewer_with_password, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentPdfViewerWithPasswordBinding inflate(LayoutInflater inflater) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and never attaches the root.
     return inflate(inflater, null);
   }
@@ -100,12 +100,12 @@ public abstract class FragmentPdfViewerWithPasswordBinding extends ViewDataBindi
   public static FragmentPdfViewerWithPasswordBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     return (FragmentPdfViewerWithPasswordBinding) ViewDataBinding
-        .i(inflater, R.layout.fragment_pdf_viewer_with_password, null, false, bindingComponent);
+        .inflateInternal(inflater, R.layout.fragment_pdf_viewer_with_password, null, false, bindingComponent);
   }
 
   public static FragmentPdfViewerWithPasswordBinding bind(View view) {
     // value unused; the read only initializes the holder class
-    int b = androidx.databinding.f_2.b;
+    Object b = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view, with a null binding component.
     return bind(view, null);
   }
@@ -114,6 +114,6 @@ public abstract class FragmentPdfViewerWithPasswordBinding extends ViewDataBindi
   public static FragmentPdfViewerWithPasswordBinding bind(View view, Object bindingComponent) {
     // Same cast rule as inflate: the binding found for the view must be of this type.
     return (FragmentPdfViewerWithPasswordBinding) ViewDataBinding
-        .f(R.layout.fragment_pdf_viewer_with_password, view, bindingComponent);
+        .bind(bindingComponent, view, R.layout.fragment_pdf_viewer_with_password);
   }
 }

@@ -49,7 +49,7 @@ public abstract class FragmentPinCreatePopupBinding extends ViewDataBinding {
       AppCompatTextView appCompatTextView4, AppCompatButton btnContinuePinCreate,
       ConstraintLayout header, AppCompatImageButton icClose, AppCompatImageView icSecurity,
       AppCompatTextView tvSubtitlePin, AppCompatTextView tvTitlePin) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView4 = appCompatTextView4;
     this.btnContinuePinCreate = btnContinuePinCreate;
     this.header = header;
@@ -66,7 +66,7 @@ public abstract class FragmentPinCreatePopupBinding extends ViewDataBinding {
   public static FragmentPinCreatePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // the default component is read, but no component is passed on
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentPinCreatePopupBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPinCreatePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,26 +84,26 @@ public abstract class FragmentPinCreatePopupBinding extends ViewDataBinding {
   public static FragmentPinCreatePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This cast throws a ClassCastException if the layout produces a binding of a different type.
-    return (FragmentPinCreatePopupBinding)ViewDataBinding.i(inflater, R.layout.fragment_pin_create_popup, parent, attachToParent, component);
+    return (FragmentPinCreatePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_create_popup, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPinCreatePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPinCreatePopupBinding)ViewDataBinding.i(inflater, R.layout.fragment_pin_create_popup, null, false, component);
+    return (FragmentPinCreatePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_create_popup, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout, using a null component.
    */
   public static FragmentPinCreatePopupBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentPinCreatePopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPinCreatePopupBinding)ViewDataBinding.f(R.layout.fragment_pin_create_popup, view, component);
+    return (FragmentPinCreatePopupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pin_create_popup);
   }
 }

@@ -11,7 +11,7 @@ import com.galvinia.patientportal.R;
 
 public final class FragmentPinCreatePopupBindingImpl extends FragmentPinCreatePopupBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its array index. For example, btn_continue_pin_create at 7 must be cast
      * from bindings[7] as an AppCompatButton.
@@ -33,13 +33,13 @@ public final class FragmentPinCreatePopupBindingImpl extends FragmentPinCreatePo
      * -1L sets all 64 bits, so bindings count as pending from construction until h clears them.
      */
     private long mDirtyFlags = -1L;
-    public FragmentPinCreatePopupBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentPinCreatePopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots cover index 0, read as the root layout, plus the seven ids above. Each new
         // id needs the count raised.
-        this(bindingComponent, root, ViewDataBinding.k(root, 8
-                , sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8
+                , sIncludes, sViewsWithIds));
     }
-    private FragmentPinCreatePopupBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentPinCreatePopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
@@ -64,7 +64,7 @@ public final class FragmentPinCreatePopupBindingImpl extends FragmentPinCreatePo
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +84,16 @@ public final class FragmentPinCreatePopupBindingImpl extends FragmentPinCreatePo
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // Resets all flags to zero. After this, hasPendingBindings returns false until
         // invalidateAll is called.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentPinSuccessCreatePopupBinding extends ViewDataBindi
   protected FragmentPinSuccessCreatePopupBinding(Object _bindingComponent, View _root,
       AppCompatButton btnContinuePinCreate, AppCompatImageView icSecurity,
       AppCompatTextView tvSubtitlePinSuccess, AppCompatTextView tvTitleSuccessCreatePin) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnContinuePinCreate = btnContinuePinCreate;
     this.icSecurity = icSecurity;
     this.tvSubtitlePinSuccess = tvSubtitlePinSuccess;
@@ -48,7 +48,7 @@ public abstract class FragmentPinSuccessCreatePopupBinding extends ViewDataBindi
   public static FragmentPinSuccessCreatePopupBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentPinSuccessCreatePopupBinding extends ViewDataBindi
   public static FragmentPinSuccessCreatePopupBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class FragmentPinSuccessCreatePopupBinding extends ViewDataBindi
   @NonNull
   public static FragmentPinSuccessCreatePopupBinding bind(@NonNull View view) {
     // Static read; the value itself is not used.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -98,6 +98,6 @@ public abstract class FragmentPinSuccessCreatePopupBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast throws ClassCastException if the result is not a
     // FragmentPinSuccessCreatePopupBinding.
-    return (FragmentPinSuccessCreatePopupBinding)ViewDataBinding.f(R.layout.fragment_pin_success_create_popup, view, component);
+    return (FragmentPinSuccessCreatePopupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pin_success_create_popup);
   }
 }

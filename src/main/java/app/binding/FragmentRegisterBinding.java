@@ -103,7 +103,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
       TextInputLayout tfPhoneNumber, AppCompatTextView tvConfirmPasswordTitle,
       AppCompatTextView tvEmailAddress, AppCompatTextView tvFullName, AppCompatTextView tvMore,
       AppCompatTextView tvPasswordTitle, AppCompatTextView tvPhoneNumber, AppCompatTextView tvTnc) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // The fields are final and assigned once, so each binding stays tied to the views it was built
     // with.
     this.btnRegister = btnRegister;
@@ -133,7 +133,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialised.
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same initialisation read as the one-argument inflate, done before the deprecated overload is
     // reached.
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -165,7 +165,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   }
 
   public static FragmentRegisterBinding bind(@NonNull View view) {
-    int flag = DataBindingUtil.initFlag;
+    Object flag = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -173,6 +173,6 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public static FragmentRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is fixed to fragment_register. If the binding produced is of another type, the
     // cast fails with ClassCastException.
-    return (FragmentRegisterBinding) ViewDataBinding.bind(R.layout.fragment_register, view, component);
+    return (FragmentRegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register);
   }
 }

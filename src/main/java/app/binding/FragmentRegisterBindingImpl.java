@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Concrete binding for the register layout, with 22 mapped views plus the root and no variables.
  */
 public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -57,11 +57,11 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         sViewsWithIds.put(R.id.loading_indicator, 22);
     }
 
-    public FragmentRegisterBindingImpl(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.k(view, 23, sViewsWithIds));
+    public FragmentRegisterBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 23, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRegisterBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
+    private FragmentRegisterBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Order follows the superclass parameters. Five TextInputEditText, five TextInputLayout
         // and seven AppCompatTextView arguments share types, so a misplaced index compiles and
         // binds the wrong field.
@@ -86,7 +86,7 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
      * Resets the flag so hasPendingBindings reports false until the next invalidateAll.
      */
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -108,11 +108,16 @@ public final class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentReminderBinding extends ViewDataBinding {
       AppCompatTextView tvFilterMonth, AppCompatTextView tvFilterYear,
       AppCompatTextView tvOpenCalendar, AppCompatTextView tvResetFilter,
       AppCompatTextView tvRiwayatKunjungan, View view) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatImageView = appCompatImageView;
     this.containerListRiwayatKunjungan = containerListRiwayatKunjungan;
     this.cvFilter = cvFilter;
@@ -97,13 +97,13 @@ public abstract class FragmentReminderBinding extends ViewDataBinding {
   public static FragmentReminderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentReminderBinding inflate(LayoutInflater inflater) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,24 +111,24 @@ public abstract class FragmentReminderBinding extends ViewDataBinding {
   public static FragmentReminderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every overload uses R.layout.fragment_pengingat, so change them together.
-    return (FragmentReminderBinding) ViewDataBinding.i(inflater, R.layout.fragment_pengingat, root, attachToRoot, component);
+    return (FragmentReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pengingat, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentReminderBinding inflate(LayoutInflater inflater,
       Object component) {
     // There is no parent and attachToRoot is false, so the inflated view comes back unattached.
-    return (FragmentReminderBinding) ViewDataBinding.i(inflater, R.layout.fragment_pengingat, null, false, component);
+    return (FragmentReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pengingat, null, false, component);
   }
 
   public static FragmentReminderBinding bind(View view) {
     // the value is unused; only the field read is kept
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentReminderBinding bind(View view, Object component) {
-    return (FragmentReminderBinding) ViewDataBinding.f(R.layout.fragment_pengingat, view, component);
+    return (FragmentReminderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pengingat);
   }
 }

@@ -47,13 +47,13 @@ public abstract class FragmentReminderDetailBinding extends ViewDataBinding {
      * Delegates to the deprecated bind overload with a null second argument.
      */
     public static FragmentReminderDetailBinding bind(View view) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentReminderDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean shouldAdd) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, shouldAdd, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class FragmentReminderDetailBinding extends ViewDataBinding {
     public static FragmentReminderDetailBinding bind(View view, Object obj) {
         // The layout id ties this binding to fragment_reminder_detail. The cast throws
         // ClassCastException on any other result.
-        return (FragmentReminderDetailBinding) ViewDataBinding.f(R.layout.fragment_reminder_detail, view, obj);
+        return (FragmentReminderDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_reminder_detail);
     }
 
     @Deprecated
@@ -69,19 +69,19 @@ public abstract class FragmentReminderDetailBinding extends ViewDataBinding {
             boolean shouldAdd, Object obj) {
         // Unlike the other inflate shortcuts, this one passes the caller's root and shouldAdd
         // straight through.
-        return (FragmentReminderDetailBinding) ViewDataBinding.i(inflater, R.layout.fragment_reminder_detail, root,
+        return (FragmentReminderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reminder_detail, root,
                 shouldAdd, obj);
     }
 
     public static FragmentReminderDetailBinding inflate(LayoutInflater inflater) {
-        int defaultComponent = androidx.databinding.f_2.b;
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentReminderDetailBinding inflate(LayoutInflater inflater, Object obj) {
         // No parent and false, so the returned view is not attached.
-        return (FragmentReminderDetailBinding) ViewDataBinding.i(inflater, R.layout.fragment_reminder_detail, null,
+        return (FragmentReminderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reminder_detail, null,
                 false, obj);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentReminderDetailBinding extends ViewDataBinding {
             ProgressBar loadingIndicator, RecyclerView rvDrugList,
             AppCompatTextView tvDrugDetailTitle, AppCompatTextView tvDrugHourTitle,
             AppCompatTextView tvDrugHourValue, AppCompatTextView tvPageTitle ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnHandleReminderCancel = btnHandleReminderCancel;
         this.btnHandleReminderDone = btnHandleReminderDone;
         this.containerTopBar = containerTopBar;

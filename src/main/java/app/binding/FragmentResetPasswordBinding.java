@@ -45,7 +45,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
       AppCompatImageButton icLeftArrow, ProgressBar loadingIndicator,
       TextInputLayout tfEmailAddress, AppCompatTextView tvEmailAddress,
       AppCompatTextView tvMessage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAction = btnAction;
     this.etEmailAddress = etEmailAddress;
     this.header = header;
@@ -60,7 +60,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    * Null component, equivalent to the deprecated two-argument overload.
    */
   public static FragmentResetPasswordBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    */
   public static FragmentResetPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,14 +78,14 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails with ClassCastException unless the object returned for
     // fragment_reset_password is a FragmentResetPasswordBinding.
-    return (FragmentResetPasswordBinding) ViewDataBinding.i(inflater, R.layout.fragment_reset_password, root, attachToRoot, component)
+    return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component)
         ;
   }
 
   @Deprecated
   public static FragmentResetPasswordBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentResetPasswordBinding) ViewDataBinding.i(inflater, R.layout.fragment_reset_password, null, false, component)
+    return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component)
         ;
   }
 
@@ -93,12 +93,12 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    * Binds a view that is already inflated, using a null component.
    */
   public static FragmentResetPasswordBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentResetPasswordBinding bind(View view, Object component) {
-    return (FragmentResetPasswordBinding) ViewDataBinding.f(R.layout.fragment_reset_password, view, component);
+    return (FragmentResetPasswordBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reset_password);
   }
 }

@@ -50,12 +50,16 @@ public final class FragmentRiwayatKunjunganBinding extends VisitHistoryFragmentB
     }
 
     public FragmentRiwayatKunjunganBinding(
-            final androidx.databinding.e bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View root
     ) {
         // 19 is one above the highest slot read below (18). An id added at slot 19 needs this
         // count raised to 20.
-        final Object[] bindings = ViewDataBinding.k(root, 19, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private FragmentRiwayatKunjunganBinding(final androidx.databinding.DataBindingComponent bindingComponent,
+            final View root, final Object[] bindings) {
         super(bindingComponent, root,
                 ((androidx.appcompat.widget.AppCompatImageView) bindings[3]),
                 ((androidx.appcompat.widget.AppCompatTextView) bindings[14]),
@@ -98,7 +102,7 @@ public final class FragmentRiwayatKunjunganBinding extends VisitHistoryFragmentB
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -117,9 +121,14 @@ public final class FragmentRiwayatKunjunganBinding extends VisitHistoryFragmentB
      * cleared here or lands after it and is seen.
      */
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
       AppCompatImageView ivSearch, LayoutNoInternetBinding layoutNoInternet,
       RecyclerView rvDoctorSearch, RecyclerView rvSpecialtySearch,
       AppCompatTextView tvTitleDoctorSearch) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnShowAll = btnShowAll;
     this.containerHeader = containerHeader;
@@ -93,7 +93,7 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchDoctorBinding inflate(@NonNull LayoutInflater inflater) {
     // The library's static value is read but not used
-    int dataBindingFlag = androidx.databinding.f_2.b;
+    Object dataBindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the new view is not attached to any parent.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
   public static FragmentSearchDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The library's static value is read but not used
-    int dataBindingFlag = androidx.databinding.f_2.b;
+    Object dataBindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root lets the inflated layout take layout params from it even when attachToRoot is
     // false.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_search_doctor, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_doctor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,12 +120,12 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
   public static FragmentSearchDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and no attach, so no container layout params are applied.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_search_doctor, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_doctor, null, false, component);
   }
 
   public static FragmentSearchDoctorBinding bind(@NonNull View view) {
     // The library's static value is read but not used
-    int dataBindingFlag = androidx.databinding.f_2.b;
+    Object dataBindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -133,6 +133,6 @@ public abstract class FragmentSearchDoctorBinding extends ViewDataBinding {
   public static FragmentSearchDoctorBinding bind(@NonNull View view, @Nullable Object component) {
     // If the binding returned for the view is of another type, this cast throws
     // ClassCastException.
-    return (FragmentSearchDoctorBinding) ViewDataBinding.f(R.layout.fragment_search_doctor, view, component);
+    return (FragmentSearchDoctorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_doctor);
   }
 }

@@ -44,7 +44,7 @@ public final class FragmentSearchDoctorBindingImpl extends FragmentSearchDoctorB
 
     public FragmentSearchDoctorBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus ids 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.k(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentSearchDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent constructor's parameter order. For example, btnShowAll is the
@@ -102,5 +102,10 @@ public final class FragmentSearchDoctorBindingImpl extends FragmentSearchDoctorB
             // Clearing the flag is the whole bind step; no view is updated.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentSelectPhoneNumberBinding extends ViewDataBinding {
   protected FragmentSelectPhoneNumberBinding(Object _bindingComponent, View _root,
       AppBarTitleOnlyBinding appBar, AppCompatTextView appCompatTextView4,
       AppCompatTextView appCompatTextView5, AppCompatButton btnNext, RecyclerView rvPhoneNumber) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.appCompatTextView4 = appCompatTextView4;
     this.appCompatTextView5 = appCompatTextView5;
@@ -45,7 +45,7 @@ public abstract class FragmentSelectPhoneNumberBinding extends ViewDataBinding {
    * Inflates with no parent and no component, leaving the view detached.
    */
   public static FragmentSelectPhoneNumberBinding inflate(LayoutInflater inflater) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,33 +54,33 @@ public abstract class FragmentSelectPhoneNumberBinding extends ViewDataBinding {
    */
   public static FragmentSelectPhoneNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentSelectPhoneNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSelectPhoneNumberBinding) ViewDataBinding.i(inflater, R.layout.fragment_select_phone_number, root, attachToRoot, component);
+    return (FragmentSelectPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_phone_number, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSelectPhoneNumberBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSelectPhoneNumberBinding) ViewDataBinding.i(inflater, R.layout.fragment_select_phone_number, null, false, component);
+    return (FragmentSelectPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_phone_number, null, false, component);
   }
 
   /**
    * The view must be the root of fragment_select_phone_number, or the cast below fails.
    */
   public static FragmentSelectPhoneNumberBinding bind(View view) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    Object _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentSelectPhoneNumberBinding bind(View view,
       Object component) {
-    return (FragmentSelectPhoneNumberBinding)ViewDataBinding.f(R.layout.fragment_select_phone_number, view, component);
+    return (FragmentSelectPhoneNumberBinding)ViewDataBinding.bind(component, view, R.layout.fragment_select_phone_number);
   }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentSortFilterBinding extends ViewDataBinding {
 
   protected FragmentSortFilterBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnClose, RecyclerView rvSortItems, AppCompatTextView tvTitlePilihLokasi) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnClose = btnClose;
     this.rvSortItems = rvSortItems;
     this.tvTitlePilihLokasi = tvTitlePilihLokasi;
@@ -39,7 +39,7 @@ public abstract class FragmentSortFilterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSortFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passing null picks the overload that takes a component, not the one with a boolean. The root
     // gets no parent and is not attached.
     return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class FragmentSortFilterBinding extends ViewDataBinding {
   public static FragmentSortFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,25 +58,25 @@ public abstract class FragmentSortFilterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSortFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragmentSortFilterBinding)ViewDataBinding.i(inflater, R.layout.fragment_sort_filter, root, attachToRoot, component));
+    return ((FragmentSortFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_filter, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentSortFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentSortFilterBinding)ViewDataBinding.i(inflater, R.layout.fragment_sort_filter, null, false, component));
+    return ((FragmentSortFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_filter, null, false, component));
   }
 
   public static FragmentSortFilterBinding bind(@NonNull View view) {
     // value unused; the read loads f_2
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component and the fragment_sort_filter layout id.
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentSortFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSortFilterBinding)ViewDataBinding.f( R.layout.fragment_sort_filter, view, component);
+    return (FragmentSortFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sort_filter);
   }
 }

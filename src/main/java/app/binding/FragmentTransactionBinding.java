@@ -31,7 +31,7 @@ public abstract class FragmentTransactionBinding extends ViewDataBinding {
 
   protected FragmentTransactionBinding(Object _bindingComponent, View _root, View div,
       ViewPager2 pager, TabLayout tab, TopBarLayoutSimpleBinding topBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.div = div;
     this.pager = pager;
     this.tab = tab;
@@ -41,19 +41,19 @@ public abstract class FragmentTransactionBinding extends ViewDataBinding {
   public static FragmentTransactionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the field is read only for the side effect of initialising its class
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentTransactionBinding inflate(@NonNull LayoutInflater inflater) {
     // Same class-initialising read as in the overload above, done before delegating.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentTransactionBinding bind(@NonNull View view) {
     // Same read again, so every public entry point does it before any binding work.
-    int ignored = androidx.databinding.f_2.b;
+    Object ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -78,6 +78,6 @@ public abstract class FragmentTransactionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Marked nullable. The one-argument bind returns this result as is, so its callers can get
     // null too.
-    return (FragmentTransactionBinding) ViewDataBinding.f(R.layout.fragment_transaction, view, component);
+    return (FragmentTransactionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_transaction);
   }
 }

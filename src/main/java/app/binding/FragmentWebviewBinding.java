@@ -45,7 +45,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   protected FragmentWebviewBinding(Object _bindingComponent, View _root,
       ConstraintLayout header, AppCompatImageView icClose, AppCompatImageView icLeftArrow,
       ProgressBar loadingIndicator, AppCompatTextView tvTitle, WebView webview) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.icClose = icClose;
     this.icLeftArrow = icLeftArrow;
@@ -56,7 +56,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null literal picks the overload with an Object component. The view is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -65,7 +65,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,24 +75,24 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here uses R.layout.fragment_webview. The cast assumes the binding made for
     // that layout is this type.
-    return (FragmentWebviewBinding) ViewDataBinding.i(inflater, R.layout.fragment_webview, root, attachToRoot, component);
+    return (FragmentWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWebviewBinding) ViewDataBinding.i(inflater, R.layout.fragment_webview, null, false, component);
+    return (FragmentWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview, null, false, component);
   }
 
   public static FragmentWebviewBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component, as in the inflate overloads.
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebviewBinding)ViewDataBinding.f(R.layout.fragment_webview, view, component);
+    return (FragmentWebviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_webview);
   }
 }
