@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import com.norririx.android.stepper.menus.base.b_2;
+import com.norririx.android.stepper.menus.base.BaseStepperMenuItem;
 
 /**
  * Menu item carrying a fixed FrameLayout and a replaceable ValueAnimator; titles are never stored.
  */
-public final class a_2 extends b_2 {
+public final class a_2 extends BaseStepperMenuItem {
 
   private final FrameLayout q;
 

@@ -2,12 +2,12 @@ package com.norririx.android.stepper.menus.progress;
 
 import android.view.MenuItem;
 
-import com.norririx.android.stepper.menus.base.b_2;
+import com.norririx.android.stepper.menus.base.BaseStepperMenuItem;
 
 /**
  * Title calls are ignored and read back empty.
  */
-public final class a_2 extends b_2 {
+public final class a_2 extends BaseStepperMenuItem {
   public MenuItem setTitle(int title) {
     return this;
   }
