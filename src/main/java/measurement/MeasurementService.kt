@@ -8,6 +8,8 @@ import android.net.Uri
 import android.util.Log
 import android.view.InputEvent
 import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sdk.ExtensionVersion
 
@@ -62,7 +64,7 @@ abstract class MeasurementService {
         }
 
         // Fails with a NullPointerException before any request is sent.
-        suspend fun deleteRegistrations(deletionRequest: DeletionParams) {
+        suspend fun deleteRegistrations(deletionRequest: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest) {
             suspendCancellableCoroutine<Any> {
                 DeletionRequest.Builder()
                 throw NullPointerException()
@@ -70,14 +72,14 @@ abstract class MeasurementService {
         }
 
         // Fails with a NullPointerException before any request is sent.
-        suspend fun registerWebSource(webSourceRegistrationRequest: WebSourceParams) {
+        suspend fun registerWebSource(webSourceRegistrationRequest: WebSourceRegistrationRequest) {
             suspendCancellableCoroutine<Any> {
                 throw NullPointerException()
             }
         }
 
         // Fails with a NullPointerException before any request is sent.
-        suspend fun registerWebTrigger(webTriggerRegistrationRequest: WebTriggerParams) {
+        suspend fun registerWebTrigger(webTriggerRegistrationRequest: WebTriggerRegistrationRequest) {
             suspendCancellableCoroutine<Any> {
                 throw NullPointerException()
             }

@@ -1,14 +1,14 @@
 package app.http
 
-import j5.f_2
-import okhttp3.r_2
+import okhttp3.Headers
+import okio.BufferedSource
 
-internal class HeaderReader(private val source: f_2) {
+internal class HeaderReader(private val source: BufferedSource) {
     // Byte budget shared by all header lines
     private var headerLimit = 256L * 1024L
 
-    fun readHeaders(): r_2 {
-        val headerBuilder = r_2.a_2()
+    fun readHeaders(): Headers {
+        val headerBuilder = Headers.Builder()
         while (true) {
             var line = readLine()
             // An empty line ends the header block.
@@ -22,25 +22,25 @@ internal class HeaderReader(private val source: f_2) {
                 colonIndex != -1 -> {
                     val name = line.substring(0, colonIndex)
                     val value = line.substring(colonIndex + 1)
-                    headerBuilder.b(name, value)
+                    headerBuilder.addLenient(name, value)
                 }
 
                 // The line is not empty here, so line[0] exists.
                 line[0] == ':' -> {
                     val value = line.substring(1)
-                    headerBuilder.b("", value)
+                    headerBuilder.addLenient("", value)
                 }
 
                 else -> {
-                    headerBuilder.b("", line)
+                    headerBuilder.addLenient("", line)
                 }
             }
         }
-        return headerBuilder.c()
+        return headerBuilder.build()
     }
 
     fun readLine(): String {
-        val result = source.y(headerLimit)
+        val result = source.readUtf8LineStrict(headerLimit)
         // Each line's length comes off the one 262144-byte budget.
         headerLimit -= result.length.toLong()
         return result

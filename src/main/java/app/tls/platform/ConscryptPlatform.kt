@@ -1,9 +1,9 @@
 package app.tls.platform
 
-import e5.AlpnInfo
-import e5.PlatformInfo
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 
 /**
@@ -11,27 +11,27 @@ import org.conscrypt.Conscrypt
  */
 class ConscryptPlatform : SocketAdapter {
 
-    override fun isConscrypt(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
-    override fun isSupported() = PlatformInfo.isSupported()
+    override fun matchesSocket(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
+    override fun isSupported() = okhttp3.internal.platform.ConscryptPlatform.isSupported
 
     /**
      * Non-Conscrypt sockets get null instead of a Conscrypt call.
      */
     override fun getSelectedProtocol(socket: SSLSocket) =
-        if (isConscrypt(socket)) Conscrypt.getApplicationProtocol(socket) else null
+        if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         engine: String?,
         protocols: List<Protocol>
     ) {
         // Non-Conscrypt sockets are left untouched and engine is ignored. Session tickets are
         // switched on alongside the ALPN list.
-        if (isConscrypt(socket)) {
+        if (matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true)
             Conscrypt.setApplicationProtocols(
                 socket,
-                AlpnInfo.protocolNames(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }
@@ -42,7 +42,7 @@ class ConscryptPlatform : SocketAdapter {
          * one.
          */
         override fun matchesSocket(socket: SSLSocket) =
-            PlatformInfo.isAvailable() && Conscrypt.isConscrypt(socket)
+            okhttp3.internal.platform.ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
         override fun createAdapter(socket: SSLSocket): SocketAdapter {
             // Each call builds a new adapter, which keeps no state.

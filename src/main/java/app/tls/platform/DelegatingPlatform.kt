@@ -2,6 +2,7 @@ package app.tls.platform
 
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Socket adapter that creates its delegate from the factory for the first matching socket
@@ -16,19 +17,19 @@ class DelegatingPlatform(
     /**
      * Reflects the factory's match, not whether a delegate has been created.
      */
-    override fun isConscrypt(socket: SSLSocket) = factory.matchesSocket(socket)
+    override fun matchesSocket(socket: SSLSocket) = factory.matchesSocket(socket)
     override fun isSupported() = true
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         return readDelegate(socket)?.getSelectedProtocol(socket)
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         engine: String?,
         protocols: List<Protocol>
     ) {
-        readDelegate(socket)?.configureProtocols(socket, engine, protocols)
+        readDelegate(socket)?.configureTlsExtensions(socket, engine, protocols)
     }
 
     /**

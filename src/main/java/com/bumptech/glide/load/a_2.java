@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import v0.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Runs a list of {@link ImageHeaderParser}s over image data until one of them gives a result.
@@ -24,7 +24,7 @@ public final class a_2 {
      * @param byteArrayPool Pool used when the stream has to be wrapped for mark/reset support.
      * @throws IOException
      */
-    public static int b(v0.b_2 byteArrayPool,
+    public static int b(ArrayPool byteArrayPool,
                  InputStream is, List<ImageHeaderParser> parsers)
             throws IOException {
         // A null stream gives -1 without touching the parsers.
@@ -48,7 +48,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             int orientation;
             try {
-                orientation = parser.c(is, byteArrayPool);
+                orientation = parser.getOrientation(is, byteArrayPool);
             } finally {
                 // The reset runs even when a parser throws, and before the result is checked.
                 // Every later parser therefore starts at the mark.
@@ -64,23 +64,23 @@ public final class a_2 {
     }
 
     // Each parser reads from a fresh stream over the rewound file descriptor.
-    public static int a(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
 
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             // Stays null if building the stream throws, so the cleanup below is skipped then.
             RecyclableBufferedInputStream is = null;
             try {
-                is = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                int orientation = parser.c(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                int orientation = parser.getOrientation(is, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
             } finally {
                 if (is != null) {
-                    is.h();
+                    is.release();
                 }
-                parcelFileDescriptorRewinder.a();
+                parcelFileDescriptorRewinder.rewindAndGet();
             }
         }
 
@@ -89,7 +89,7 @@ public final class a_2 {
 
 
     // Each parser reads from a fresh stream over the rewound file descriptor.
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool)
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool)
             throws IOException {
         // First parser giving a type other than UNKNOWN wins. With no parsers, or none that know
         // the type, the result is UNKNOWN.
@@ -97,16 +97,16 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             RecyclableBufferedInputStream is = null;
             try {
-                is = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                ImageHeaderParser.ImageType type = parser.b(is);
+                is = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                ImageHeaderParser.ImageType type = parser.getType(is);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 if (is != null) {
-                    is.h();
+                    is.release();
                 }
-                parcelFileDescriptorRewinder.a();
+                parcelFileDescriptorRewinder.rewindAndGet();
             }
         }
 
@@ -130,14 +130,14 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.a(buffer);
+                ImageHeaderParser.ImageType type = parser.getType(buffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 // Runs after every parser, even one that returns or throws, before the next one
                 // reads the same buffer.
-                L0.a_2.c(buffer);
+                com.bumptech.glide.util.ByteBufferUtil.rewind(buffer);
             }
         }
 
@@ -153,7 +153,7 @@ public final class a_2 {
      * @param is            An {@link InputStream} wrapping the data retrieved from the image.
      * @throws IOException
      */
-    public static ImageHeaderParser.ImageType e(v0.b_2 byteArrayPool,
+    public static ImageHeaderParser.ImageType e(ArrayPool byteArrayPool,
                                          InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -173,7 +173,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.b(is);
+                type = parser.getType(is);
             } finally {
                 // As in the orientation lookup, reset happens before the type is checked, even on
                 // a throw.
