@@ -2,12 +2,12 @@ package com.galvinia.patientportal.activity;
 
 import android.view.View;
 
-import com.google.android.material.internal.C_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Deferred task whose work is picked by {@link #kind}:
  * - 0: EkaActivity.toggleBottomNav({@link #flag}, {@link #target})
- * - 1: C_2.j({@link #target} as a view, {@link #flag})
+ * - 1: ViewUtils.showKeyboard({@link #target} as a view, {@link #flag})
  * - other: com.google.firebase.installations.c_2.d({@link #target}, {@link #flag})
  */
 public final class ActivityDeferredTask implements Runnable {
@@ -44,7 +44,7 @@ public final class ActivityDeferredTask implements Runnable {
                 EkaActivity.toggleBottomNav(flag, (EkaActivity) target);
                 return;
             case 1:
-                C_2.j((View) target, flag);
+                ViewUtils.showKeyboard((View) target, flag);
                 return;
             default:
                 com.google.firebase.installations.c_2.d((com.google.firebase.installations.c_2) target, flag);

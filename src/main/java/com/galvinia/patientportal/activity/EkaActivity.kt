@@ -104,7 +104,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         observeEvent(viewModel.openBookingEvent, EventObserver { selectBookingTab() })
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment)
-        navController = (navHostFragment as? NavHostFragment)?.s()
+        navController = (navHostFragment as? NavHostFragment)?.navController as NavHostController?
 
         binding.bottomNavigationView.itemIconTintList = null
 
@@ -184,7 +184,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         Log.d("EkaActivity", "Url:$urlDynamicLink")
 
         EkaFirebaseMessagingService()
-        FirebaseMessaging.getInstance().q().b(TokenCompleteListener())
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener())
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
@@ -199,7 +199,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     override fun onResume() {
         super.onResume()
         navListener?.let { listener ->
-            navController?.p(listener)
+            navController?.addOnDestinationChangedListener(listener)
         }
     }
 
@@ -208,7 +208,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         super.onPause()
 
         navListener?.let { listener ->
-            navController?.N(listener)
+            navController?.removeOnDestinationChangedListener(listener)
         }
         EkaFirebaseMessagingService()
         // A missing key reads back as "empty", so the entry is removed only when something was
@@ -265,7 +265,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
     private fun openWebPageInternal(url: String, title: String) {
         refreshDrawer()
-        navController?.E(NavGraphDirections.actionGlobalWebViewFragment(url, title))
+        navController?.navigate(NavGraphDirections.actionGlobalWebViewFragment(url, title))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -280,7 +280,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
     fun onNavDestinationChanged(controller: NavController, destination: NavDestination) {
 
-        val routeName = destination.s()
+        val routeName = destination.label
 
         // Destinations matched by none of these names hide the bottom bar, so a new tab screen
         // must be added to this list to keep the bar visible.
@@ -301,25 +301,25 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
                 // The getItem positions assume the tab order home 0, booking 1, transaction 2,
                 // kunjungan 3, pengingat 4, the same order selectHomeTab and selectBookingTab rely
                 // on.
-                when (destination.s()) {
+                when (destination.label) {
                     "HomeFragment" -> {
-                        binding.bottomNavigationView.g().getItem(0).isChecked = true
+                        binding.bottomNavigationView.menu.getItem(0).isChecked = true
                         binding.bottomNavigationView.setSelectedItemId(R.id.homeFragment)
                     }
                     "BookingFragment" -> {
-                        binding.bottomNavigationView.g().getItem(1).isChecked = true
+                        binding.bottomNavigationView.menu.getItem(1).isChecked = true
                         binding.bottomNavigationView.setSelectedItemId(R.id.bookingFragment)
                     }
                     "TransactionFragment" -> {
-                        binding.bottomNavigationView.g().getItem(2).isChecked = true
+                        binding.bottomNavigationView.menu.getItem(2).isChecked = true
                         binding.bottomNavigationView.setSelectedItemId(R.id.transaksiFragment)
                     }
                     "KunjunganFragment" -> {
-                        binding.bottomNavigationView.g().getItem(3).isChecked = true
+                        binding.bottomNavigationView.menu.getItem(3).isChecked = true
                         binding.bottomNavigationView.setSelectedItemId(R.id.bottom_menu_kunjungan)
                     }
                     "PengingatFragment" -> {
-                        binding.bottomNavigationView.g().getItem(4).isChecked = true
+                        binding.bottomNavigationView.menu.getItem(4).isChecked = true
                         binding.bottomNavigationView.setSelectedItemId(R.id.pengingatFragment)
                     }
                 }
@@ -347,12 +347,12 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         when(menuItem.itemId) {
             // Every tab except home needs an access token. A null or empty token opens the login
             // dialog instead. Any id not listed here falls back to home.
-            R.id.bookingFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.C(R.id.action_global_bookingFragment, null, null)
-            R.id.bottom_menu_kunjungan -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.C(R.id.action_global_kunjunganFragment, null, null)
-            R.id.homeFragment -> navController?.C(R.id.action_global_homeFragment, null, null)
-            R.id.pengingatFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.C(R.id.action_global_pengingatFragment, null, null)
-            R.id.transaksiFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.C(R.id.action_global_transactionFragment, null, null)
-            else -> navController?.C(R.id.action_global_homeFragment, null, null)
+            R.id.bookingFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.navigate(R.id.action_global_bookingFragment, null, null)
+            R.id.bottom_menu_kunjungan -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.navigate(R.id.action_global_kunjunganFragment, null, null)
+            R.id.homeFragment -> navController?.navigate(R.id.action_global_homeFragment, null, null)
+            R.id.pengingatFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.navigate(R.id.action_global_pengingatFragment, null, null)
+            R.id.transaksiFragment -> if (isEmptyOrNull(tokenRepository.getAccessToken())) showLoginDialog() else navController?.navigate(R.id.action_global_transactionFragment, null, null)
+            else -> navController?.navigate(R.id.action_global_homeFragment, null, null)
         }
 
     }
@@ -444,12 +444,12 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         viewModel.reloadData()
         // Navigates back to the tab matching the current selection. Any id other than the four
         // listed goes home.
-        when(binding.bottomNavigationView.k()) {
-            R.id.bookingFragment -> navController?.C(R.id.action_global_bookingFragment, null, null)
-            R.id.bottom_menu_kunjungan -> navController?.C(R.id.action_global_kunjunganFragment, null, null)
-            R.id.pengingatFragment -> navController?.C(R.id.action_global_pengingatFragment, null, null)
-            R.id.transaksiFragment -> navController?.C(R.id.action_global_transactionFragment, null, null)
-            else -> navController?.C(R.id.action_global_homeFragment, null, null)
+        when(binding.bottomNavigationView.selectedItemId) {
+            R.id.bookingFragment -> navController?.navigate(R.id.action_global_bookingFragment, null, null)
+            R.id.bottom_menu_kunjungan -> navController?.navigate(R.id.action_global_kunjunganFragment, null, null)
+            R.id.pengingatFragment -> navController?.navigate(R.id.action_global_pengingatFragment, null, null)
+            R.id.transaksiFragment -> navController?.navigate(R.id.action_global_transactionFragment, null, null)
+            else -> navController?.navigate(R.id.action_global_homeFragment, null, null)
         }
     }
 
@@ -459,11 +459,11 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     override fun onDismiss() = selectHomeTab()
 
     override fun onCancel() {
-        navController?.C(R.id.action_global_registerFragment, null, null)
+        navController?.navigate(R.id.action_global_registerFragment, null, null)
     }
 
     override fun onConfirm() {
-        navController?.C(R.id.action_global_resetPasswordFragment, null, null)
+        navController?.navigate(R.id.action_global_resetPasswordFragment, null, null)
     }
 
     override fun onBackPressed() {
@@ -473,11 +473,11 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         // own back.
         when {
 
-            binding.drawerLayout.p() -> binding.drawerLayout.e()
+            binding.drawerLayout.isOpen -> binding.drawerLayout.close()
 
-            b_2.E(supportFragmentManager) is EmailVerificationFragment -> navController?.C(R.id.action_global_registerFragment, null, null)
+            b_2.E(supportFragmentManager) is EmailVerificationFragment -> navController?.navigate(R.id.action_global_registerFragment, null, null)
 
-            b_2.E(supportFragmentManager) is DoctorListBookingFragment -> navController?.C(R.id.action_global_homeFragment, null, null)
+            b_2.E(supportFragmentManager) is DoctorListBookingFragment -> navController?.navigate(R.id.action_global_homeFragment, null, null)
 
             b_2.E(supportFragmentManager) is HomeFragment -> finish()
 
@@ -503,27 +503,27 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
                 navigationView.logout.text =getString(R.string.masuk)
 
             }
-            if (drawerLayout.p()) drawerLayout.e() else drawerLayout.u()
+            if (drawerLayout.isOpen) drawerLayout.close() else drawerLayout.open()
 
         }
     }
 
     fun selectBookingTab() {
 
-        binding.bottomNavigationView.g().getItem(1).isChecked = true
+        binding.bottomNavigationView.menu.getItem(1).isChecked = true
 
         binding.bottomNavigationView.setSelectedItemId(R.id.bookingFragment)
 
-        navController?.C(R.id.action_global_bookingFragment, null, null)
+        navController?.navigate(R.id.action_global_bookingFragment, null, null)
     }
 
     fun selectHomeTab() {
 
-        binding.bottomNavigationView.g().getItem(0).isChecked = true
+        binding.bottomNavigationView.menu.getItem(0).isChecked = true
 
         binding.bottomNavigationView.setSelectedItemId(R.id.homeFragment)
 
-        navController?.C(R.id.action_global_homeFragment, null, null)
+        navController?.navigate(R.id.action_global_homeFragment, null, null)
 
     }
 
@@ -547,19 +547,19 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
         when(index) {
             6 -> {
-                menuItem = binding.bottomNavigationView.g().findItem(R.id.bookingFragment)
+                menuItem = binding.bottomNavigationView.menu.findItem(R.id.bookingFragment)
             }
             7 -> {
-                menuItem = binding.bottomNavigationView.g().findItem(R.id.transaksiFragment)
+                menuItem = binding.bottomNavigationView.menu.findItem(R.id.transaksiFragment)
             }
             8 -> {
-                menuItem = binding.bottomNavigationView.g().findItem(R.id.bottom_menu_kunjungan)
+                menuItem = binding.bottomNavigationView.menu.findItem(R.id.bottom_menu_kunjungan)
             }
             9 -> {
-                menuItem = binding.bottomNavigationView.g().findItem(R.id.pengingatFragment)
+                menuItem = binding.bottomNavigationView.menu.findItem(R.id.pengingatFragment)
             }
             else -> {
-                menuItem = binding.bottomNavigationView.g().findItem(R.id.homeFragment)
+                menuItem = binding.bottomNavigationView.menu.findItem(R.id.homeFragment)
             }
         }
 

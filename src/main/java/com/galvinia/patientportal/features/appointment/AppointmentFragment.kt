@@ -56,8 +56,8 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
         override fun onRetry() {
             // Acts only when the stepper is still at 0, so a retry after the flow has already
             // moved on does nothing.
-            if (binding.stepper.b() == 0) {
-                binding.stepper.d()
+            if (binding.stepper.currentStep == 0) {
+                binding.stepper.goToNextStep()
                 binding.next.isEnabled = false
             }
         }
@@ -127,13 +127,13 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     }
 
     private fun handleNextStep() = binding.run {
-        when (binding.stepper.b()) {
+        when (binding.stepper.currentStep) {
             0 -> {
                 analytics.logEvent("click_next_appointment")
                 // When isTokenExpired is true the stepper advances with no dialog; otherwise the
                 // login dialog is shown first.
                 if (viewModel.isTokenExpired) {
-                    stepper.d()
+                    stepper.goToNextStep()
                     next.isEnabled = false
                 } else {
                     val dialog = LoginDialog.newInstance(loginListener)
@@ -143,7 +143,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             1 -> {
                 // Stepper position 1 covers two stages. stepIndex 1 moves to stepIndex 2 without
-                // touching the stepper, and any other value calls stepper.d() and sets stepIndex
+                // touching the stepper, and any other value calls stepper.goToNextStep() and sets stepIndex
                 // back to 1.
                 if (viewModel.stepIndex.value == 1) {
                     analytics.logEvent("click_next_patient")
@@ -151,7 +151,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                     next.isEnabled = false
                 } else {
                     analytics.logEvent("click_next_pay_method")
-                    stepper.d()
+                    stepper.goToNextStep()
                     viewModel.setStepIndex(1)
                     next.text = getString(R.string.submit_appointment)
                     ivImage.isVisible = false
@@ -169,16 +169,16 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             2 -> {
                 analytics.logEvent("click_submit_appointment")
-                stepper.d()
+                stepper.goToNextStep()
             }
         }
         // Checked after the step change, so the today banner is shown only while the stepper is at
         // 0.
-        todayLayout.isVisible = (binding.stepper.b() == 0)
+        todayLayout.isVisible = (binding.stepper.currentStep == 0)
     }
 
     fun handleBackStep() = binding.run {
-        when (binding.stepper.b()) {
+        when (binding.stepper.currentStep) {
             1 -> {
                 // Going back from stepIndex 2 only returns to stepIndex 1. Otherwise the patient
                 // and note are cleared before the stepper is called.
@@ -187,14 +187,14 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 else {
                     viewModel.selectPatient(null)
                     viewModel.selectNote(null)
-                    stepper.e()
+                    stepper.goToPreviousStep()
                 }
             }
 
             2 -> {
                 viewModel.selectPatient(null)
                 viewModel.selectNote(null)
-                stepper.e()
+                stepper.goToPreviousStep()
                 next.text = getString(R.string.selanjutnya)
                 next.isEnabled = false
                 ivImage.isVisible = true
@@ -209,7 +209,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             0 -> findNavController().navigateUp()
             else -> findNavController().navigateUp()
         }
-        todayLayout.isVisible = (binding.stepper.b() == 0)
+        todayLayout.isVisible = (binding.stepper.currentStep == 0)
     }
 
     private fun observeViewModel() {
@@ -217,13 +217,13 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             viewModel.selectedTime.observe(viewLifecycleOwner) {
                 // A null time hides the hint. Only a non-null empty value shows it.
                 notSelectTimeView.isVisible = it != null && it.isEmpty()
-                if (stepper.b() == 0) {
+                if (stepper.currentStep == 0) {
                     next.isEnabled = DateFormatUtils.isNotBlank(it)
                 }
             }
 
             viewModel.selectedPatient.observe(viewLifecycleOwner) { data ->
-                if (stepper.b() == 1) {
+                if (stepper.currentStep == 1) {
                     // Next is enabled here only at stepIndex 1. At stepIndex 2 the note observer
                     // below controls it.
                     if (viewModel.stepIndex.value == 1 && viewModel.selectedPatient.value != null) {
@@ -237,7 +237,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             }
 
             viewModel.selectedNote.observe(viewLifecycleOwner) {
-                if (stepper.b() == 1) {
+                if (stepper.currentStep == 1) {
                     if (viewModel.stepIndex.value == 2 && viewModel.selectedNote.value != null) {
                         it?.let {
                             next.isEnabled = true
@@ -263,7 +263,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 is NetworkResult.Idle -> {
                 }
 
-                is NetworkResult.Loading -> binding.stepper.b()
+                is NetworkResult.Loading -> binding.stepper.currentStep
                 is NetworkResult.Conflict,
                 is NetworkResult.BusinessError,
                 is NetworkResult.Error,
@@ -271,7 +271,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
                 is NetworkResult.Success -> {
                     goToAppointmentSuccess()
-                    binding.stepper.b()
+                    binding.stepper.currentStep
                 }
             }
         }
@@ -284,12 +284,12 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 }
 
                 is AppointmentUiState.Loading -> {
-                    if (state.canShow) binding.stepper.b()
-                    else binding.stepper.d()
+                    if (state.canShow) binding.stepper.currentStep
+                    else binding.stepper.goToNextStep()
                 }
 
                 is AppointmentUiState.None -> {
-                    binding.stepper.d()
+                    binding.stepper.goToNextStep()
                     binding.next.isEnabled = false
                 }
 

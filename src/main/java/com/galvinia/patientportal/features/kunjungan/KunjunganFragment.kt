@@ -283,7 +283,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
             override fun onPatientSelected(data: PatientListResponse.PatientData) {
                 // Open dialogs in the child manager are dismissed before the session changes.
                 childFragmentManager.fragments.forEach {
-                    if (it is DialogFragment) it.u()
+                    if (it is DialogFragment) it.dismissAllowingStateLoss()
                 }
                 patientVm.run {
                     // Both ids are saved before the reload, because getListPatient below reads the
@@ -326,7 +326,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         val patientListDialog = PatientListBottomSheetDialog()
         patientListDialog.setListener(listener)
         patientListDialog.setPatientId(patientId)
-        patientListDialog.P(childFragmentManager, "PatientListBottomSheetDialog")
+        patientListDialog.show(childFragmentManager, "PatientListBottomSheetDialog")
     }
 
     private fun showMonthPicker() {

@@ -9,7 +9,7 @@ import navigation.ViewFinder;
 
 /**
  * Each dialog outcome maps to a fixed navigation. Cancel opens registration, confirm opens
- * password reset, retry goes to the order summary and dismiss calls G().
+ * password reset, retry goes to the order summary and dismiss calls popBackStack().
  */
 public final class MembershipAuthNavigation implements AuthDialogListener {
     final MembershipPackageListFragment fragment;
@@ -21,7 +21,7 @@ public final class MembershipAuthNavigation implements AuthDialogListener {
     @Override
     public final void onCancel() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).C(R.id.action_global_registerFragment, null, null);
+        ViewFinder.navControllerOf(membershipPackageListFragment).navigate(R.id.action_global_registerFragment, null, null);
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class MembershipAuthNavigation implements AuthDialogListener {
         // The view model's message is read when retry is pressed, not when the dialog opened. A
         // null value becomes the text "null", never a null slug.
         String packageSlug = String.valueOf(membershipPackageListFragment.getViewModel().getMessage().getValue());
-        navController.E(new MembershipToSummaryOrderAction(packageSlug));
+        navController.navigate(new MembershipToSummaryOrderAction(packageSlug));
     }
 
     @Override
     public final void onConfirm() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).C(R.id.action_global_resetPasswordFragment, null, null);
+        ViewFinder.navControllerOf(membershipPackageListFragment).navigate(R.id.action_global_resetPasswordFragment, null, null);
     }
 
     @Override
     public final void onDismiss() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).G();
+        ViewFinder.navControllerOf(membershipPackageListFragment).popBackStack();
     }
 }

@@ -22,7 +22,7 @@ internal class MembershipCardUseStateCollector(
             if (state.isError) {
                 swipe.isVisible = true
                 successView.isVisible = false
-                swipe.m()
+                swipe.animateToOriginalPosition()
                 BaseFailedBottomSheetDialog
                     .create(
                         description = state.errorText,

@@ -32,7 +32,7 @@ internal class MembershipUsageCollector(
                 // Not used: swipe shown and spinner re-enabled, undoing the used state.
                 swipe.isVisible = true
                 successView.isVisible = false
-                swipe.m()
+                swipe.animateToOriginalPosition()
                 spinner.isEnabled = true
                 spinner.isClickable = true
                 containerSpinner.background =

@@ -16,8 +16,8 @@ class PinActionClickListener(
             1 -> pinSheet.onDigit2Pressed()
             2 -> pinSheet.onDigit5Pressed()
             3 -> pinSheet.onDigit8Pressed()
-            4 -> pinSheet.t()
-            else -> pinSheet.t()
+            4 -> pinSheet.dismiss()
+            else -> pinSheet.dismiss()
         }
     }
 }

@@ -17,7 +17,7 @@ class PinControlClickListener(
             2 -> pinSheet.onDigit3Pressed()
             3 -> pinSheet.onDigit7Pressed()
             4 -> pinSheet.onClosePressed()
-            else -> pinSheet.t()
+            else -> pinSheet.dismiss()
         }
     }
 }

@@ -7,7 +7,7 @@ class PinNavigateOnSuccessAction(private val pinSheet: BottomSheetPIN) : (String
     override fun invoke(it: String) {
         // An empty string keeps the sheet as it is and skips navigation.
         if (it.isNotEmpty()) {
-            pinSheet.t()
+            pinSheet.dismiss()
             pinSheet.findNavController().navigate(
                 com.galvinia.patientportal.R.id.action_global_kunjunganFragment,
                 null,

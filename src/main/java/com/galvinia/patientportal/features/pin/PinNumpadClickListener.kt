@@ -15,9 +15,9 @@ class PinNumpadClickListener(
             1 -> pinSheet.onBackspacePressed()
             2 -> pinSheet.onDigit6Pressed()
             3 -> pinSheet.onDigit9Pressed()
-            4 -> pinSheet.t()
-            5 -> pinSheet.t()
-            else -> pinSheet.t()
+            4 -> pinSheet.dismiss()
+            5 -> pinSheet.dismiss()
+            else -> pinSheet.dismiss()
         }
     }
 }

@@ -6,10 +6,10 @@ import com.galvinia.patientportal.features.kunjungan.pin.PinCreateSuccessPopupFr
 // Closes the sheet and shows the success popup once a PIN has been updated.
 class PinUpdateSuccessContinuation(private val pinSheet: BottomSheetPIN) : suspend (ResponseCreatePin) -> Unit {
     override suspend fun invoke(pin: ResponseCreatePin) {
-        pinSheet.t()
+        pinSheet.dismiss()
         // Uses the same popup tag as the create flow, on the activity's fragment manager rather
         // than the sheet's.
-        PinCreateSuccessPopupFragment(action = PinUpdateSuccessAction).P(
+        PinCreateSuccessPopupFragment(action = PinUpdateSuccessAction).show(
             pinSheet.requireActivity().supportFragmentManager,
             "PinCreateSuccessPopupFragment"
         )

@@ -22,6 +22,6 @@ internal class DeletePatientRequestLambda(private val fragment: ProfileFragment)
             iconRes = R.drawable.ic_account_delete,
             listener = DeletePatientDialogListener(fragment, patientId),
             isSuccess = false,
-        ).P(fragment.requireActivity().E(), "delete_patient")
+        ).show(fragment.requireActivity().supportFragmentManager, "delete_patient")
     }
 }

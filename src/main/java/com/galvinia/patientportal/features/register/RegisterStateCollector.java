@@ -23,7 +23,7 @@ final class RegisterStateCollector<T> implements FlowCollector {
         registerFragment.getBinding().loadingIndicator.setVisibility(uiState.isLoading() ? 0 : 8);
         if (uiState.isError()) {
             int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-            BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), null, null, false, null, null, 251).P(registerFragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
+            BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), null, null, false, null, null, 251).show(registerFragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
         }
         // The error and success checks are independent. A state that reports both shows the dialog
         // and also navigates.
@@ -32,7 +32,7 @@ final class RegisterStateCollector<T> implements FlowCollector {
             // becomes "null".
             String email = String.valueOf(registerFragment.getBinding().etEmailAddress.getText());
             EmailVerificationAction action = new EmailVerificationAction(email);
-            ViewFinder.navControllerOf(registerFragment).E(action);
+            ViewFinder.navControllerOf(registerFragment).navigate(action);
         }
         return UnitValue.INSTANCE;
     }

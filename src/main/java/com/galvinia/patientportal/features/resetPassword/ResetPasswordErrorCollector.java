@@ -27,7 +27,7 @@ final class ResetPasswordErrorCollector<T> implements FlowCollector {
             // 406: the e-mail address still has to be confirmed
             if (httpCode != null && httpCode.intValue() == 406) {
                 int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-                BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), resetPasswordFragment.getString(R.string.confirm_email), Boolean.TRUE, false, null, new NavigateToEmailVerificationAction(resetPasswordFragment), 99).P(resetPasswordFragment.requireActivity().E(), BaseFailedBottomSheetDialog.class.getName());
+                BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), resetPasswordFragment.getString(R.string.confirm_email), Boolean.TRUE, false, null, new NavigateToEmailVerificationAction(resetPasswordFragment), 99).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
                 // The early return keeps the generic error dialog from appearing on top of the
                 // confirmation dialog.
                 return UnitValue.INSTANCE;
@@ -36,7 +36,7 @@ final class ResetPasswordErrorCollector<T> implements FlowCollector {
             // forgot-password description to the third. requireActivity throws if the fragment is
             // detached.
             int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-            BaseFailedBottomSheetDialog.Factory.create(false, uiState.getErrorText(), resetPasswordFragment.getString(R.string.desc_error_forgot), null, null, false, null, null, 249).P(resetPasswordFragment.requireActivity().E(), BaseFailedBottomSheetDialog.class.getName());
+            BaseFailedBottomSheetDialog.Factory.create(false, uiState.getErrorText(), resetPasswordFragment.getString(R.string.desc_error_forgot), null, null, false, null, null, 249).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
         }
         return UnitValue.INSTANCE;
     }

@@ -33,7 +33,7 @@ final class ResetPasswordResponseCollector<T> implements FlowCollector {
             String string = resetPasswordFragment.getString(R.string.success_message_reset_password);
             String buttonText = resetPasswordFragment.getString(R.string.ok_i_understand);
             ResetPasswordSuccessListener resetPasswordSuccessListener = new ResetPasswordSuccessListener(resetPasswordFragment);
-            BaseSuccessBottomSheetDialog.Factory.create(title, null, string, buttonText, null, null, Integer.valueOf(R.drawable.ic_success_eva), resetPasswordSuccessListener, false, false, null, 3762).P(resetPasswordFragment.getChildFragmentManager(), BaseSuccessBottomSheetDialog.class.getName());
+            BaseSuccessBottomSheetDialog.Factory.create(title, null, string, buttonText, null, null, Integer.valueOf(R.drawable.ic_success_eva), resetPasswordSuccessListener, false, false, null, 3762).show(resetPasswordFragment.getChildFragmentManager(), BaseSuccessBottomSheetDialog.class.getName());
         }
         return UnitValue.INSTANCE;
     }

@@ -13,23 +13,23 @@ public final class ResetPasswordSuccessListener implements BaseSuccessBottomShee
     }
 
     /**
-     * Dismissing calls G() whatever screen started the reset.
+     * Dismissing calls popBackStack() whatever screen started the reset.
      */
     @Override
     public final void onDismissed() {
         ResetPasswordFragment resetPasswordFragment = fragment;
-        ViewFinder.navControllerOf(resetPasswordFragment).G();
+        ViewFinder.navControllerOf(resetPasswordFragment).popBackStack();
     }
 
     @Override
     public final void onConfirmed() {
         ResetPasswordFragment resetPasswordFragment = fragment;
-        // With a recorded origin screen the controller's F() is used. Without one, the user goes
+        // With a recorded origin screen the controller's navigateUp() is used. Without one, the user goes
         // to the home destination.
         if (resetPasswordFragment.getViewModel().getOriginScreen() != null) {
-            ViewFinder.navControllerOf(resetPasswordFragment).F();
+            ViewFinder.navControllerOf(resetPasswordFragment).navigateUp();
         } else {
-            ViewFinder.navControllerOf(resetPasswordFragment).C(R.id.action_global_homeFragment, null, null);
+            ViewFinder.navControllerOf(resetPasswordFragment).navigate(R.id.action_global_homeFragment, null, null);
         }
     }
 }

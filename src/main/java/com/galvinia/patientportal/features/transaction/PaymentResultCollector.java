@@ -26,6 +26,6 @@ final class PaymentResultCollector<T> implements FlowCollector {
                 PaymentResultFragment.bindTransactionDetail(this.fragment, data);
             }
         }
-        return d4.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

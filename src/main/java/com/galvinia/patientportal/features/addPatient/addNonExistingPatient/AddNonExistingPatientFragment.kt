@@ -181,10 +181,10 @@ class AddNonExistingPatientFragment :
             }
 
 
-            // Every switch of identity type clears the typed number, resets the image, calls j on
+            // Every switch of identity type clears the typed number, resets the image, calls uncheck on
             // both gender toggles and clears the submit section. The number rules are KTP: digits,
             // max 16; passport: text, max 16; SIM: digits, max 14.
-            btnIdentityGroup.b { _, checkedId, isChecked ->
+            btnIdentityGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (isChecked) {
                     when (checkedId) {
                         R.id.toggle_ektp -> {
@@ -192,8 +192,8 @@ class AddNonExistingPatientFragment :
                             viewModel.idType = "KTP"
                             etIdentityValue.setText("")
                             ivIdentityValue.setImageResource(2131231197)
-                            btnGroupGender.j(R.id.toggle_male_gender)
-                            btnGroupGender.j(R.id.toggle_female_gender)
+                            btnGroupGender.uncheck(R.id.toggle_male_gender)
+                            btnGroupGender.uncheck(R.id.toggle_female_gender)
                             etIdentityValue.inputType = InputType.TYPE_CLASS_NUMBER
                             etIdentityValue.filters = arrayOf(InputFilter.LengthFilter(16))
                             activityViewModel.clearSubmitSection()
@@ -203,8 +203,8 @@ class AddNonExistingPatientFragment :
                             viewModel.idType = "PASSPOR"
                             etIdentityValue.setText("")
                             ivIdentityValue.setImageResource(2131231197)
-                            btnGroupGender.j(R.id.toggle_male_gender)
-                            btnGroupGender.j(R.id.toggle_female_gender)
+                            btnGroupGender.uncheck(R.id.toggle_male_gender)
+                            btnGroupGender.uncheck(R.id.toggle_female_gender)
                             etIdentityValue.filters = arrayOf(InputFilter.LengthFilter(16))
                             etIdentityValue.inputType = InputType.TYPE_CLASS_TEXT
                             activityViewModel.clearSubmitSection()
@@ -214,8 +214,8 @@ class AddNonExistingPatientFragment :
                             viewModel.idType = "SIM"
                             etIdentityValue.setText("")
                             ivIdentityValue.setImageResource(2131231197)
-                            btnGroupGender.j(R.id.toggle_male_gender)
-                            btnGroupGender.j(R.id.toggle_female_gender)
+                            btnGroupGender.uncheck(R.id.toggle_male_gender)
+                            btnGroupGender.uncheck(R.id.toggle_female_gender)
                             etIdentityValue.inputType = InputType.TYPE_CLASS_NUMBER
                             etIdentityValue.filters = arrayOf(InputFilter.LengthFilter(14))
                             activityViewModel.clearSubmitSection()
@@ -228,7 +228,7 @@ class AddNonExistingPatientFragment :
 
             // Sex is only written when a toggle becomes checked. Unchecking does not clear the
             // last value.
-            btnGroupGender.b { _, checkedId, isChecked ->
+            btnGroupGender.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (isChecked) {
                     when (checkedId) {
                         R.id.toggle_male_gender -> {
@@ -323,7 +323,7 @@ class AddNonExistingPatientFragment :
                 tvErrorPhone.isVisible = phoneTf.etPhone.text.isNullOrEmpty()
 
                 // Gender
-                if (btnGroupGender.f() == -1) {
+                if (btnGroupGender.checkedButtonId == -1) {
                     tvErrorGender.visibility = View.VISIBLE
                     fieldsFilled = false
                 } else {

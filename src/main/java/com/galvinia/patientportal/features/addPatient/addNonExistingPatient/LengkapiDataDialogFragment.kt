@@ -549,7 +549,7 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
         ) {
             // Nothing below runs, and the sheet stays open, whenever this returns a non-empty
             // value.
-            val email = binding.tfEmail.s()
+            val email = binding.tfEmail.error
             if (!email.isNullOrEmpty())
                 return
 

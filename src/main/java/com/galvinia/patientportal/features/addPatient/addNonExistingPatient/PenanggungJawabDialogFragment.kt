@@ -224,7 +224,7 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
                             village = addPatientViewModel.guarantorAddressView.value?.village,
                             villageCode = addPatientViewModel.guarantorAddressView.value?.villageCode
                         )
-                        findNavController().G()
+                        findNavController().popBackStack()
                     }
                 }
             }
@@ -269,7 +269,7 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
         }
 
         guarantor.phone?.let {
-            val displayPhone = kotlin.text.k_2.E("62", it)
+            val displayPhone = it.removePrefix("62")
             binding.phoneTf.etPhone.setText(displayPhone)
         }
 

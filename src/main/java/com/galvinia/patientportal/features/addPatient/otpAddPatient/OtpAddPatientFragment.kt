@@ -93,7 +93,7 @@ class OtpAddPatientFragment :
         viewModel.validateOtp(
             otp = RequestValidateOtp(
                 actionId = navArgs.id,
-                otp = binding.otpView.c(),
+                otp = binding.otpView.otp,
                 action = navArgs.selectedPhoneNumber.id,
                 token = navArgs.patient.token,
             ),

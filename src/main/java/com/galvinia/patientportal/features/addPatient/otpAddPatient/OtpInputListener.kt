@@ -1,21 +1,21 @@
 package com.galvinia.patientportal.features.addPatient.otpAddPatient
 
-import V3.a_2
+import com.otpview.OTPListener
 import app.binding.FragmentOtpAddPatientBinding
 
 class OtpInputListener(
     private val binding: FragmentOtpAddPatientBinding,
-) : a_2 {
+) : OTPListener {
 
-    override fun b(otp: String) {
+    override fun onOTPComplete(otp: String) {
         binding.btnSubmit.isEnabled = true
     }
 
     /**
      * Submit is enabled only for exactly six characters; null or empty disables it.
      */
-    override fun a() {
-        val otp = binding.otpView.c()
+    override fun onInteractionListener() {
+        val otp = binding.otpView.otp
         binding.btnSubmit.isEnabled = !otp.isNullOrEmpty() && otp.length == 6
     }
 }

@@ -111,7 +111,7 @@ class MultiActionClickListener(
             16 -> (target as () -> Unit).invoke()
             else -> {
                 val carousel = target as ImageCarousel
-                carousel.setCurrentVirtualPosition(carousel.E() - 1)
+                carousel.setCurrentVirtualPosition(carousel.currentVirtualPosition - 1)
             }
         }
     }

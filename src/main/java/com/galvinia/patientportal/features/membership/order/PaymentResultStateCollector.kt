@@ -24,7 +24,7 @@ class PaymentResultStateCollector(private val fragment: PaymentResultMembershipF
         if (value.isError) {
             BaseFailedBottomSheetDialog.create(
                 message = value.errorText ?: ""
-            ).P(fragment.requireActivity().supportFragmentManager, "failed_dialog")
+            ).show(fragment.requireActivity().supportFragmentManager, "failed_dialog")
         }
         // resetUiState runs before the connection dialog is shown, and runs again from the
         // dialog's callback.
@@ -36,7 +36,7 @@ class PaymentResultStateCollector(private val fragment: PaymentResultMembershipF
                 callback = {
                     fragment.viewModel.resetUiState()
                 }
-            ).P(fragment.childFragmentManager, "failed")
+            ).show(fragment.childFragmentManager, "failed")
         }
     }
 }

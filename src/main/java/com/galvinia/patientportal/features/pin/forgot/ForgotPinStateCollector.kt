@@ -71,7 +71,7 @@ internal class ForgotPinStateCollector(private val pin: ForgotPIN) : FlowCollect
                     PinScreenMode.UPDATE_PIN,
                     referenceId = value.referenceId,
                 ) {}
-                pin.t()
+                pin.dismiss()
             }
             is ForgotPinState.IdleState -> {}
             ForgotPinState.LoadingState -> {

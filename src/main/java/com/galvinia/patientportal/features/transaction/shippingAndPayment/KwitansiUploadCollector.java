@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.transaction.shippingAndPayment;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvinia.patientportal.data.entity.response.UploadKwitansiSuccessResponse;
 
@@ -26,8 +27,8 @@ final class KwitansiUploadCollector<T> implements FlowCollector {
                 null && (invoiceUrl = data.getReceiptUrl()) != null) {
             CameraUploadKwitansiFragment cameraUploadKwitansiFragment = this.fragment;
             CameraUploadKwitansiFragment.getSharedViewModel(cameraUploadKwitansiFragment).setAddressId(invoiceUrl);
-            K1.a_2.t(cameraUploadKwitansiFragment).G();
+            NavHostFragment.findNavController(cameraUploadKwitansiFragment).popBackStack();
         }
-        return d4.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

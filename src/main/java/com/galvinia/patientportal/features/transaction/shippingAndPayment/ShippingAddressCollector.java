@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.transaction.shippingAndPayment;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvinia.patientportal.AppNavigationActions;
 
@@ -18,9 +19,9 @@ final class ShippingAddressCollector<T> implements FlowCollector {
         // A null URL is skipped. Each non-null value is wrapped by
         // AppNavigationActions.actionToUrl and handed on once.
         if (targetUrl != null) {
-            K1.a_2.t(this.fragment).E(AppNavigationActions.actionToUrl(targetUrl));
+            NavHostFragment.findNavController(this.fragment).navigate(AppNavigationActions.actionToUrl(targetUrl));
         }
 
-        return d4.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
     public final void onConfirm() {
         ShippingAndPaymentFragment fragment = this.fragment;
         RequestShipment address = ShippingAndPaymentFragment.getSharedViewModel(fragment).getAddress();
-        d4.s_2 result;
+        kotlin.Unit result;
         if (address != null) {
             // A new RequestShipment is built from the stored fields with the last argument set to
             // true. The stored instance is passed to nothing.
@@ -37,7 +37,7 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
             // Reset to false after submitting, so ShippingResultCollector acts on the next result
             // exactly once.
             fragment.getViewModel().setShipmentResultHandled(false);
-            result = d4.s_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -45,7 +45,7 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
         // result stays null only when no address was set.
         if (result == null) {
             BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu), fragment.getString(R.string.sub_pilih_alamat_error), null, null, false, null, null, 249)
-                    .P(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
+                    .show(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
         }
     }
 }

@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.transaction.shippingAndPayment;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvinia.patientportal.R;
 import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog;
@@ -26,10 +27,10 @@ final class ShippingResultCollector<T> implements FlowCollector {
             // true navigates to the shipping request success screen; false shows the failed bottom
             // sheet.
             if (executed) {
-                BundleArgsHelper.navigateTo(R.id.action_shippingAndPaymentFragment_to_shippingRequestSuccessFragment, K1.a_2.t(fragment));
+                BundleArgsHelper.navigateTo(R.id.action_shippingAndPaymentFragment_to_shippingRequestSuccessFragment, NavHostFragment.findNavController(fragment));
             } else {
                 BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.terjadi_kesalahan), fragment.getString(R.string.pengiriman_diluar_jangkauan), null, null, false, null, null, 249)
-                        .P(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
+                        .show(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
             }
 
             // Set after either branch, so a later emission is ignored until the next submit resets
@@ -37,6 +38,6 @@ final class ShippingResultCollector<T> implements FlowCollector {
             fragment.getViewModel().setShipmentResultHandled(true);
         }
 
-        return d4.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

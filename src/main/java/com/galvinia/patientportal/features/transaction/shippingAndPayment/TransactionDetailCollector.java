@@ -24,6 +24,6 @@ final class TransactionDetailCollector<T> implements FlowCollector {
             }
         }
 
-        return d4.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
