@@ -47,7 +47,7 @@ class AppointmentCalendar(
      * Scrolls the scroll view down to the bottom of the anchor view.
      */
     private fun scrollToBottom() {
-        scrollView.w(bottomAnchor.bottom)
+        scrollView.smoothScrollTo(0, bottomAnchor.bottom)
     }
 
     /**
@@ -63,8 +63,8 @@ class AppointmentCalendar(
      * Scrolls the calendar view to the previous month and selects an available date there.
      */
     private fun scrollToPreviousMonth() {
-        // Nothing happens when L0 returns null.
-        calendarView.L0()?.let {
+        // Nothing happens when findFirstVisibleMonth returns null.
+        calendarView.findFirstVisibleMonth()?.let {
             val previousMonth = FragmentManagerUtils.previousMonth(it.yearMonth)
             (calendarView.layoutManager as MonthCalendarLayoutManager).F1(previousMonth)
             selectAvailableDate(FragmentManagerUtils.previousMonth(it.yearMonth), scheduleDetails)
@@ -75,7 +75,7 @@ class AppointmentCalendar(
      * Scrolls the calendar view to the next month and selects an available date there.
      */
     private fun scrollToNextMonth() {
-        calendarView.L0()?.let {
+        calendarView.findFirstVisibleMonth()?.let {
             val nextMonth = FragmentManagerUtils.nextMonth(it.yearMonth)
             (calendarView.layoutManager as MonthCalendarLayoutManager).F1(nextMonth)
             selectAvailableDate(FragmentManagerUtils.nextMonth(it.yearMonth), scheduleDetails)
@@ -139,8 +139,8 @@ class AppointmentCalendar(
             val oldDate = viewModel.selectedDate
             viewModel.selectedDate = newDate
             appointmentViewModel.setSelectedDate(newDate)
-            calendarView.a1(newDate)
-            oldDate?.let { calendarView.a1(it) }
+            calendarView.notifyDateChanged(newDate)
+            oldDate?.let { calendarView.notifyDateChanged(it) }
             viewModel.loadDaySchedule(appointmentArguments)
             Handler(Looper.getMainLooper()).postDelayed({
                 scrollToBottom()

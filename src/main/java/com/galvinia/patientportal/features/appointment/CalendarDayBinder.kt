@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.MonthDayBinder
 import ext.setTextColorRes
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -13,19 +16,19 @@ class CalendarDayBinder(
     private val schedules: List<ResponseWeekScheduleDetail.ScheduleDetail>,
     private val selectedBackground: Drawable,
     private val todayBackground: Drawable
-) : U3.d_2<DayViewHolder> {
+) : MonthDayBinder<DayViewHolder> {
     /**
      * Styling steps run in order and later ones override earlier ones: schedule availability, then
      * selection, then today, then the range check. Today's style wins over a selected today, and
      * out-of-range dates always end disabled.
      */
-    override fun a(container: DayViewHolder, data: S3.a_2) = with(container) {
+    override fun bind(container: DayViewHolder, data: CalendarDay) = with(container) {
         day = data
         val textView = dayText
         val background = backgroundView
         textView.text = data.date.dayOfMonth.toString()
         // Only dates of the displayed month show their number.
-        textView.visibility = if (data.position == S3.c_2.MonthDate) {
+        textView.visibility = if (data.position == DayPosition.MonthDate) {
             View.VISIBLE
         } else {
             View.GONE
@@ -62,12 +65,12 @@ class CalendarDayBinder(
         })
 
         if (
-            data.position == S3.c_2.MonthDate && data.date == owner.viewModel.selectedDate
+            data.position == DayPosition.MonthDate && data.date == owner.viewModel.selectedDate
         ) {
             textView.setTextColorRes(R.color.white)
             background.background = selectedBackground
         }
-        if (data.position == S3.c_2.MonthDate && data.date == owner.today) {
+        if (data.position == DayPosition.MonthDate && data.date == owner.today) {
             textView.setTextColorRes(R.color.green)
             background.background = todayBackground
         }
@@ -81,5 +84,5 @@ class CalendarDayBinder(
         }
     }
 
-    override fun b(view: View): DayViewHolder = DayViewHolder(owner, view)
+    override fun create(view: View): DayViewHolder = DayViewHolder(owner, view)
 }

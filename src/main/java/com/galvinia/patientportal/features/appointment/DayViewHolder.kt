@@ -2,11 +2,13 @@ package com.galvinia.patientportal.features.appointment
 
 import android.view.View
 import app.binding.CalendarDayBinding
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.view.ViewContainer
 
 class DayViewHolder(
     owner: AppointmentCalendar, view: View
-) : B1.a_2(view) {
-    lateinit var day: S3.a_2
+) : ViewContainer(view) {
+    lateinit var day: CalendarDay
     val dayText = CalendarDayBinding.bind(view).dayText
     val backgroundView = CalendarDayBinding.bind(view).backgroundView
 

@@ -281,11 +281,11 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             // These skeletons are lateinit and are used by collectSelfConfigurationCheckIn. They
             // must be assigned before that collector receives its first Error or Success.
             skeletonSedangBerjalan = rvSedangBerjalan.applySkeleton(R.layout.list_item_janji_temu)
-            skeletonSedangBerjalan.d()
+            skeletonSedangBerjalan.showSkeleton()
             skeletonAkanDatang = rvAkanDatang.applySkeleton(R.layout.list_item_janji_temu)
-            skeletonAkanDatang.d()
+            skeletonAkanDatang.showSkeleton()
             skeletonExpired = rvExpired.applySkeleton(R.layout.list_item_janji_temu)
-            skeletonExpired.d()
+            skeletonExpired.showSkeleton()
 
             // Position 0 reloads both TERDEKAT lists with one INPROGRESS request. Any other
             // position reloads only the expired list.

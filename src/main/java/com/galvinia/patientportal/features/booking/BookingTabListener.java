@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.booking;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class BookingTabListener implements TabLayout.c_2 {
+public final class BookingTabListener implements TabLayout.OnTabSelectedListener {
 
     /**
      * Switch between terdekat (nearest) and riwayat (history) lists.
@@ -14,25 +14,25 @@ public final class BookingTabListener implements TabLayout.c_2 {
     }
 
     /**
-     * a() and c() do nothing; only b() changes the selected tab.
+     * onTabUnselected and onTabReselected do nothing; only onTabSelected changes the selected tab.
      */
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
-        // Only a non-null tab whose g() is 0 selects TERDEKAT; a null tab or any other value
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Only a non-null tab whose getPosition() is 0 selects TERDEKAT; a null tab or any other value
         // selects RIWAYAT.
-        boolean isTerdekat = tab != null && tab.g() == 0;
+        boolean isTerdekat = tab != null && tab.getPosition() == 0;
         if (isTerdekat) {
-            fragment.getViewModel().getSelectedTab().m(BookingTabType.TERDEKAT);
+            fragment.getViewModel().getSelectedTab().setValue(BookingTabType.TERDEKAT);
         } else {
-            fragment.getViewModel().getSelectedTab().m(BookingTabType.RIWAYAT);
+            fragment.getViewModel().getSelectedTab().setValue(BookingTabType.RIWAYAT);
         }
     }
 }

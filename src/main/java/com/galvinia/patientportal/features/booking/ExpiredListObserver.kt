@@ -14,9 +14,9 @@ internal class ExpiredListObserver(private val fragment: BookingFragment) : (Lis
             fragment.expiredAdapter.submitList(it)
             // This block runs only when the current expired page is the first one.
             if (fragment.viewModel.pageExpired == 1) {
-                fragment.skeletonExpired.a()
+                fragment.skeletonExpired.showOriginal()
                 try {
-                    fragment.binding.rvExpired.B0(0)
+                    fragment.binding.rvExpired.scrollToPosition(0)
                 } catch (e: Exception) {
                 }
             }

@@ -24,9 +24,9 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         fragment.sedangBerjalanAdapter.submitList(it)
         // This block runs only when the current in-progress page is the first one.
         if (fragment.viewModel.pageProgress == 1) {
-            fragment.skeletonProgress.a()
+            fragment.skeletonProgress.showOriginal()
             try {
-                fragment.binding.rvSedangBerjalan.B0(0)
+                fragment.binding.rvSedangBerjalan.scrollToPosition(0)
             } catch (e: Exception) {
             }
         }

@@ -18,9 +18,9 @@ internal class SoonListObserver(private val fragment: BookingFragment) : (List<J
             fragment.akanDatangAdapter.submitList(it)
             // This block runs only when the current soon page is the first one.
             if (fragment.viewModel.pageSoon == 1) {
-                fragment.skeletonSoon.a()
+                fragment.skeletonSoon.showOriginal()
                 try {
-                    fragment.binding.rvAkanDatang.B0(0)
+                    fragment.binding.rvAkanDatang.scrollToPosition(0)
                 } catch (e: Exception) {
                 }
             }

@@ -31,7 +31,7 @@ class HomeSectionDelegate internal constructor(
     }
 
     override fun bindItem(
-        vB: o0.a_2,
+        vB: androidx.viewbinding.ViewBinding,
         carouselItem: app.carousel.CarouselItem,
         index: Int
     ) {

@@ -13,10 +13,10 @@ import unnamed.OnClickDispatcher;
 
 public final class AddPengingatPageListener extends ViewPager2.OnPageChangeCallback {
    final FragmentAddPengingatBinding $binding;
-   final androidx.fragment.app.A_2 $pagerAdapter;
+   final androidx.fragment.app.FragmentManager $pagerAdapter;
    final AddPengingatFragment fragment;
 
-   AddPengingatPageListener(AddPengingatFragment fragment, FragmentAddPengingatBinding binding, androidx.fragment.app.A_2 pagerAdapter) {
+   AddPengingatPageListener(AddPengingatFragment fragment, FragmentAddPengingatBinding binding, androidx.fragment.app.FragmentManager pagerAdapter) {
       this.fragment = fragment;
       this.$binding = binding;
       this.$pagerAdapter = pagerAdapter;
@@ -27,7 +27,7 @@ public final class AddPengingatPageListener extends ViewPager2.OnPageChangeCallb
     * position.
     */
    @Override
-   public final void c(int position) {
+   public final void onPageSelected(int position) {
       AddPengingatFragment fragment = this.fragment;
       List drugs = AddPengingatFragment.getDrugs(fragment);
       boolean isLastPage;

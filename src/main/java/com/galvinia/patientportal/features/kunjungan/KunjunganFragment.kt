@@ -19,7 +19,7 @@ import com.faltenreich.skeletonlayout.applySkeleton
 import app.binding.VisitHistoryFragmentBinding
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
-import org.joda.time.c_2
+import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -151,7 +151,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         // Set up the visit list and show a loading skeleton on it
         binding.rvRiwayatKunjungan.layoutManager = LinearLayoutManager(context)
         // Shows five placeholder rows in the day-item layout until a real adapter replaces them.
-        binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).d()
+        binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
         observe2(historyVm.loadingLiveData) { isLoading: Boolean ->
             binding.menuYear.isEnabled = !isLoading
             binding.menuMonth.isEnabled = !isLoading
@@ -192,7 +192,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         }
         // Every month emission puts the skeleton back until the next list result arrives.
         observe2(viewModel.monthLiveData) {
-            binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).d()
+            binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
         }
         // Sets the icon from the current state. collectMembershipList refreshes it on each later
         // emission.
@@ -223,14 +223,14 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                     state.data.name,
                     state.data.dateOfBirth?.let { value ->
                         DateFormatUtils.yearsBetween(
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.formatYear(value).toInt(),
                                 DateFormatUtils.formatMonthNumber(value).toInt(),
                                 DateFormatUtils.formatDayOfMonth(value).toInt(),
                                 0,
                                 0
                             ),
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.currentYear().toInt(),
                                 DateFormatUtils.currentMonthNumber().toInt(),
                                 DateFormatUtils.currentDayOfMonth().toInt(),
@@ -297,14 +297,14 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                     data.name,
                     data.dateOfBirth?.let { value ->
                         DateFormatUtils.yearsBetween(
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.formatYear(value).toInt(),
                                 DateFormatUtils.formatMonthNumber(value).toInt(),
                                 DateFormatUtils.formatDayOfMonth(value).toInt(),
                                 0,
                                 0
                             ),
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.currentYear().toInt(),
                                 DateFormatUtils.currentMonthNumber().toInt(),
                                 DateFormatUtils.currentDayOfMonth().toInt(),

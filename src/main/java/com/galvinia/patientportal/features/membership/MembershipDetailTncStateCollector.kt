@@ -16,9 +16,9 @@ internal class MembershipDetailTncStateCollector(
         val state = value
         // Skeleton is switched on every emission, so it follows isLoading exactly.
         if (state.isLoading) {
-            fragment.skeleton.e()
+            fragment.skeleton.showSkeleton()
         } else {
-            fragment.skeleton.a()
+            fragment.skeleton.showOriginal()
         }
         // On error the loading indicator is hidden first; a null errorText gives an empty
         // description. The sheet goes on the activity's fragment manager under "failed_dialog".

@@ -11,7 +11,7 @@ class MembershipUiStateEmitter<T>(private val fragment: MembershipFragment) : Fl
     override suspend fun emit(value: T) {
         val state = value as UiState
         if (state.isLoading()) {
-            fragment.skeleton.d()
+            fragment.skeleton.showSkeleton()
         }
         // Loading and error are checked separately, so one state can trigger both.
         if (state.isError()) {

@@ -22,7 +22,7 @@ import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.recyclerview.RecyclerViewSkeleton
 import kotlinx.coroutines.flow.collectLatest
-import org.joda.time.c_2
+import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -108,7 +108,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBind
                 binding.tvFilterMonth.text = monthName
                 binding.tvFilterYear.text = yearStr
                 binding.tvResetFilter.isVisible = true
-                binding.nestedScrollView.w(0)
+                binding.nestedScrollView.smoothScrollTo(0, 0)
                 viewModel.resetPagination()
                 viewModel.fetchPengingatList(ekaViewModel.patientId, false)
             }
@@ -234,14 +234,14 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBind
                         // set to zero. If the birth date is null, the age argument passed to the
                         // format string is null.
                         DateFormatUtils.yearsBetween(
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.yearOf(it).toInt(),
                                 DateFormatUtils.monthOf(it).toInt(),
                                 DateFormatUtils.dayOf(it).toInt(),
                                 0,
                                 0
                             ),
-                            c_2(
+                            DateTime(
                                 DateFormatUtils.currentYear().toInt(),
                                 DateFormatUtils.currentMonth().toInt(),
                                 DateFormatUtils.currentDay().toInt(),
@@ -251,7 +251,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBind
                         ).toString()
                     }
                 )
-                binding.nestedScrollView.w(0)
+                binding.nestedScrollView.smoothScrollTo(0, 0)
                 viewModel.resetPagination()
                 viewModel.fetchPengingatList(ekaViewModel.patientId, false)
             }

@@ -12,6 +12,6 @@ internal class PatientListCollector<T>(private val fragment: ProfileFragment) :
         fragment.adapterPatient =
             PatientListAdapter(DeletePatientRequestLambda(fragment))
         fragment.binding.listPatient.adapter = fragment.adapterPatient
-        fragment.adapterPatient.B(it?.patients)
+        fragment.adapterPatient.submitList(it?.patients)
     }
 }

@@ -9,9 +9,9 @@ internal class UiStateCollector(private val fragment: ProfileFragment) :
     override suspend fun emit(value: UiState) {
         if (value.isLoading) {
             // The skeleton is shown or hidden on every emission.
-            fragment.skeleton.e()
+            fragment.skeleton.showSkeleton()
         } else {
-            fragment.skeleton.a()
+            fragment.skeleton.showOriginal()
         }
         // Every error emission shows a snackbar; missing text gives an empty message.
         if (value.isError) {

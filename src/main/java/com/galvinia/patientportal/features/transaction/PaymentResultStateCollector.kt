@@ -14,7 +14,7 @@ class PaymentResultStateCollector(
         if (value.isLoading) {
             fragment.showSkeleton()
         } else {
-            fragment.skeleton.a()
+            fragment.skeleton.showOriginal()
         }
 
         if (value.isError) {

@@ -32,7 +32,7 @@ public final class TransactionPagerAdapter extends FragmentStateAdapter {
         TransactionFragment.setTransactionStatus(secondFragment, secondStatus);
         TransactionFragment.setTabType(secondFragment, 1);
         pages[1] = secondFragment;
-        fragments = kotlin.collections.q_2.L(pages);
+        fragments = kotlin.collections.CollectionsKt.listOf(pages);
     }
 
     @Override

@@ -76,7 +76,7 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
                 // submitted without touching the toggles sends no card type.
                 identityViewModel.guarantor.idCardType = "KTP"
 
-                btnIdentityGroupPenanggung.b { group, checkedId, isChecked ->
+                btnIdentityGroupPenanggung.addOnButtonCheckedListener { group, checkedId, isChecked ->
                     if (isChecked) {
                         when (checkedId) {
                             R.id.toggle_ektp -> {

@@ -175,7 +175,7 @@ class BottomSheetAppointmentDetails :
             btnClose.setOnClickListener {
                 // Taps on the close button run the callback here, and onDismiss also runs it.
                 dismissCallback?.invoke()
-                t()
+                dismiss()
             }
         }
     }

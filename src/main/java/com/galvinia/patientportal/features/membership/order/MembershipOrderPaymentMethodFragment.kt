@@ -64,7 +64,7 @@ class MembershipOrderPaymentMethodFragment :
                 R.layout.list_item_pilih_pembayaran,
                 5
             )
-            skeleton.d()
+            skeleton.showSkeleton()
             // Load the next page once the scroll reaches the bottom
             nestedPilihPembayaran.setOnScrollChangeListener { v, _, scrollY, _, _ ->
                 if (scrollY == nestedPilihPembayaran.getChildAt(0).measuredHeight - v.measuredHeight) {
@@ -96,7 +96,7 @@ class MembershipOrderPaymentMethodFragment :
         // With collectLatest, a newer list cancels work still running for an older one.
         viewModel.paymentMethods.collectLatest { histories ->
             with(binding) {
-                skeleton.a()
+                skeleton.showOriginal()
                 pilihPembayaranAdapter.updateData(histories.toList())
             }
         }

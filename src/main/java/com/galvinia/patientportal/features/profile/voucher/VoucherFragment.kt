@@ -45,8 +45,8 @@ class VoucherFragment :
         // Five item_voucher placeholder rows stand in for the list while the first page is
         // loading.
         skeletonAdapter = binding.listVoucher.applySkeleton(R.layout.item_voucher, 5).apply {
-            c(true)
-            d()
+            showShimmer = true
+            showSkeleton()
         }
 
         // The Koin ViewModel outlives this view, for example after returning from the detail

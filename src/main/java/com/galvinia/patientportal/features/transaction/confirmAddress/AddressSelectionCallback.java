@@ -2,12 +2,14 @@ package com.galvinia.patientportal.features.transaction.confirmAddress;
 
 import com.galvinia.patientportal.base.BaseFragment;
 import com.galvinia.patientportal.features.transaction.selectAddress.SelectAddressFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * One map-ready callback shared by two fragments. With mode 0 the owner must be a
  * ConfirmAddressFragment; with any other mode, a SelectAddressFragment.
  */
-public final class AddressSelectionCallback implements U1.d_2 {
+public final class AddressSelectionCallback implements OnMapReadyCallback {
     public final int mode;
     public final BaseFragment owner;
 
@@ -17,7 +19,7 @@ public final class AddressSelectionCallback implements U1.d_2 {
     }
 
     @Override
-    public final void a(U1.b_2 gmap) {
+    public final void onMapReady(GoogleMap gmap) {
         BaseFragment baseFragment = this.owner;
         switch (mode) {
             case 0:

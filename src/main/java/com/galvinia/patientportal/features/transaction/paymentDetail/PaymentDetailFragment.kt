@@ -31,7 +31,7 @@ class PaymentDetailFragment : BaseFragment(R.layout.fragment_payment_detail) {
         // skeletonLayout is lateinit, so reading it before this assignment throws; the skeleton
         // has to exist before the call below or anything else uses it.
         skeletonLayout = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext()))
-        skeletonLayout.e()
+        skeletonLayout.showSkeleton()
     }
 
     private suspend fun collectDetailTransaction() {

@@ -11,9 +11,9 @@ internal class UiStateCollector(private val fragment: PaymentDetailFragment) : F
         // Flags are checked separately, not as else-if, so a state with several set runs each
         // branch in this order.
         if (value.isLoading)
-            fragment.skeleton.e()
+            fragment.skeleton.showSkeleton()
         if (value.isSuccess)
-            fragment.skeleton.a()
+            fragment.skeleton.showOriginal()
         if (value.isError)
             fragment.showSnackbar(value.errorText.toString(), false)
     }

@@ -24,7 +24,7 @@ internal class CaraBayarListCollector(
         }
 
         value?.data?.let {
-            fragment.skeleton.a()
+            fragment.skeleton.showOriginal()
             // Assign data to go to adapter
             fragment.paymentGuideAdapter.setData(it)
         }

@@ -39,13 +39,13 @@ internal class GeocodeEmitter(private val fragment: SelectAddressFragment) : Flo
                     fragment.longitude = longitude
                     // googleMap is lateinit, so a result arriving before the map is ready throws
                     // here.
-                    googleMap.b()
+                    googleMap.clear()
                     googleMap.addMarker(
                         MarkerOptions().apply {
                             position(this@with)
                             icon(
                                 com.google.firebase.b_2.A(
-                                    g1.e.c(
+                                    androidx.core.content.ContextCompat.getDrawable(
                                         requireContext(),
                                         R.drawable.ic_placemarker
                                     )

@@ -38,7 +38,7 @@ class SelectAddressFragment :
         // Passing false lets an existing shipment's saved coordinates win over the device location
         // on first show.
         moveToCurrentLocation(false)
-        googleMap.e {
+        googleMap.setOnCameraIdleListener {
             // Runs only while the fragment has a view, because binding belongs to the view
             // lifecycle.
             view?.let {

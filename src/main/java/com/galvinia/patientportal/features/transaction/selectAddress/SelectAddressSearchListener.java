@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.transaction.selectAddress;
 
 import androidx.appcompat.widget.SearchView;
 
-public final class SelectAddressSearchListener implements SearchView.m_2 {
+public final class SelectAddressSearchListener implements SearchView.OnQueryTextListener {
     final SelectAddressFragment fragment;
 
     SelectAddressSearchListener(SelectAddressFragment fragment) {
@@ -10,7 +10,7 @@ public final class SelectAddressSearchListener implements SearchView.m_2 {
     }
 
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextSubmit(String newText) {
         SelectAddressFragment fragment = this.fragment;
         // Focus is cleared on every submission, even when no search starts.
         fragment.getBinding().search.clearFocus();
@@ -23,10 +23,11 @@ public final class SelectAddressSearchListener implements SearchView.m_2 {
         if (shouldSearch) {
             fragment.getViewModel().searchAddress(newText);
         }
-
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onQueryTextChange(String newText) {
+        return false;
     }
 }

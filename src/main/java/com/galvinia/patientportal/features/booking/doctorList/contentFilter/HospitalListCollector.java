@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -36,7 +36,7 @@ final class HospitalListCollector<T> implements FlowCollector {
       if (response != null) {
          List hospitals = response.getData();
          if (hospitals != null) {
-            ArrayList locations = q_2.i0((Collection)hospitals);
+            ArrayList locations = (ArrayList) CollectionsKt.toMutableList((Collection)hospitals);
             ContentFilterFragment fragment = this.fragment;
             String allLocations = fragment.getString(R.string.semua_lokasi);
             // 1915 is the mask of constructor parameters left at their defaults

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -34,7 +34,7 @@ final class DoctorHospitalListCollector<T> implements FlowCollector {
          List hospitals = response.getData();
          ArrayList hospitalList;
          if (hospitals != null) {
-            hospitalList = q_2.i0((Collection)hospitals);
+            hospitalList = (ArrayList) CollectionsKt.toMutableList((Collection)hospitals);
          } else {
             hospitalList = null;
          }

@@ -40,7 +40,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     private val doctorProfileNavArgs by navArgs<DoctorProfileFragmentArgs>()
 
     private lateinit var adapterDoctorList: DoctorListAdapter
-    private var recyclerSkeleton: com.faltenreich.skeletonlayout.recyclerview.a_2? = null
+    private var recyclerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
     private var containerSkeleton: SkeletonLayout? = null
 
     private var hospitalList: List<HospitalData>? = null
@@ -52,7 +52,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
         if (viewModel.doctorId.isNotEmpty() && viewModel.doctorId != "null" ) {
             containerSkeleton =
                 binding.containerProfile.createSkeleton(SkeletonConfig.default(requireContext()))
-            containerSkeleton?.e()
+            containerSkeleton?.showSkeleton()
             viewModel.doctorProfile()
             binding.run {
                 //click
@@ -83,8 +83,8 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
         recyclerSkeleton = binding.rvDoctorList.applySkeleton(
             R.layout.list_item_doctor_booking, 3
         ).apply {
-            c(true)
-            d()
+            showShimmer = true
+            showSkeleton()
         }
 
         analytics.logEvent("doctor_profile")
