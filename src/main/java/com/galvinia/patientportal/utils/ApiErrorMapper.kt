@@ -60,7 +60,7 @@ class ApiErrorMapper(
                 }
 
                 if (primaryMessage != null) {
-                    return AppError.createWithCause(
+                    return AppError(
                         message = primaryMessage,
                         cause = throwable,
                         code = errorCode,
@@ -77,7 +77,7 @@ class ApiErrorMapper(
                 }
 
                 if (oauthMessage != null) {
-                    return AppError.createWithCause(
+                    return AppError(
                         message = oauthMessage,
                         cause = throwable,
                         code = errorCode,
@@ -92,7 +92,7 @@ class ApiErrorMapper(
                             message = message,
                             cause = throwable,
                             code = errorCode,
-                            errorKey = errorResponse?.code,
+                            codeString = errorResponse?.code,
                             title = errorResponse?.code,
                         )
                     }
@@ -106,7 +106,7 @@ class ApiErrorMapper(
                 if (fallbackKey != null) {
                     return AppError(
                         message = fallbackKey,
-                        errorKey = fallbackKey,
+                        codeString = fallbackKey,
                         title = errorResponse?.error,
                     )
                 }

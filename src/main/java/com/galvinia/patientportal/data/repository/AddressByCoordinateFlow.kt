@@ -15,22 +15,21 @@ import java.io.IOException
  * response or an error result built by the repository's error handler.
  */
 class AddressByCoordinateFlow(
-    private val repository: GoogleMapsRepositoryImpl,
+    private val repository: ProfileRepositoryImpl,
     private val latlng: String,
 ) : Flow<Result<ResponseGeocode>> {
 
     override suspend fun collect(collector: FlowCollector<Result<ResponseGeocode>>) {
-        val errorHandler = repository.errorHandler
+        val errorHandler = repository.localDataSource
         val result = try {
             val response = withContext(Dispatchers.IO) {
-                repository.googleMapsApi.geocodeByLatLng(latlng)
+                repository.profileApi.geocodeByLatLng(latlng)
             }
             Result.Success(response)
         } catch (e: Exception) {
             val isNoConnection = e is IOException
 
-            if (e is HttpException) errorHandler.record(errorHandler.toAppError(e))
-
+            if (e is HttpException) errorHandler.error = errorHandler.parseError(e)
             val errorMessage = when {
                 isNoConnection -> errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> {
@@ -41,7 +40,7 @@ class AddressByCoordinateFlow(
                     } else if (e.code() in 400..499) {
                         // Client errors show the recorded app error's message, or an empty string
                         // when none exists.
-                        errorHandler.appError()?.message ?: ""
+                        errorHandler.error?.message ?: ""
                     } else {
                         errorHandler.context.getString(R.string.error_service)
                     }
@@ -55,13 +54,13 @@ class AddressByCoordinateFlow(
             // errorCode is null for non-HTTP failures, "" for non-4xx HTTP codes, and the app
             // error's codeString for 4xx.
             val errorCode = if (e is HttpException) {
-                if (e.code() in 400..499) errorHandler.appError()?.codeString else ""
+                if (e.code() in 400..499) errorHandler.error?.codeString else ""
             } else {
                 null
             }
             Result.Failure(
                 errorMessage,
-                errorHandler.appError()?.title,
+                errorHandler.error?.title,
                 code,
                 errorCode,
             )

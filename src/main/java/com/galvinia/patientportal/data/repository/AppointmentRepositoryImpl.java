@@ -27,53 +27,53 @@ public final class AppointmentRepositoryImpl implements AppointmentRepository {
         this.dispatchers = dispatchers;
     }
 
-    public static final ContentApi getAppointmentApi(AppointmentRepositoryImpl repository) {
-        return repository.appointmentApi;
+    public final ContentApi getAppointmentApi() {
+        return this.appointmentApi;
     }
 
-    public static final CheckInApi getLocationApi(AppointmentRepositoryImpl repository) {
-        return repository.locationApi;
+    public final CheckInApi getLocationApi() {
+        return this.locationApi;
     }
 
-    public static final ErrorHandler getLocalDataSource(AppointmentRepositoryImpl repository) {
-        return repository.localDataSource;
+    public final ErrorHandler getLocalDataSource() {
+        return this.localDataSource;
     }
 
     @Override
     public final Flow getAppointments() {
         // Each method creates a fresh block per call with a trailing null argument, paired with
         // dispatchers.io().
-        return FlowKt.i(FlowKt.h(new GetAppointmentsFlow(this, null)), this.dispatchers.io());
+        return FlowKt.flowOn(HomeRepositoryGetHomeFlowKt.getHome(this), this.dispatchers.io());
     }
 
     @Override
     public final Flow getUpcomingAppointments() {
-        return FlowKt.i(FlowKt.h(new GetUpcomingAppointmentsFlow(this, null)), this.dispatchers.io());
+        return FlowKt.flowOn(HomeRepositoryGetInitFlowKt.getInit(this), this.dispatchers.io());
     }
 
     @Override
     public final Flow checkInAtLocation(Double latitude, Double longitude) {
         // Coordinates go to the block as given, including null.
-        return FlowKt.i(FlowKt.h(new CheckInAtLocationFlow(this, latitude, longitude, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TodayAppointmentFlow(this, latitude, longitude).collect(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow getCurrentCheckin() {
-        return FlowKt.i(FlowKt.h(new GetCurrentCheckinFlow(this, null)), this.dispatchers.io());
+        return FlowKt.flowOn(UnreadLabResultFlow.INSTANCE.create(this), this.dispatchers.io());
     }
 
     @Override
     public final Flow cancelAppointment(String appointmentId) {
-        return FlowKt.i(FlowKt.h(new CancelAppointmentFlow(this, appointmentId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new CarePlanFlow(this, appointmentId).invoke(), this.dispatchers.io());
     }
 
     @Override
     public final Flow getAppointmentDetail(String appointmentId) {
-        return FlowKt.i(FlowKt.h(new GetAppointmentDetailFlow(this, appointmentId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new StaticDataFlow(this, appointmentId).collect(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow checkinAppointment(RequestCheckinAppointment appointment) {
-        return FlowKt.i(FlowKt.h(new CheckinAppointmentFlow(this, appointment, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new CheckInAppointmentFlow(this, appointment).invoke(), this.dispatchers.io());
     }
 }

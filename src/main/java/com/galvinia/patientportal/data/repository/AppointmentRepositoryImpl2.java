@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.repository;
 
-import local.SessionStore;
+import session.SessionStore;
 import app.model.DispatcherProvider;
 import app.model.ErrorHandler;
 import app.remote.api.AppointmentApi;
@@ -8,6 +8,7 @@ import app.remote.api.BookingApi;
 import com.galvinia.patientportal.data.entity.request.JanjiTemuCancelRequest;
 import com.galvinia.patientportal.data.entity.request.RequestCreateAppointment;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -33,79 +34,79 @@ public final class AppointmentRepositoryImpl2 implements AppointmentRepository2 
         this.sessionStore = errorHandler;
     }
 
-    public static final AppointmentApi access$getAppointmentApi$p(AppointmentRepositoryImpl2 repository) {
-        return repository.appointmentApi;
+    public final AppointmentApi getAppointmentApi() {
+        return this.appointmentApi;
     }
 
-    public static final BookingApi access$getAppointmentSlotApi$p(AppointmentRepositoryImpl2 repository) {
-        return repository.appointmentSlotApi;
+    public final BookingApi getAppointmentSlotApi() {
+        return this.appointmentSlotApi;
     }
 
-    public static final ErrorHandler access$getSessionStore$p(AppointmentRepositoryImpl2 repository) {
-        return repository.sessionStore;
+    public final ErrorHandler getSessionStore() {
+        return this.sessionStore;
     }
 
     @Override
     public final Flow createAppointment(RequestCreateAppointment request) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$createAppointment$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new PostAppointmentFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow searchAppointments(String search, String hospitalCode, String status, String orderBy, String doctorId, int page, int size) {
         // In the signature doctorId comes before page and size, but it goes into the body object
         // after them. Keep both orders in step when changing either.
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$searchAppointments$1(this, search, hospitalCode, status, orderBy, page, size, doctorId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new DoctorListBookingFlow(this, search, hospitalCode, status, orderBy, page, size, doctorId).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow updateAppointmentStatus(String appointmentId, Integer status) {
         // status is a nullable Integer here, while searchAppointments takes status as a String.
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$updateAppointmentStatus$1(this, appointmentId, status, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new JanjiTemuListFlow(this, appointmentId, status).emitJanjiTemuList(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow cancelAppointment(JanjiTemuCancelRequest request) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$cancelAppointment$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new CancelAppointmentFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentDetail(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentDetail$1(this, appointmentId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new SpecialityListFlow(this, appointmentId).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentHistory(String patientId) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentHistory$1(this, patientId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(DoctorWeekScheduleContinuationKt.getDoctorWeekSchedule(this, patientId), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAvailableSlots(String patientId, String timeSlot, String queueNumber, String scheduleNote) {
         // Four Strings are passed in signature order; swapping any of them would still compile.
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAvailableSlots$1(this, patientId, timeSlot, queueNumber, scheduleNote, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(GetWeekScheduleDetailFlowKt.getWeekScheduleDetailFlow(this, patientId, timeSlot, queueNumber, scheduleNote), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentTypes() {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentTypes$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new HospitalListFlow(this).emitHospitalList(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentSummary(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentSummary$1(this, appointmentId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new DetailAppointmentFetcher(this, appointmentId).invoke((v, k2) -> ((FlowCollector) c).emit(v, k2), k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentInstructions(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentInstructions$1(this, appointmentId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new GetDoctorProfileFlow(this, appointmentId).build(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow submitAppointmentFeedback(String appointmentId, String feedback, String rating) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$submitAppointmentFeedback$1(this, appointmentId, feedback, rating, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new DayScheduleFetcher(this, appointmentId, feedback, rating).invoke((v, k2) -> ((FlowCollector) c).emit(v, k2), k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getAppointmentQueue(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.h(new AppointmentRepositoryImpl2$getAppointmentQueue$1(this, appointmentId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(DoctorSearchSuggestionContinuationKt.getDoctorSearchSuggestion(this, appointmentId), this.dispatcherProvider.io());
     }
 }

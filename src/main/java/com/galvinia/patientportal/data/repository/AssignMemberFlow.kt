@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestAssigneeMember
 import java.io.IOException
@@ -11,17 +12,17 @@ import retrofit2.HttpException
 import unnamed.ResponseSuccessAssignee
 
 class AssignMemberFlow(
-    private val repository: UserRepositoryImpl,
+    private val repository: MembershipPinRepositoryImpl,
    private val requestAssigneeMember: RequestAssigneeMember
 ) {
     /**
      * Collecting runs the assignment request once and emits a single Success or Error.
      */
-    operator fun invoke(): Flow<Resource<ResponseSuccessAssignee>> {
+    operator fun invoke(): Flow<Result<ResponseSuccessAssignee>> {
         return flow {
             emit(
                 try {
-                    Resource.Success(
+                    Result.Success(
                         withContext(Dispatchers.IO) {
 
                             // Dispatched to Dispatchers.IO, so the collector's context is never
@@ -33,12 +34,12 @@ class AssignMemberFlow(
                 } catch (e: Exception) {
                     // Must precede the Error below, since its 4xx message, errorCode and title
                     // come from apiError. Only HttpException replaces it.
-                    if (e is HttpException) repository.sessionStore.apiError = repository.sessionStore.toApiError(e)
+                    if (e is HttpException) repository.sessionStore.error = repository.sessionStore.parseError(e)
 
                     // code is -1 for non-HTTP failures and otherwise the status. For example, a
                     // 409 gives code 409 with the body's codeString, and a 502 gives code 502 with
                     // "".
-                    Resource.Error(
+                    Result.Failure(
                         message = when {
                            e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
                            e is HttpException -> when (e.code()) {
@@ -47,7 +48,7 @@ class AssignMemberFlow(
                                 504 -> repository.sessionStore.context.getString(R.string.error_connection)
 
                                 // client error: show the message parsed from the error body
-                                in 400..499 -> repository.sessionStore.apiError?.message ?: ""
+                                in 400..499 -> repository.sessionStore.error?.message ?: ""
 
                                 else ->  repository.sessionStore.context.getString(R.string.error_service)
                             }
@@ -55,16 +56,16 @@ class AssignMemberFlow(
 
                             else -> repository.sessionStore.context.getString(R.string.error_unknown)
                         },
-                        code =
+                        httpCode =
                         if (e is IOException || e !is HttpException) -1
                         else e.code(),
-                        errorCode = if (e !is HttpException) null
+                        code = if (e !is HttpException) null
                         else when (e.code()) {
-                            in 400..499 -> repository.sessionStore.apiError?.codeString
+                            in 400..499 -> repository.sessionStore.error?.codeString
                             else -> ""
                             },
 
-                            title = repository.sessionStore.apiError?.title
+                            title = repository.sessionStore.error?.title
                         )
                 }
 

@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.app.model.Resource
+import app.model.Result
 import com.galvinia.patientportal.data.entity.request.RequestOTP
 import com.galvinia.patientportal.data.entity.response.ResponseAssignExistingPatient
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +12,12 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Emits exactly one Resource: Success with the API response, or Error built from the caught
+ * Emits exactly one Result: Success with the API response, or Error built from the caught
  * exception.
  */
 internal fun PatientRepositoryImpl.assignPatientFlow(
     body: RequestOTP
-): Flow<Resource<ResponseAssignExistingPatient>> = flow {
+): Flow<Result<ResponseAssignExistingPatient>> = flow {
     val errorMapper = sessionStore
     val result = try {
         // Runs on IO, but emit stays outside withContext, since a flow must emit in the
@@ -25,7 +25,7 @@ internal fun PatientRepositoryImpl.assignPatientFlow(
         val response = withContext<ResponseAssignExistingPatient>(Dispatchers.IO) {
             patientApi.assignExistingPatient(body = body)
         }
-        Resource.Success(response)
+        Result.Success(response)
     } catch (exception: Exception) {
         if (exception is HttpException) {
             errorMapper.error = errorMapper.parseError(exception)
@@ -55,7 +55,7 @@ internal fun PatientRepositoryImpl.assignPatientFlow(
                 else ""
             }
         val title = errorMapper.error?.title
-        Resource.Error(
+        Result.Failure(
             message = message,
             title = title,
             code = codeStr,

@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.repository;
 
-import local.SessionStore;
+import session.SessionStore;
 import app.model.DispatcherProvider;
 import app.model.ErrorHandler;
 import app.remote.api.AuthApi;
@@ -39,58 +39,58 @@ public final class AuthRepositoryImpl implements AuthRepository {
      * These accessors expose authApi, localStore and the ErrorHandler to code outside this class.
      * dispatcherProvider has none, so only the public methods below read it.
      */
-    public static final AuthApi access$getAuthApi$p(AuthRepositoryImpl repository) {
-        return repository.authApi;
+    public final AuthApi getAuthApi() {
+        return this.authApi;
     }
 
-    public static final SessionStore access$getLocalStore$p(AuthRepositoryImpl repository) {
-        return repository.localStore;
+    public final SessionStore getLocalStore() {
+        return this.localStore;
     }
 
-    public static final ErrorHandler access$getSessionStore$p(AuthRepositoryImpl repository) {
-        return repository.sessionStore;
+    public final ErrorHandler getSessionStore() {
+        return this.sessionStore;
     }
 
     @Override
     public final Flow login(String email, String password) {
         // email and password go into the body object exactly as given. No trimming, empty check or
         // null check happens at this level.
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$login$1(this, email, password, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow(new LoginFlowCoroutine(this, email, password).invoke()), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow resendVerificationEmail(RequestResendEmail request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$resendVerificationEmail$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new ResendVerifyFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow requestPasswordReset(RequestForgotPassword request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$requestPasswordReset$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> ForgotPasswordFlowKt.emitForgotPassword(c, this, request, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow register(RequestRegister request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$register$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new RegisterFlow(this, request).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow refreshFirebaseToken(RequestRefreshFirebaseToken request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$refreshFirebaseToken$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new RefreshFcmTokenFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow updatePassword(String userId, RequestUpdatePassword request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$updatePassword$1(this, userId, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new UpdatePasswordFlow(this, userId, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow logout(RequestLogout request) {
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$logout$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new LogoutFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow verifySession(String verificationCode) {
         // verificationCode is passed through as is. An empty or null code is not rejected here.
-        return FlowKt.flowOn(FlowKt.h(new AuthRepositoryImpl$verifySession$1(this, verificationCode, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> VerifyEmailFlowKt.verifyEmailFlow(c, this, verificationCode, k)), this.dispatcherProvider.io());
     }
 }

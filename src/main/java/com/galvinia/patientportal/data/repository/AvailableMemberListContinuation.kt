@@ -5,28 +5,28 @@ import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import model.Resource
+import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
 internal class AvailableMemberListContinuation(
-    private val repo: UserRepositoryImpl,
+    private val repo: MembershipPinRepositoryImpl,
     private val membershipId: Int,
 ) {
 
     /**
-     * Emits exactly one Resource per call: Success with the response, or Error built from the
+     * Emits exactly one Result per call: Success with the response, or Error built from the
      * caught exception.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<PatientListResponse>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<PatientListResponse>>) {
         val response = try {
             val req = AvailableMemberListRequest(repo, membershipId)
             val res = withContext(Dispatchers.IO) { req.execute() }
-            Resource.Success(res)
+            Result.Success(res)
         } catch (e: Exception) {
             // Stored first so the lastApiError reads below describe this failure.
             if (e is HttpException) {
-                repo.sessionStore.setError(repo.sessionStore.toApiError(e))
+                repo.sessionStore.error = repo.sessionStore.parseError(e)
             }
             val message = when {
                 e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
@@ -34,7 +34,7 @@ internal class AvailableMemberListContinuation(
                     // A 504 gateway timeout is reported as a connection problem, not a service
                     // fault.
                     e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
-                    e.code() in 400..499 -> repo.sessionStore.lastApiError()?.message ?: ""
+                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
                     else -> repo.sessionStore.context.getString(
                         R.string.error_service
                     )
@@ -46,9 +46,9 @@ internal class AvailableMemberListContinuation(
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.lastApiError()?.codeString else ""
+                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
                 } else null
-            Resource.Error(message = message, title = repo.sessionStore.lastApiError()?.title, code = errorHttpCode, errorCode = errorCode)
+            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

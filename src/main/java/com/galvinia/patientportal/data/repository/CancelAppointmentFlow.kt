@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.JanjiTemuCancelRequest
 import com.galvinia.patientportal.data.entity.response.CancelJanjiTemuResponse
-import common.Resource
+import app.model.Result
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,17 +11,17 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class CancelAppointmentFlow(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val request: JanjiTemuCancelRequest
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<CancelJanjiTemuResponse>>) {
-        // Any Exception from the call becomes a Resource.Error, so the collector receives a single
+    suspend operator fun invoke(collector: FlowCollector<Result<CancelJanjiTemuResponse>>) {
+        // Any Exception from the call becomes a Result.Failure, so the collector receives a single
         // value either way.
         val emit = try {
             val response = withContext(Dispatchers.IO) {
                 repository.appointmentApi.cancelAppointment(request)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (exception: Exception) {
             val isHttpException = exception is HttpException
             val isIOException = exception is IOException
@@ -29,7 +29,7 @@ class CancelAppointmentFlow(
             if (isHttpException) {
                 // The title, message and codeString all read this stored error, so it must be
                 // saved before them.
-                repository.sessionStore.saveError(repository.sessionStore.parseError(exception as HttpException))
+                repository.sessionStore.error = repository.sessionStore.parseError(exception as HttpException)
             }
 
             val message = when {
@@ -38,7 +38,7 @@ class CancelAppointmentFlow(
                     if ((exception as HttpException).code() == 504) {
                         repository.sessionStore.context.getString(R.string.error_connection)
                     } else if ((exception as HttpException).code() in 400..499) {
-                        repository.sessionStore.lastError()?.message ?: ""
+                        repository.sessionStore.error?.message ?: ""
                     } else {
                         repository.sessionStore.context.getString(R.string.error_service)
                     }
@@ -50,13 +50,13 @@ class CancelAppointmentFlow(
             // httpError is -1 for any non-HTTP failure. codeString is the saved code only for 4xx
             // such as 409. Other HTTP codes such as 503 give an empty string, and non-HTTP
             // failures give null.
-            Resource.Error(
+            Result.Failure(
                 message,
-                repository.sessionStore.lastError()?.title,
-                httpError = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
-                codeString = if (isHttpException) {
+                repository.sessionStore.error?.title,
+                httpCode = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
+                code = if (isHttpException) {
                     val code = (exception as HttpException).code()
-                    if (code in 400..499) repository.sessionStore.lastError()?.codeString else ""
+                    if (code in 400..499) repository.sessionStore.error?.codeString else ""
                 } else {
                     null
                 }

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseCarePlan
 import java.io.IOException
@@ -10,20 +11,20 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class CarePlanFlow(
-    private val repository:HomeRepositoryImpl,
+    private val repository:AppointmentRepositoryImpl,
    private val appointmentHashId:String,
 
 ) {
 
     /**
-     * One-shot flow: each collection repeats the request and emits a single Resource, either
+     * One-shot flow: each collection repeats the request and emits a single Result, either
      * Success or Error.
      */
-    operator fun invoke(): Flow<Resource<ResponseCarePlan>> {
+    operator fun invoke(): Flow<Result<ResponseCarePlan>> {
         return flow {
             emit(
                 try {
-                    Resource.Success(
+                    Result.Success(
                         withContext(Dispatchers.IO) {
                             // Only this call runs on Dispatchers.IO. The rest of the flow stays in
                             // the collector's context.
@@ -37,11 +38,11 @@ class CarePlanFlow(
                 } catch (e: Exception) {
                     // Set before the Error is built, since the 4xx message, errorCode and title
                     // read apiError. Non-HTTP failures leave it as it was.
-                    if (e is HttpException) repository.localDataSource.apiError = repository.localDataSource.toApiError(e)
+                    if (e is HttpException) repository.localDataSource.error = repository.localDataSource.parseError(e)
 
                     // code is -1 when no HTTP status exists. For example, a 422 gives code 422 and
                     // the parsed codeString, and a 500 gives code 500 and an empty errorCode.
-                    Resource.Error(
+                    Result.Failure(
                         message = when {
                             e is IOException -> repository.localDataSource.context.getString(R.string.error_connection)
                             e is HttpException -> when (e.code()) {
@@ -50,22 +51,22 @@ class CarePlanFlow(
                                 504 -> repository.localDataSource.context.getString(R.string.error_connection)
 
                                 // client error: show the message parsed from the error body
-                                in 400..499 -> repository.localDataSource.apiError?.message ?: ""
+                                in 400..499 -> repository.localDataSource.error?.message ?: ""
 
                                 else ->  repository.localDataSource.context.getString(R.string.error_service)
                             }
                             else -> repository.localDataSource.context.getString(R.string.error_unknown)
                         },
-                        code =
+                        httpCode =
                         if (e is IOException || e !is HttpException) -1
                         else e.code(),
-                        errorCode = if (e !is HttpException) null
+                        code = if (e !is HttpException) null
                         else when (e.code()) {
-                            in 400..499 -> repository.localDataSource.apiError?.codeString
+                            in 400..499 -> repository.localDataSource.error?.codeString
                             else -> ""
                         },
 
-                        title = repository.localDataSource.apiError?.title
+                        title = repository.localDataSource.error?.title
                     )
                 }
 

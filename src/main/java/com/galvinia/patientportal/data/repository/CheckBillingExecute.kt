@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.data.entity.response.ResponseCheckBilling
 
 internal class CheckBillingExecute(
-    private val repository: TransactionRepositoryImpl,
+    private val repository: ShipmentRepositoryImpl,
     private val transactionId: Int
 ) {
 

@@ -12,12 +12,12 @@ import retrofit2.HttpException
 
 /** Checks the billing of a transaction on the IO dispatcher and emits the result (or the failure). */
 internal class CheckBillingFlow(
-    private val repository: TransactionRepositoryImpl,
+    private val repository: ShipmentRepositoryImpl,
     private val transactionId: Int
 ) {
 
     suspend fun FlowCollector<Result<ResponseCheckBilling>>.emitCheckBilling() {
-        val errorHandler: ErrorHandler = repository.errorHandler
+        val errorHandler: ErrorHandler = repository.localDataSource
         emit(
             try {
                 // Only the withContext block switches to IO; emit must run in the collector's
@@ -55,8 +55,8 @@ internal class CheckBillingFlow(
                         }
                         else -> errorHandler.context.getString(R.string.error_unknown)
                     },
-                    code = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
-                    errorCodeString = when {
+                    httpCode = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
+                    code = when {
                         // Null marks a non-HTTP failure; 5xx codes, including 504, get an empty
                         // code string.
                         !isHttp -> null
@@ -64,7 +64,7 @@ internal class CheckBillingFlow(
                             errorHandler.error?.codeString
                         else -> ""
                     },
-                    errorTitle = errorHandler.error?.title
+                    title = errorHandler.error?.title
                 )
             }
         )

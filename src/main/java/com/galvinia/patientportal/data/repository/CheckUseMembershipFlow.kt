@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestCheckUseMembership
 import com.galvinia.patientportal.data.entity.response.ResponseCheckUseMembership
@@ -9,23 +10,23 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-/** Emits the result of checkUseMembership, mapping failures to [Resource.Error]. */
+/** Emits the result of checkUseMembership, mapping failures to [Result.Failure]. */
 internal class CheckUseMembershipFlow(
-    private val repository: UserRepositoryImpl,
+    private val repository: MembershipPinRepositoryImpl,
     private val requestCheckUseMembership: RequestCheckUseMembership
 ) {
     /**
-     * Runs the membership check once and emits exactly one Resource, either Success or Error.
+     * Runs the membership check once and emits exactly one Result, either Success or Error.
      */
-    suspend fun collect(collector: FlowCollector<Resource<ResponseCheckUseMembership>>) {
-        val generalError = repository.generalError
+    suspend fun collect(collector: FlowCollector<Result<ResponseCheckUseMembership>>) {
+        val generalError = repository.sessionStore
         val result = try {
             // The request runs on the IO dispatcher, but the emit below stays in the collector's
             // own context, as a flow requires.
             val response = withContext(Dispatchers.IO) {
                 repository.membershipApi.checkUseMembership(requestCheckUseMembership)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (e: Exception) {
             // Parsed before the message is built, because the 4xx message, title and errorKey all
             // read generalError.error.
@@ -42,11 +43,11 @@ internal class CheckUseMembershipFlow(
                 }
                 else -> generalError.context.getString(R.string.error_unknown)
             }
-            Resource.Error(
+            Result.Failure(
                 message = message,
                 title = generalError.error?.title,
-                errorCode = if (e is IOException || e !is HttpException) -1 else e.code(),
-                errorKey = if (e is HttpException) {
+                httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) generalError.error?.codeString else ""
                 } else null
             )

@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.data.entity.response.ResponseScheduleDay
 
 class DayScheduleApiCall(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val doctorId: String,
     private val hospitalId: String,
     private val date: String
@@ -14,7 +14,7 @@ class DayScheduleApiCall(
      */
     suspend operator fun invoke(): ResponseScheduleDay =
         repository.appointmentSlotApi.getDaySchedule(
-            doctorOid  = doctorId,
+            doctorId   = doctorId,
             hospitalId = hospitalId,
             date       = date
         )

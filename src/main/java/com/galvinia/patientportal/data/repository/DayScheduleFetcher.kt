@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class DayScheduleFetcher(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val doctorId: String,
     private val hospitalId: String,
     private val date: String
@@ -26,7 +26,7 @@ class DayScheduleFetcher(
             }
             Result.Success(response)
         } catch (e: Exception) {
-            repository.errorHandler.toFailure(e)
+            repository.sessionStore.toFailure(e)
         }
         emit(result)
     }
@@ -35,27 +35,27 @@ class DayScheduleFetcher(
         val http = e as? HttpException
         // This must run before the reads of lastError below, so 4xx messages and codes come from
         // this response.
-        http?.let { setError(toAppError(it)) }
+        http?.let { error = parseError(it) }
         val message = when {
             e is IOException             -> context.getString(R.string.error_connection)
             // This is checked before the generic HTTP branch, so a 504 shows the connection
             // message and not the service one.
             http?.code() == 504          -> context.getString(R.string.error_connection)
-            http?.code() in 400..499     -> lastError?.message ?: ""
+            http?.code() in 400..499     -> error?.message ?: ""
             http != null                 -> context.getString(R.string.error_service)
             else                         -> context.getString(R.string.error_unknown)
         }
         return Result.Failure(
             message        = message,
             httpCode       = http?.code() ?: -1,
-            serverCode     = when {
+            code     = when {
                 // serverCode is null with no HTTP response, the server's code for 4xx, and empty
                 // for other statuses.
                 http == null              -> null
-                http.code() in 400..499   -> lastError?.codeString
+                http.code() in 400..499   -> error?.codeString
                 else                      -> ""
             },
-            serverErrorKey = lastError?.title
+            title = error?.title
         )
     }
 }

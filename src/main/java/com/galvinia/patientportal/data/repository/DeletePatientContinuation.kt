@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.app.model.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,17 +10,17 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Emits a single Resource and completes. Caught exceptions become Resource.Error.
+ * Emits a single Result and completes. Caught exceptions become Result.Failure.
  */
 internal fun PatientRepositoryImpl.deletePatientFlow(
     patientId: String
-): Flow<Resource<Any?>> = flow {
+): Flow<Result<Any?>> = flow {
     val errorMapper = sessionStore
     val result = try {
         val response = withContext(Dispatchers.IO) {
             patientApi.deletePatient(patientId)
         }
-        Resource.Success(response)
+        Result.Success(response)
     } catch (exception: Exception) {
         if (exception is HttpException) {
             // This is parsed before the message is built, because the 4xx message and code string
@@ -49,7 +49,7 @@ internal fun PatientRepositoryImpl.deletePatientFlow(
                 else ""
             }
         val title = errorMapper.error?.title
-        Resource.Error(
+        Result.Failure(
             message = message,
             title = title,
             code = codeStr,

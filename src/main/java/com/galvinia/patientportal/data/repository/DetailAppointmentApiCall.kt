@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.data.entity.response.ResponseDetailAppointment
 
 class DetailAppointmentApiCall(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val appointmentId: String
 ) {
     /**

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class DetailAppointmentFetcher(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val appointmentId: String
 ) {
     /**
@@ -23,7 +23,7 @@ class DetailAppointmentFetcher(
             }
             Result.Success(response)
         } catch (e: Exception) {
-            repository.errorHandler.toFailure(e)
+            repository.sessionStore.toFailure(e)
         }
         emit(result)
     }
@@ -32,26 +32,26 @@ class DetailAppointmentFetcher(
         val http = e as? HttpException
         // Records the parsed error first; the 4xx message, serverCode and serverErrorKey read
         // lastError afterwards.
-        http?.let { setError(toAppError(it)) }
+        http?.let { error = parseError(it) }
         val message = when {
             e is IOException             -> context.getString(R.string.error_connection)
             // 504 is matched before any other HTTP status, giving the connection message instead
             // of the service one.
             http?.code() == 504          -> context.getString(R.string.error_connection)
-            http?.code() in 400..499     -> lastError?.message ?: ""
+            http?.code() in 400..499     -> error?.message ?: ""
             http != null                 -> context.getString(R.string.error_service)
             else                         -> context.getString(R.string.error_unknown)
         }
         return Result.Failure(
             message        = message,
             httpCode       = http?.code() ?: -1,
-            serverCode     = when {
+            code     = when {
                 // With no HTTP response, httpCode falls back to -1 and serverCode is null.
                 http == null              -> null
-                http.code() in 400..499   -> lastError?.codeString
+                http.code() in 400..499   -> error?.codeString
                 else                      -> ""
             },
-            serverErrorKey = lastError?.title
+            title = error?.title
         )
     }
 }

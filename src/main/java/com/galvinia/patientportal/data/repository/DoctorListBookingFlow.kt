@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ import java.io.IOException
  * Success or Error.
  */
 class DoctorListBookingFlow(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val hospitalCode: String,
     private val specialityId: String,
     private val day: String,
@@ -23,27 +24,27 @@ class DoctorListBookingFlow(
     private val limit: Int,
     private val query: String
 ) {
-    suspend operator fun invoke(): Flow<Resource<DoctorListBookingResponse>> = flow {
+    operator fun invoke(): Flow<Result<DoctorListBookingResponse>> = flow {
         val resource = try {
             val response = withContext(Dispatchers.IO) {
                 // limit is sent as pageSize and query as name.
                 repository.appointmentSlotApi.getDoctorListBooking(
                     hospitalCode = hospitalCode,
-                    specialityId = specialityId,
+                    speciality_id = specialityId,
                     day = day,
                     orderBy = orderBy,
                     page = page,
-                    pageSize = limit,
-                    name = query,
-                    isOnlyMoExist = 1
+                    limit = limit,
+                    query = query,
+                    fix_week = 1
                 )
             }
 
-            Resource.Success(response)
+            Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) {
                 // Stored first because message, codeString and title below all read lastError().
-                repository.sessionStore.setLastError(repository.sessionStore.mapHttpException(e))
+                repository.sessionStore.error = repository.sessionStore.parseError(e)
             }
             val message = when {
                 e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
@@ -51,8 +52,8 @@ class DoctorListBookingFlow(
                     if (e.code() == 504) repository.sessionStore.context.getString(R.string.error_connection)
                     // A 4xx shows the server-supplied message, or an empty string if it carries
                     // none; other statuses get the generic service error.
-                    if (e.code() in 400..499) repository.sessionStore.lastError()?.message
-                        ?: "" else ResourceHelper.getString(repository.sessionStore, R.string.error_service)
+                    if (e.code() in 400..499) repository.sessionStore.error?.message
+                        ?: "" else repository.sessionStore.context.getString(R.string.error_service)
                 }
 
                 else -> repository.sessionStore.context.getString(R.string.error_unknown)
@@ -62,15 +63,15 @@ class DoctorListBookingFlow(
             // null for non-HTTP failures, empty string for non-4xx statuses.
             val codeString = when (e) {
                 is HttpException -> if (e.code() in 400..499) {
-                    repository.sessionStore.lastError()?.codeString
+                    repository.sessionStore.error?.codeString
                 } else {
                     ""
                 }
 
                 else -> null
             }
-            val title = repository.sessionStore.lastError()?.title
-            Resource.Error(message, title, code, codeString)
+            val title = repository.sessionStore.error?.title
+            Result.Failure(message, title, code, codeString)
         }
         emit(resource)
     }

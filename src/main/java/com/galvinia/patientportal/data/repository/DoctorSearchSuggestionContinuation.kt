@@ -14,7 +14,7 @@ import retrofit2.HttpException
  * Single-emission flow; the API call runs on the IO dispatcher so the collecting dispatcher is not
  * blocked.
  */
-internal fun BookingRepositoryImpl.getDoctorSearchSuggestion(query: String): Flow<Result<DoctorSearchSuggestionResponse>> = flow {
+internal fun AppointmentRepositoryImpl2.getDoctorSearchSuggestion(query: String): Flow<Result<DoctorSearchSuggestionResponse>> = flow {
     val result = try {
         val res = withContext(Dispatchers.IO) {
             appointmentSlotApi.searchDoctorSuggestions(query)
@@ -24,7 +24,7 @@ internal fun BookingRepositoryImpl.getDoctorSearchSuggestion(query: String): Flo
         if (e is HttpException) {
             // Saved before the message is built, because 4xx messages and the title below read
             // lastError.
-            sessionStore.saveError(sessionStore.toAppError(e))
+            sessionStore.error = sessionStore.parseError(e)
         }
 
         val message = when {
@@ -33,7 +33,7 @@ internal fun BookingRepositoryImpl.getDoctorSearchSuggestion(query: String): Flo
                 e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
                 // A 4xx message comes from the saved server error, falling back to an empty string
                 // when lastError is null.
-                e.code() in 400..499 -> sessionStore.lastError?.message.orEmpty()
+                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
                 else -> sessionStore.context.getString(R.string.error_service)
             }
             else -> sessionStore.context.getString(R.string.error_unknown)
@@ -44,11 +44,11 @@ internal fun BookingRepositoryImpl.getDoctorSearchSuggestion(query: String): Flo
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.lastError?.codeString
+            in 400..499 -> sessionStore.error?.codeString
             else -> ""
         }
 
-        val errorTitle = sessionStore.lastError?.title
+        val errorTitle = sessionStore.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

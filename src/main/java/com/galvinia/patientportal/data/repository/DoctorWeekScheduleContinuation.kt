@@ -13,7 +13,7 @@ import retrofit2.HttpException
 /**
  * Single-emission flow: one Success or one Failure, with the network call on the IO dispatcher.
  */
-internal fun BookingRepositoryImpl.getDoctorWeekSchedule(doctorSlug: String): Flow<Result<ResponseDoctorWeekSchedule>> = flow {
+internal fun AppointmentRepositoryImpl2.getDoctorWeekSchedule(doctorSlug: String): Flow<Result<ResponseDoctorWeekSchedule>> = flow {
     val result = try {
         val res = withContext(Dispatchers.IO) {
             appointmentSlotApi.getDoctorWeekSchedule(doctorSlug)
@@ -23,7 +23,7 @@ internal fun BookingRepositoryImpl.getDoctorWeekSchedule(doctorSlug: String): Fl
         if (e is HttpException) {
             // Only HTTP failures update lastError; it must happen before the message and title
             // below read it.
-            sessionStore.saveError(sessionStore.toAppError(e))
+            sessionStore.error = sessionStore.parseError(e)
         }
 
         val message = when {
@@ -31,7 +31,7 @@ internal fun BookingRepositoryImpl.getDoctorWeekSchedule(doctorSlug: String): Fl
             e is HttpException -> when {
                 // 504 maps to the connection message, the same as an IOException.
                 e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
-                e.code() in 400..499 -> sessionStore.lastError?.message.orEmpty()
+                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
                 else -> sessionStore.context.getString(R.string.error_service)
             }
             else -> sessionStore.context.getString(R.string.error_unknown)
@@ -41,13 +41,13 @@ internal fun BookingRepositoryImpl.getDoctorWeekSchedule(doctorSlug: String): Fl
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.lastError?.codeString
+            in 400..499 -> sessionStore.error?.codeString
             else -> ""
         }
 
         // Read from the shared session store, so for non-HTTP failures this is whichever error was
         // saved last.
-        val errorTitle = sessionStore.lastError?.title
+        val errorTitle = sessionStore.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.LengkapiDataLainResponse
-import model.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,41 +10,41 @@ import retrofit2.HttpException
 import java.io.IOException
 
 // Loads the patient enums on the IO dispatcher and emits either the data or a mapped error.
-internal suspend fun FlowCollector<Resource<LengkapiDataLainResponse>>.emitEnumLengkapiData(
+internal suspend fun FlowCollector<Result<LengkapiDataLainResponse>>.emitEnumLengkapiData(
     repo: PatientRepositoryImpl,
 ) {
     val out = this
-    val result = runCatching<Resource<LengkapiDataLainResponse>> {
-        Resource.Success(withContext(Dispatchers.IO) { repo.patientApi.getPatientEnums() })
+    val result = runCatching<Result<LengkapiDataLainResponse>> {
+        Result.Success(withContext(Dispatchers.IO) { repo.patientApi.getPatientEnums() })
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.getApplication().getString(R.string.error_connection)
+            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
             is HttpException -> {
                 val errorBody = repo.sessionStore.parseError(e)
                 // The error is stored before the branches below, because they read message, title
                 // and codeString back from the stored error.
-                repo.sessionStore.setLastError(errorBody)
+                repo.sessionStore.error = errorBody
                 // A 504 is checked before the 4xx range so that a gateway timeout shows as a
                 // connection problem rather than a service fault.
                 if (e.code() == 504) {
-                    repo.sessionStore.getApplication().getString(R.string.error_connection)
+                    repo.sessionStore.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
-                    repo.sessionStore.getLastError()?.message ?: ""
+                    repo.sessionStore.error?.message ?: ""
                 } else {
-                    repo.sessionStore.getApplication().getString(R.string.error_service)
+                    repo.sessionStore.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.getApplication().getString(R.string.error_unknown)
+            else -> repo.sessionStore.context.getString(R.string.error_unknown)
         }
-        return@getOrElse Resource.Error<LengkapiDataLainResponse>(
+        return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.getLastError()?.title,
-            code = if (e is IOException || e !is HttpException) -1 else e.code(),
-            codeString = if (e is HttpException) {
+            title = repo.sessionStore.error?.title,
+            httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+            code = if (e is HttpException) {
                 // There are three outcomes: the stored codeString for 4xx, an empty string for
                 // other HTTP codes, and null when there is no HTTP response.
-                if (e.code() in 400..499) repo.sessionStore.getLastError()?.codeString else ""
+                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
             } else {
                 null
             },

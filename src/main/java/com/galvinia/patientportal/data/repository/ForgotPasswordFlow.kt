@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestForgotPassword
 import com.galvinia.patientportal.data.entity.response.ResponseAuth
-import model.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -11,41 +11,41 @@ import retrofit2.HttpException
 import java.io.IOException
 
 // Sends the forgot-password request on the IO dispatcher and emits either the response or a mapped error.
-internal suspend fun FlowCollector<Resource<ResponseAuth>>.emitForgotPassword(
+internal suspend fun FlowCollector<Result<ResponseAuth>>.emitForgotPassword(
     repo: AuthRepositoryImpl,
     password: RequestForgotPassword,
 ) {
-    val result = runCatching<Resource<ResponseAuth>> {
+    val result = runCatching<Result<ResponseAuth>> {
         // Only the network call runs on the IO dispatcher. Anything it throws, including HTTP
         // errors, is handled in getOrElse below.
-        Resource.Success(withContext(Dispatchers.IO) { repo.authApi.forgotPassword(password) })
+        Result.Success(withContext(Dispatchers.IO) { repo.authApi.forgotPassword(password) })
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.getApplication().getString(R.string.error_connection)
+            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
             is HttpException -> {
                 // Parsing and storing must come before the reads below, or they would see whatever
                 // error was stored before.
                 val errorBody = repo.sessionStore.parseError(e)
-                repo.sessionStore.setLastError(errorBody)
+                repo.sessionStore.error = errorBody
                 if (e.code() == 504) {
-                    repo.sessionStore.getApplication().getString(R.string.error_connection)
+                    repo.sessionStore.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
-                    repo.sessionStore.getLastError()?.message ?: ""
+                    repo.sessionStore.error?.message ?: ""
                 } else {
                     // Any other HTTP code, such as 500 or 503, gets the generic service message
                     // instead of the server's text.
-                    repo.sessionStore.getApplication().getString(R.string.error_service)
+                    repo.sessionStore.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.getApplication().getString(R.string.error_unknown)
+            else -> repo.sessionStore.context.getString(R.string.error_unknown)
         }
-        return@getOrElse Resource.Error<ResponseAuth>(
+        return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.getLastError()?.title,
-            code = if (e is IOException || e !is HttpException) -1 else e.code(),
-            codeString = if (e is HttpException) {
-                if (e.code() in 400..499) repo.sessionStore.getLastError()?.codeString else ""
+            title = repo.sessionStore.error?.title,
+            httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+            code = if (e is HttpException) {
+                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
             } else {
                 null
             },

@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.app.model.Resource
+import app.model.Result
 import com.galvinia.patientportal.data.entity.response.AlamatResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -11,17 +11,17 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Loads the cities of one province, then emits one Resource and completes.
+ * Loads the cities of one province, then emits one Result and completes.
  */
-internal fun PatientRepositoryImpl.getCityFlow(provinsiId: Long): Flow<Resource<AlamatResponse>> =
+internal fun PatientRepositoryImpl.getCityFlow(provinsiId: Long): Flow<Result<AlamatResponse>> =
     flow {
         val errorMapper = sessionStore
         val result = try {
             val response = withContext(Dispatchers.IO) {
                 // The API filters by province code: provinsiId 31 sends filter "parent_code:31".
-                patientApi.getCities(filter = "parent_code:$provinsiId")
+                patientApi.getCities(provinsiId = "parent_code:$provinsiId")
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (exception: Exception) {
             if (exception is HttpException) {
                 errorMapper.error = errorMapper.parseError(exception)
@@ -48,7 +48,7 @@ internal fun PatientRepositoryImpl.getCityFlow(provinsiId: Long): Flow<Resource<
                     else ""
                 }
             val title = errorMapper.error?.title
-            Resource.Error(
+            Result.Failure(
                 message = message,
                 title = title,
                 code = codeStr,

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class GetDoctorProfileFlow(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val doctorSlug: String
 ) {
     /**
@@ -28,7 +28,7 @@ class GetDoctorProfileFlow(
             Result.Success(doctorResponse)
         } catch (e: Exception) {
             val exception = e as? HttpException
-            exception?.let { repository.sessionStore.lastError = repository.sessionStore.parseError(it) }
+            exception?.let { repository.sessionStore.error = repository.sessionStore.parseError(it) }
             // 4xx responses use the error parsed from the response body
             Result.Failure(
                 message = when (e) {
@@ -39,15 +39,15 @@ class GetDoctorProfileFlow(
                         } else if (exception.code() in 400..499) {
                             // A 4xx whose body gave no message yields an empty string, not a
                             // fallback text.
-                            repository.sessionStore.lastError?.message ?: ""
+                            repository.sessionStore.error?.message ?: ""
                         } else
                             repository.sessionStore.context.getString(R.string.error_service)
 
                     } ?: repository.sessionStore.context.getString(R.string.error_unknown)
                 },
-                title = repository.sessionStore.lastError?.title,
-                code = if (e is IOException) -1 else exception?.code() ?: -1,
-                codeString = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.lastError?.codeString else "",
+                title = repository.sessionStore.error?.title,
+                httpCode = if (e is IOException) -1 else exception?.code() ?: -1,
+                code = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.error?.codeString else "",
             )
         }
         emit(result)

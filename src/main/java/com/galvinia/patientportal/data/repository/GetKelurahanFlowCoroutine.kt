@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.AlamatResponse
-import common.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -17,11 +17,11 @@ class GetKelurahanFlowCoroutine(
      * Emits exactly one value: Success with the villages, or Error built from the caught
      * exception.
      */
-    suspend operator fun invoke(): suspend FlowCollector<Resource<AlamatResponse>>.() -> Unit = {
-        val errorHandler = repository.errorHandler
+    operator fun invoke(): suspend FlowCollector<Result<AlamatResponse>>.() -> Unit = {
+        val errorHandler = repository.sessionStore
         emit(
             try {
-                Resource.Success(
+                Result.Success(
                     withContext(Dispatchers.IO) {
                         GetKelurahanFetchCoroutine(repository, kecamatanId).invoke()
                     }
@@ -51,7 +51,7 @@ class GetKelurahanFlowCoroutine(
                 } else {
                     null
                 }
-                Resource.Error(
+                Result.Failure(
                     message,
                     errorHandler.error?.title,
                     code,

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
-import common.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -15,11 +15,11 @@ class GetPatientsFlowCoroutine(
     /**
      * Emits one value only: Success with the patient list, or Error mapped from the exception.
      */
-    suspend operator fun invoke(): suspend FlowCollector<Resource<PatientListResponse>>.() -> Unit = {
-        val errorHandler = repository.errorHandler
+    operator fun invoke(): suspend FlowCollector<Result<PatientListResponse>>.() -> Unit = {
+        val errorHandler = repository.sessionStore
         emit(
             try {
-                Resource.Success(
+                Result.Success(
                     withContext(Dispatchers.IO) {
                         GetPatientsFetchCoroutine(repository).invoke()
                     }
@@ -49,7 +49,7 @@ class GetPatientsFlowCoroutine(
                 } else {
                     null
                 }
-                Resource.Error(
+                Result.Failure(
                     message,
                     errorHandler.error?.title,
                     code,

@@ -13,33 +13,32 @@ import java.io.IOException
 /**
  * A one-shot flow that emits a single Result and then completes.
  */
-fun TransactionRepositoryImpl.getPembayaranTypeListFlow():
+fun ShipmentRepositoryImpl.getPembayaranTypeListFlow():
     Flow<Result<PembayaranTypeResponse>> = flow {
         val r =
             try {
                 // Only the call runs on Dispatchers.IO. The emit below runs in the collector's
                 // context, outside the try, so collector errors propagate.
-                val data = withContext(Dispatchers.IO) { transactionApi.getPembayaranTypeList() }
+                val data = withContext(Dispatchers.IO) { shipmentApi.getPembayaranTypeList() }
                 Result.Success(data)
             } catch (e: Exception) {
                 // Only HTTP failures are reported. Connection and other errors are just mapped to
                 // a Failure.
-                if (e is HttpException) errorHandler.report(errorHandler.toAppError(e))
-
+                if (e is HttpException) localDataSource.error = localDataSource.parseError(e)
                 val errMsg =
                     when {
-                        e is IOException -> errorHandler.context.getString(R.string.error_connection)
+                        e is IOException -> localDataSource.context.getString(R.string.error_connection)
                         e is HttpException -> {
                             if (e.code() == 504) {
                                 // looked up but not used
-                                errorHandler.context.getString(R.string.error_connection)
+                                localDataSource.context.getString(R.string.error_connection)
                             }
                             when (e.code()) {
-                                in 400..499 -> errorHandler.appError()?.message ?: ""
-                                else -> errorHandler.context.getString(R.string.error_service)
+                                in 400..499 -> localDataSource.error?.message ?: ""
+                                else -> localDataSource.context.getString(R.string.error_service)
                             }
                         }
-                        else -> errorHandler.context.getString(R.string.error_unknown)
+                        else -> localDataSource.context.getString(R.string.error_unknown)
                     }
 
                 // For example, HTTP 404 gives 404, while an IOException or any other exception
@@ -55,7 +54,7 @@ fun TransactionRepositoryImpl.getPembayaranTypeListFlow():
                     when {
                         e is HttpException -> {
                             when (e.code()) {
-                                in 400..499 -> errorHandler.appError()?.codeString
+                                in 400..499 -> localDataSource.error?.codeString
                                 else -> ""
                             }
                         }
@@ -63,7 +62,7 @@ fun TransactionRepositoryImpl.getPembayaranTypeListFlow():
                     }
 
                 // The title comes from appError() for every kind of failure, HTTP or not.
-                Result.Failure(errMsg, errorHandler.appError()?.title, errCode, errCodeStr)
+                Result.Failure(errMsg, localDataSource.error?.title, errCode, errCodeStr)
             }
 
         emit(r)

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class GetPengingatListFlow(
-    private val repository: PengingatRepositoryImpl,
+    private val repository: ReminderRepositoryImpl2,
     private val prn: String,
     private val reminderDate: String,
     private val page: Int?,
@@ -24,14 +24,14 @@ class GetPengingatListFlow(
     fun build(): Flow<Result<PengingatResponse>> = flow {
         val result = try {
             val pengingat = withContext(Dispatchers.IO) {
-                repository.reminderApi.getReminderList(prn, reminderDate, page, limit)
+                repository.reminderApi.getReminderDrugs(prn, reminderDate, page, limit)
             }
             Result.Success(pengingat)
         } catch (e: Exception) {
             val exception = e as? HttpException
             // This is stored before the Failure is built, so the 4xx message, title and codeString
             // read the error parsed from this response.
-            exception?.let { repository.sessionStore.lastError = repository.sessionStore.parseError(it) }
+            exception?.let { repository.sessionStore.error = repository.sessionStore.parseError(it) }
             // 4xx responses use the error parsed from the response body
             Result.Failure(
                 message = when (e) {
@@ -42,15 +42,15 @@ class GetPengingatListFlow(
                         if (exception.code() == 504) {
                             repository.sessionStore.context.getString(R.string.error_connection)
                         } else if (exception.code() in 400..499) {
-                            repository.sessionStore.lastError?.message ?: ""
+                            repository.sessionStore.error?.message ?: ""
                         } else
                             repository.sessionStore.context.getString(R.string.error_service)
 
                     } ?: repository.sessionStore.context.getString(R.string.error_unknown)
                 },
-                title = repository.sessionStore.lastError?.title,
-                code = if (e is IOException) -1 else exception?.code() ?: -1,
-                codeString = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.lastError?.codeString else "",
+                title = repository.sessionStore.error?.title,
+                httpCode = if (e is IOException) -1 else exception?.code() ?: -1,
+                code = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.error?.codeString else "",
             )
         }
         // Emitted outside withContext because flow {} requires emitting in the collector's

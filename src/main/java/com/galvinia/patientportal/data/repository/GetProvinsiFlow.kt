@@ -12,9 +12,9 @@ import java.io.IOException
 class GetProvinsiFlow(private val repository: PatientRepositoryImpl) {
 
     suspend operator fun invoke(collector: FlowCollector<Result<AlamatResponse>>) {
-        val context = PatientRepositoryImpl.getSessionStore(repository)
+        val context = repository.sessionStore
         val result: Result<AlamatResponse> = try {
-            val response = withContext(Dispatchers.IO) { PatientRepositoryImpl.getPatientApi(repository).getProvinces() }
+            val response = withContext(Dispatchers.IO) { repository.patientApi.getProvinces() }
             Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) {
@@ -39,13 +39,13 @@ class GetProvinsiFlow(private val repository: PatientRepositoryImpl) {
                     else -> context.context.getString(R.string.error_unknown)
                 },
                 title = context.error?.title,
-                errorCode = when (e) {
+                httpCode = when (e) {
                     is IOException -> -1
                     is HttpException -> e.code()
                     else -> -1
                 },
                 // client errors carry the server's code string, other HTTP errors an empty one
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) context.error?.codeString else ""
                 } else {
                     null

@@ -13,7 +13,7 @@ import java.io.IOException
 /**
  * Emits exactly one Result, Success or Failure, then completes. Nothing is retried.
  */
-fun BookingRepositoryImpl.getWeekScheduleDetailFlow(
+fun AppointmentRepositoryImpl2.getWeekScheduleDetailFlow(
         date: String,
         doctorId: String,
         specialityId: String,
@@ -26,7 +26,7 @@ fun BookingRepositoryImpl.getWeekScheduleDetailFlow(
                 // withContext returns to the collector's context before emit, as Flow requires.
                 val data =
                     withContext(Dispatchers.IO) {
-                        bookingApi.getWeekScheduleDetail(
+                        appointmentSlotApi.getWeekScheduleDetail(
                             date,
                             doctorId,
                             specialityId,
@@ -35,28 +35,27 @@ fun BookingRepositoryImpl.getWeekScheduleDetailFlow(
                     }
                 Result.Success(data)
             } catch (e: Exception) {
-                if (e is HttpException) errorHandler.report(errorHandler.toAppError(e))
-
+                if (e is HttpException) sessionStore.error = sessionStore.parseError(e)
                 val errMsg: String
                 when {
                     // Connection failures use error_connection, with errCode -1 and errCodeStr
                     // null.
                     e is IOException ->
-                        errMsg = errorHandler.context.getString(R.string.error_connection)
+                        errMsg = sessionStore.context.getString(R.string.error_connection)
                     e is HttpException -> {
                         if (e.code() == 504) {
                             // looked up but not used
-                            errorHandler.context.getString(R.string.error_connection)
+                            sessionStore.context.getString(R.string.error_connection)
                         }
                         // Only a 4xx takes its text from appError(), and a null message becomes
                         // "". Any other HTTP code, e.g. 503, shows error_service.
                         errMsg =
                             when (e.code()) {
-                                in 400..499 -> errorHandler.appError()?.message ?: ""
-                                else -> errorHandler.context.getString(R.string.error_service)
+                                in 400..499 -> sessionStore.error?.message ?: ""
+                                else -> sessionStore.context.getString(R.string.error_service)
                             }
                     }
-                    else -> errMsg = errorHandler.context.getString(R.string.error_unknown)
+                    else -> errMsg = sessionStore.context.getString(R.string.error_unknown)
                 }
                 val errCode =
                     when {
@@ -70,13 +69,13 @@ fun BookingRepositoryImpl.getWeekScheduleDetailFlow(
                     when {
                         e is HttpException -> {
                             when (e.code()) {
-                                in 400..499 -> errorHandler.appError()?.codeString
+                                in 400..499 -> sessionStore.error?.codeString
                                 else -> ""
                             }
                         }
                         else -> null
                     }
-                val errTitle = errorHandler.appError()?.title
+                val errTitle = sessionStore.error?.title
                 Result.Failure(errMsg, errTitle, errCode, errCodeStr)
             }
 

@@ -14,36 +14,36 @@ import java.io.IOException
  * Emits exactly one value, Success or Failure; any Exception thrown by the call becomes a Failure
  * instead of reaching the collector.
  */
-fun HomeRepositoryImpl.getHome(): Flow<Result<ResponseHome>> = flow {
+fun AppointmentRepositoryImpl.getHome(): Flow<Result<ResponseHome>> = flow {
     emit(
         try {
             // Only the request runs on IO; emit stays outside withContext, because flow rejects
             // emission from another context.
-            Result.Success(withContext(Dispatchers.IO) { contentApi.getHome() })
+            Result.Success(withContext(Dispatchers.IO) { appointmentApi.getHome() })
         } catch (e: Exception) {
             val isNetworkError = e is IOException
             val isServerError = e is HttpException
 
             // Runs before every lastError read below; for non-HTTP errors it is skipped, so those
             // reads see whatever the handler already held.
-            if (isServerError) errorHandler.setError(errorHandler.mapException(e as HttpException))
+            if (isServerError) localDataSource.error = localDataSource.parseError(e as HttpException)
             val message = when {
-                isNetworkError -> errorHandler.context.getString(R.string.error_connection)
-                isServerError -> if ((e as HttpException).code() == 504) errorHandler.context.getString(
+                isNetworkError -> localDataSource.context.getString(R.string.error_connection)
+                isServerError -> if ((e as HttpException).code() == 504) localDataSource.context.getString(
                     R.string.error_connection
                 )
                 else {
-                    if (e.code() in 400..499) errorHandler.lastError?.message
+                    if (e.code() in 400..499) localDataSource.error?.message
                         ?: "" else
-                        errorHandler.context.getString(R.string.error_service)
+                        localDataSource.context.getString(R.string.error_service)
                 }
-                else -> errorHandler.context.getString(R.string.error_unknown)
+                else -> localDataSource.context.getString(R.string.error_unknown)
             }
             val errorCode = if (isNetworkError) -1
             else if (isServerError) (e as HttpException).code() else -1
-            val innerErrorCodeString = if (isServerError) if ((e as HttpException).code() in 400..499) errorHandler.lastError?.codeString
+            val innerErrorCodeString = if (isServerError) if ((e as HttpException).code() in 400..499) localDataSource.error?.codeString
             else "" else null
-            val title = errorHandler.lastError?.title
+            val title = localDataSource.error?.title
 
             Result.Failure(message, title, errorCode, innerErrorCodeString)
         }

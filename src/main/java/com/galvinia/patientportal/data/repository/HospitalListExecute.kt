@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.data.entity.response.HospitalListResponse
 
 internal class HospitalListExecute(
-    private val repository: BookingRepositoryImpl
+    private val repository: AppointmentRepositoryImpl2
 ) {
 
     /**

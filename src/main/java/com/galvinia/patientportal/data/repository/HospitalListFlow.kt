@@ -12,11 +12,11 @@ import retrofit2.HttpException
 
 /** Loads the hospital list on the IO dispatcher and emits it (or the failure). */
 internal class HospitalListFlow(
-    private val repository: BookingRepositoryImpl
+    private val repository: AppointmentRepositoryImpl2
 ) {
 
     suspend fun FlowCollector<Result<HospitalListResponse>>.emitHospitalList() {
-        val errorHandler: ErrorHandler = repository.errorHandler
+        val errorHandler: ErrorHandler = repository.sessionStore
         emit(
             try {
                 // emit stays outside withContext: a flow must emit in the collector's context, so
@@ -50,14 +50,14 @@ internal class HospitalListFlow(
                         }
                         else -> errorHandler.context.getString(R.string.error_unknown)
                     },
-                    code = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
-                    errorCodeString = when {
+                    httpCode = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
+                    code = when {
                         !isHttp -> null
                         (exception as HttpException).code() in 400..499 ->
                             errorHandler.error?.codeString
                         else -> ""
                     },
-                    errorTitle = errorHandler.error?.title
+                    title = errorHandler.error?.title
                 )
             }
         )

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-internal fun KunjunganRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinResponse>> =
+internal fun ReminderRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinResponse>> =
     flow {
-        val errorHandler = sessionStore
+        val errorHandler = localDataSource
         val result: Result<PinResponse> = try {
             // The call runs on the IO dispatcher, while emit stays outside withContext so the flow
             // emits in the collector's context.
             val response = withContext(Dispatchers.IO) {
-                medicalRecordApi.submitPin(PinRequest(pin))
+                reminderApi.submitPin(PinRequest(pin))
             }
             Result.Success<PinResponse>(response)
         } catch (e: Exception) {
@@ -26,7 +26,7 @@ internal fun KunjunganRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinR
             if (httpException != null) {
                 // Only HTTP failures are stored, and this must happen before getLastError is read
                 // below for the 4xx message, codeString and title.
-                errorHandler.setError(errorHandler.toAppError(httpException))
+                errorHandler.error = errorHandler.parseError(httpException)
             }
 
             // Client errors (4xx) use the message of the stored error, other failures a generic text
@@ -40,7 +40,7 @@ internal fun KunjunganRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinR
                     }
 
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.message ?: ""
+                        in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
                 }
@@ -52,9 +52,9 @@ internal fun KunjunganRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinR
             val code = if (e !is IOException && e is HttpException) e.code() else -1
             Result.Failure(
                 message = message,
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.codeString
+                        in 400..499 -> errorHandler.error?.codeString
                         else -> ""
                     }
                 } else {
@@ -62,8 +62,8 @@ internal fun KunjunganRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinR
                     // outside 400..499.
                     null
                 },
-                code = code,
-                title = errorHandler.getLastError()?.title
+                httpCode = code,
+                title = errorHandler.error?.title
             )
         }
         // Exactly one Result is emitted; an Exception becomes a Failure instead of reaching the

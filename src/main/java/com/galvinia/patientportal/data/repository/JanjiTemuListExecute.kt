@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.data.entity.response.JanjiTemuListResponse
 
 internal class JanjiTemuListExecute(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val appointmentType: String,
     private val page: Int?
 ) {

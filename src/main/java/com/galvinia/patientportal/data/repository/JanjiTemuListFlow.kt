@@ -12,13 +12,13 @@ import retrofit2.HttpException
 
 /** Loads a page of the janji temu list on the IO dispatcher and emits it (or the failure). */
 internal class JanjiTemuListFlow(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val appointmentType: String,
     private val page: Int?
 ) {
 
     suspend fun FlowCollector<Result<JanjiTemuListResponse>>.emitJanjiTemuList() {
-        val errorHandler: ErrorHandler = repository.errorHandler
+        val errorHandler: ErrorHandler = repository.sessionStore
         emit(
             try {
                 // emit is called outside withContext so the value reaches the collector in its own
@@ -55,8 +55,8 @@ internal class JanjiTemuListFlow(
                         }
                         else -> errorHandler.context.getString(R.string.error_unknown)
                     },
-                    code = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
-                    errorCodeString = when {
+                    httpCode = if (isIo || !isHttp) -1 else (exception as HttpException).code(),
+                    code = when {
                         // A null code string distinguishes non-HTTP failures from 5xx ones, which
                         // get an empty string.
                         !isHttp -> null
@@ -64,7 +64,7 @@ internal class JanjiTemuListFlow(
                             errorHandler.error?.codeString
                         else -> ""
                     },
-                    errorTitle = errorHandler.error?.title
+                    title = errorHandler.error?.title
                 )
             }
         )

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.AlamatResponse
-import model.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,45 +10,45 @@ import retrofit2.HttpException
 import java.io.IOException
 
 // Loads the sub-districts of a city on the IO dispatcher and emits either the data or a mapped error.
-internal suspend fun FlowCollector<Resource<AlamatResponse>>.emitKecamatan(
+internal suspend fun FlowCollector<Result<AlamatResponse>>.emitKecamatan(
     repo: PatientRepositoryImpl,
     cityId: Long,
 ) {
     val out = this
-    val result = runCatching<Resource<AlamatResponse>> {
-        Resource.Success(withContext(Dispatchers.IO) {
+    val result = runCatching<Result<AlamatResponse>> {
+        Result.Success(withContext(Dispatchers.IO) {
             // The city filter is sent as a prefixed string, e.g. cityId 3171 gives
             // "parent_code:3171".
-            repo.patientApi.getSubDistricts(parentCode = "parent_code:$cityId")
+            repo.patientApi.getSubDistricts(cityId = "parent_code:$cityId")
         })
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.getApplication().getString(R.string.error_connection)
+            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
             is HttpException -> {
                 val errorBody = repo.sessionStore.parseError(e)
-                repo.sessionStore.setLastError(errorBody)
+                repo.sessionStore.error = errorBody
                 if (e.code() == 504) {
-                    repo.sessionStore.getApplication().getString(R.string.error_connection)
+                    repo.sessionStore.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
                     // Client errors show the server's message, or an empty string when no error is
                     // stored or it has no message.
-                    repo.sessionStore.getLastError()?.message ?: ""
+                    repo.sessionStore.error?.message ?: ""
                 } else {
-                    repo.sessionStore.getApplication().getString(R.string.error_service)
+                    repo.sessionStore.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.getApplication().getString(R.string.error_unknown)
+            else -> repo.sessionStore.context.getString(R.string.error_unknown)
         }
         // The title is read from the stored error for every failure kind, but only HTTP failures
         // replace that error here. The code is the HTTP status, e.g. 404, or -1 for any other
         // exception.
-        return@getOrElse Resource.Error<AlamatResponse>(
+        return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.getLastError()?.title,
-            code = if (e is IOException || e !is HttpException) -1 else e.code(),
-            codeString = if (e is HttpException) {
-                if (e.code() in 400..499) repo.sessionStore.getLastError()?.codeString else ""
+            title = repo.sessionStore.error?.title,
+            httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+            code = if (e is HttpException) {
+                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
             } else {
                 null
             },

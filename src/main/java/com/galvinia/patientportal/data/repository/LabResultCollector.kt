@@ -4,10 +4,10 @@ import com.galvinia.patientportal.data.entity.response.LabResultResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<LabResultResponse>.collectLabResult(
-    repository: KunjunganRepositoryImpl,
+    repository: ReminderRepositoryImpl,
     caseId: String
 ) {
     // Errors are not caught here, so a failed call throws to the collector rather than emitting a
     // value.
-    emit(repository.getMedicalRecordApi().getLabResult(caseId))
+    emit(repository.reminderApi.getLabResult(caseId))
 }

@@ -13,7 +13,7 @@ class LoginFlowCoroutine(
      * Nothing is caught here, so network and HTTP failures reach the flow's collector. The device
      * id is read each time the block runs.
      */
-    suspend operator fun invoke(): suspend FlowCollector<LoginResponse>.() -> Unit = {
+    operator fun invoke(): suspend FlowCollector<LoginResponse>.() -> Unit = {
         val mRequest = LoginRequest(
             username = username,
             password = password,

@@ -12,9 +12,9 @@ import java.io.IOException
 
 class LogoutFlow(private val repository: AuthRepositoryImpl, private val logout: RequestLogout) {
     suspend operator fun invoke(collector: FlowCollector<Result<ResponseLogout>>) {
-        val context = AuthRepositoryImpl.getSessionStore(repository)
+        val context = repository.sessionStore
         val result: Result<ResponseLogout> = try {
-            val response = withContext(Dispatchers.IO) { AuthRepositoryImpl.getAuthApi(repository).logout(logout) }
+            val response = withContext(Dispatchers.IO) { repository.authApi.logout(logout) }
             Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) {
@@ -37,13 +37,13 @@ class LogoutFlow(private val repository: AuthRepositoryImpl, private val logout:
                     else -> context.context.getString(R.string.error_unknown)
                 },
                 title = context.error?.title,
-                errorCode = when (e) {
+                httpCode = when (e) {
                     is IOException -> -1
                     is HttpException -> e.code()
                     else -> -1
                 },
                 // client errors carry the server's code string, other HTTP errors an empty one
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) context.error?.codeString else ""
                 } else {
                     null

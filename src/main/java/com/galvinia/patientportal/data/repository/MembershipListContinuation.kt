@@ -5,27 +5,27 @@ import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import model.Resource
+import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
 internal class MembershipListContinuation(
-    private val repo: UserRepositoryImpl,
+    private val repo: MembershipPinRepositoryImpl,
 ) {
 
     /**
-     * Emits one Resource per call, Success or Error, mapping exceptions the same way as the other
+     * Emits one Result per call, Success or Error, mapping exceptions the same way as the other
      * continuations.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<MembershipListResponse>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<MembershipListResponse>>) {
         val response = try {
             val req = MembershipListRequest(repo)
             val res = withContext(Dispatchers.IO) { req.execute() }
-            Resource.Success(res)
+            Result.Success(res)
         } catch (e: Exception) {
             // Recorded before lastApiError is read for the 4xx message, title and codeString.
             if (e is HttpException) {
-                repo.sessionStore.setError(repo.sessionStore.toApiError(e))
+                repo.sessionStore.error = repo.sessionStore.parseError(e)
             }
             val message = when {
                 e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
@@ -33,7 +33,7 @@ internal class MembershipListContinuation(
                     e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
                     // 4xx text comes from the stored error body; an empty string if none was
                     // stored.
-                    e.code() in 400..499 -> repo.sessionStore.lastApiError()?.message ?: ""
+                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
                     else -> repo.sessionStore.context.getString(
                         R.string.error_service
                     )
@@ -44,9 +44,9 @@ internal class MembershipListContinuation(
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.lastApiError()?.codeString else ""
+                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
                 } else null
-            Resource.Error(message = message, title = repo.sessionStore.lastApiError()?.title, code = errorHttpCode, errorCode = errorCode)
+            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

@@ -5,6 +5,6 @@ import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 /**
  * Fetches all memberships; any exception reaches the caller unchanged.
  */
-class MembershipListRequest(private val repo: UserRepositoryImpl) {
+class MembershipListRequest(private val repo: MembershipPinRepositoryImpl) {
     suspend fun execute(): MembershipListResponse = repo.membershipApi.getMemberships()
 }

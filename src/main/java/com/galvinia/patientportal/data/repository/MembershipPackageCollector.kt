@@ -11,15 +11,15 @@ import app.model.Result
 import retrofit2.HttpException
 
 internal suspend fun FlowCollector<Result<ResponsePackageMembershipList>>.collectMembershipPackages(
-    repository: UserRepositoryImpl,
+    repository: MembershipPinRepositoryImpl,
     page: Int
 ) {
-    val errorHandler = repository.getSessionStore()
+    val errorHandler = repository.sessionStore
     emit(
         try {
             Result.Success(
                 withContext(Dispatchers.IO) {
-                    repository.getMembershipApi().getPackageList(page)
+                    repository.membershipApi.getPackageList(page)
                 }
             )
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<Result<ResponsePackageMembershipList>>.collec
 private fun Exception.toFailure(errorHandler: ErrorHandler): Result.Failure {
     // This must run before the Failure is built, because message, title and errorCode all read
     // lastAppError(), which this call refreshes for HTTP errors.
-    if (this is HttpException) errorHandler.setLastAppError(errorHandler.parseHttpError(this))
+    if (this is HttpException) errorHandler.error = errorHandler.parseError(this)
     return Result.Failure(
         message = when (this) {
             is IOException -> errorHandler.context.getString(R.string.error_connection)
@@ -41,19 +41,19 @@ private fun Exception.toFailure(errorHandler: ErrorHandler): Result.Failure {
                 // the service error.
                 if (code() == 504) errorHandler.context.getString(R.string.error_connection)
                 else when (code()) {
-                    in 400..499 -> errorHandler.lastAppError()?.message.orEmpty()
+                    in 400..499 -> errorHandler.error?.message.orEmpty()
                     else        -> errorHandler.context.getString(R.string.error_service)
                 }
             }
             else -> errorHandler.context.getString(R.string.error_unknown)
         },
-        title      = errorHandler.lastAppError()?.title,
-        statusCode = if (this is IOException || this !is HttpException) -1 else code(),
-        errorCode  = if (this is HttpException) {
+        title      = errorHandler.error?.title,
+        httpCode = if (this is IOException || this !is HttpException) -1 else code(),
+        code  = if (this is HttpException) {
             // For a 4xx the parsed error code is used, other HTTP codes give an empty string, and
             // non-HTTP errors give null.
             when (code()) {
-                in 400..499 -> errorHandler.lastAppError()?.codeString
+                in 400..499 -> errorHandler.error?.codeString
                 else        -> ""
             }
         } else null

@@ -11,15 +11,15 @@ import app.model.Result
 import retrofit2.HttpException
 
 internal suspend fun FlowCollector<Result<MembershipPackageDetailResponse>>.collectMembershipPackageDetail(
-    repository: UserRepositoryImpl,
+    repository: MembershipPinRepositoryImpl,
     packageSlug: String
 ) {
-    val errorHandler = repository.getSessionStore()
+    val errorHandler = repository.sessionStore
     emit(
         try {
             Result.Success(
                 withContext(Dispatchers.IO) {
-                    repository.getMembershipApi().getPackageDetail(packageSlug)
+                    repository.membershipApi.getPackageDetail(packageSlug)
                 }
             )
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<Result<MembershipPackageDetailResponse>>.coll
 private fun Exception.toFailure(errorHandler: ErrorHandler): Result.Failure {
     // For HTTP errors, lastAppError() must be set here first, since the message, title and
     // errorCode below all read it.
-    if (this is HttpException) errorHandler.setLastAppError(errorHandler.parseHttpError(this))
+    if (this is HttpException) errorHandler.error = errorHandler.parseError(this)
     return Result.Failure(
         message    = when (this) {
             is IOException -> errorHandler.context.getString(R.string.error_connection)
@@ -41,17 +41,17 @@ private fun Exception.toFailure(errorHandler: ErrorHandler): Result.Failure {
                 // not the service error.
                 if (code() == 504) errorHandler.context.getString(R.string.error_connection)
                 else when (code()) {
-                    in 400..499 -> errorHandler.lastAppError()?.message.orEmpty()
+                    in 400..499 -> errorHandler.error?.message.orEmpty()
                     else        -> errorHandler.context.getString(R.string.error_service)
                 }
             }
             else -> errorHandler.context.getString(R.string.error_unknown)
         },
-        title      = errorHandler.lastAppError()?.title,
-        statusCode = if (this is IOException || this !is HttpException) -1 else code(),
-        errorCode  = if (this is HttpException) {
+        title      = errorHandler.error?.title,
+        httpCode = if (this is IOException || this !is HttpException) -1 else code(),
+        code  = if (this is HttpException) {
             when (code()) {
-                in 400..499 -> errorHandler.lastAppError()?.codeString
+                in 400..499 -> errorHandler.error?.codeString
                 else        -> ""
             }
         } else null

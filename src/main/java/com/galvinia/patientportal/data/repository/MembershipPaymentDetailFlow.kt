@@ -14,11 +14,11 @@ import retrofit2.HttpException
  * Exception to a Failure.
  */
 internal class MembershipPaymentDetailFlow(
-    private val userRepository: UserRepositoryImpl,
+    private val userRepository: MembershipPinRepositoryImpl,
     private val invoiceNo: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<MembershipPaymentDetailResponse>>) {
-        val sessionStore = userRepository.getSessionStore()
+        val sessionStore = userRepository.sessionStore
         val result: Result<MembershipPaymentDetailResponse> = try {
             val response = withContext(Dispatchers.IO) {
                 MembershipPaymentDetailFetcher(userRepository, invoiceNo).invoke()
@@ -75,7 +75,7 @@ internal class MembershipPaymentDetailFlow(
     }
 
     private class MembershipPaymentDetailFetcher(
-        private val userRepository: UserRepositoryImpl,
+        private val userRepository: MembershipPinRepositoryImpl,
         private val invoiceNo: String,
     ) {
         suspend operator fun invoke() = userRepository

@@ -14,10 +14,10 @@ import retrofit2.HttpException
  * Failure.
  */
 internal class MembershipPaymentMethodFlow(
-    private val userRepository: UserRepositoryImpl,
+    private val userRepository: MembershipPinRepositoryImpl,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<MembershipPaymentMethodResponse>>) {
-        val sessionStore = userRepository.getSessionStore()
+        val sessionStore = userRepository.sessionStore
         val result: Result<MembershipPaymentMethodResponse> = try {
             val response = withContext(Dispatchers.IO) {
                 MembershipPaymentMethodFetcher(userRepository).invoke()
@@ -72,7 +72,7 @@ internal class MembershipPaymentMethodFlow(
     }
 
     private class MembershipPaymentMethodFetcher(
-        private val userRepository: UserRepositoryImpl,
+        private val userRepository: MembershipPinRepositoryImpl,
     ) {
         suspend operator fun invoke() = userRepository
             .getMembershipApi()

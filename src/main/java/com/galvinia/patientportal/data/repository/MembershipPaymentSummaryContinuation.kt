@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-internal fun UserRepositoryImpl.membershipPaymentSummaryFlow(
+internal fun MembershipPinRepositoryImpl.membershipPaymentSummaryFlow(
     packageSlug: String
 ): Flow<Result<MembershipPaymentSummaryResponse>> =
     flow {
@@ -27,7 +27,7 @@ internal fun UserRepositoryImpl.membershipPaymentSummaryFlow(
             if (httpException != null) {
                 // Storing the HTTP error must come first: the 4xx message, codeString and title
                 // below are all read back through getLastError.
-                errorHandler.setError(errorHandler.toAppError(httpException))
+                errorHandler.error = errorHandler.parseError(httpException)
             }
 
             // Client errors (4xx) use the message of the stored error, other failures a generic text
@@ -41,7 +41,7 @@ internal fun UserRepositoryImpl.membershipPaymentSummaryFlow(
                     }
 
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.message ?: ""
+                        in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
                 }
@@ -54,9 +54,9 @@ internal fun UserRepositoryImpl.membershipPaymentSummaryFlow(
             val code = if (e !is IOException && e is HttpException) e.code() else -1
             Result.Failure(
                 message = message,
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.codeString
+                        in 400..499 -> errorHandler.error?.codeString
                         else -> ""
                     }
                 } else {
@@ -64,8 +64,8 @@ internal fun UserRepositoryImpl.membershipPaymentSummaryFlow(
                     // outside 400..499.
                     null
                 },
-                code = code,
-                title = errorHandler.getLastError()?.title
+                httpCode = code,
+                title = errorHandler.error?.title
             )
         }
         // One Result per collection; an Exception is turned into Failure, never thrown downstream.

@@ -47,20 +47,20 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
      * These static accessors let code outside this class read the private fields without making
      * the fields public. dispatcherProvider has no accessor, so only this class reads it.
      */
-    public static final MedicalRecordApi access$getOtpApi$p(MembershipPinRepositoryImpl repository) {
-        return repository.otpApi;
+    public final MedicalRecordApi getOtpApi() {
+        return this.otpApi;
     }
 
-    public static final VoucherApi access$getPinApi$p(MembershipPinRepositoryImpl repository) {
-        return repository.pinApi;
+    public final VoucherApi getPinApi() {
+        return this.pinApi;
     }
 
-    public static final MembershipApi access$getMembershipApi$p(MembershipPinRepositoryImpl repository) {
-        return repository.membershipApi;
+    public final MembershipApi getMembershipApi() {
+        return this.membershipApi;
     }
 
-    public static final ErrorHandler access$getSessionStore$p(MembershipPinRepositoryImpl repository) {
-        return repository.sessionStore;
+    public final ErrorHandler getSessionStore() {
+        return this.sessionStore;
     }
 
     @Override
@@ -68,52 +68,52 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
         // flowOn changes only the upstream context, so the collector keeps its own dispatcher.
         // page and pageSize stay nullable Integers and are passed on unchanged, with no default
         // applied here.
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipPlans$1(this, page, pageSize, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(VoucherListContinuationKt.voucherListFlow(this, page, pageSize), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipHistory(String patientId) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipHistory$1(this, patientId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipPaymentDetailFlow(this, patientId).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow purchaseMembership(MembershipPurchase purchase) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$purchaseMembership$1(this, purchase, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new SubmitPurchaseMembership(this, purchase).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipByCode(String code) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipByCode$1(this, code, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageDetailCollectorKt.collectMembershipPackageDetail(c, this, code, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipByPhone(String phone) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipByPhone$1(this, phone, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(MembershipPaymentSummaryContinuationKt.membershipPaymentSummaryFlow(this, phone), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipCategories() {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipCategories$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(UserRepositoryCheckPinFlowKt.checkPinAvailable(this), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipSummary() {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipSummary$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipListContinuation(this).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow assignMember(RequestAssigneeMember requestAssigneeMember) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$assignMember$1(this, requestAssigneeMember, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new AssignMemberFlow(this, requestAssigneeMember).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow checkMembershipUsage(RequestCheckUseMembership membership) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$checkMembershipUsage$1(this, membership, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new CheckUseMembershipFlow(this, membership).collect(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipStatus() {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipStatus$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipPaymentMethodFlow(this).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     /**
@@ -122,27 +122,27 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
      */
     @Override
     public final Flow getMembershipUsage(int membershipId, int patientId) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipUsage$1(this, membershipId, patientId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new VoucherDetailContinuation(this, membershipId, patientId).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow useMembership(RequestUseMembership membership) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$useMembership$1(this, membership, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new UseMembershipFlow(this).useMembership(membership), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipDetail(int membershipId) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipDetail$1(this, membershipId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new AvailableMemberListContinuation(this, membershipId).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow requestForgotPin(RequestForgotPin request) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$requestForgotPin$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(ForgotPinResultFlow.INSTANCE.create(this, request), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow createPin(RequestCreatePin requestCreatePin) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$createPin$1(this, requestCreatePin, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(CreatePinResultFlow.INSTANCE.create(this, requestCreatePin), this.dispatcherProvider.io());
     }
 
     /**
@@ -150,16 +150,16 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
      */
     @Override
     public final Flow updatePin(RequestCreatePin requestCreatePin) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$updatePin$1(this, requestCreatePin, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new UpdatePinFlow(this).updatePin(requestCreatePin), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow requestOtp(RequestOTP request) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$requestOtp$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new SubmitOtp(this, request).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getMembershipById(int membershipId) {
-        return FlowKt.flowOn(FlowKt.h(new MembershipPinRepositoryImpl$getMembershipById$1(this, membershipId, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageCollectorKt.collectMembershipPackages(c, this, membershipId, k)), this.dispatcherProvider.io());
     }
 }

@@ -17,7 +17,7 @@ public interface PatientRepository {
 
     Flow getPatientTypes();
 
-    Flow uploadPatientDocument(okhttp3.v_2.c_2 file, String type);
+    Flow uploadPatientDocument(okhttp3.MultipartBody.Part file, String type);
 
     Flow getRecentPatients();
 
@@ -30,7 +30,7 @@ public interface PatientRepository {
 
     Flow searchPatients(RequestSearchPatient requestSearchPatient);
 
-    Flow lookupPatients(RequestSearchPatient requestSearchPatient);
+    Flow countSearchPatients(RequestSearchPatient requestSearchPatient);
 
     Flow getPatientDetail(long id);
 

@@ -27,87 +27,87 @@ public final class PatientRepositoryImpl implements PatientRepository {
         this.sessionStore = errorHandler;
     }
 
-    public static final PatientApi access$getPatientApi$p(PatientRepositoryImpl repository) {
-        return repository.patientApi;
+    public final PatientApi getPatientApi() {
+        return this.patientApi;
     }
 
-    public static final ErrorHandler access$getSessionStore$p(PatientRepositoryImpl repository) {
-        return repository.sessionStore;
+    public final ErrorHandler getSessionStore() {
+        return this.sessionStore;
     }
 
     @Override
     public final Flow getRecentPatients() {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getRecentPatients$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow(new GetPatientsFlowCoroutine(this).invoke()), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getPatientTypes() {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getPatientTypes$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new GetProvinsiFlow(this).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow uploadPatientDocument(okhttp3.v_2.c_2 file, String type) {
+    public final Flow uploadPatientDocument(okhttp3.MultipartBody.Part file, String type) {
         // The signature takes file first, but type goes into the body object before file. Keep the
         // two orders in step if either signature changes.
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$uploadPatientDocument$1(this, type, file, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(PatientRepositoryImplKt.uploadIdentity(this, type, file), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow searchPatients(RequestSearchPatient request) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$searchPatients$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new SearchPatientFlow(this, request).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getPatientByCode(String code) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getPatientByCode$1(this, code, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(DeletePatientContinuationKt.deletePatientFlow(this, code), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getPatientById(long id) {
         // Patient ids here are longs, while the membership and shipment repositories use int ids.
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getPatientById$1(this, id, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> KecamatanFlowKt.emitKecamatan(c, this, id, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow requestPatientOtp(RequestOTP request) {
         // requestPatientOtp and resendPatientOtp take the same RequestOTP type; they differ only
         // in their body object.
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$requestPatientOtp$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(AssignPatientContinuationKt.assignPatientFlow(this, request), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow validatePatientOtp(RequestValidateOtp request) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$validatePatientOtp$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(PatientRepositoryImplKt.validateOtp(this, request), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow resendPatientOtp(RequestOTP request) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$resendPatientOtp$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new RequestOtpFlow(this, request).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow submitAddPatientForm(AddPatientFormSubmitRequest request) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$submitAddPatientForm$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> SubmitNewPatientFlowKt.submitNewPatientFlow(c, this, request, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getPatientDetail(long id) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getPatientDetail$1(this, id, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(GetCityContinuationKt.getCityFlow(this, id), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow countSearchPatients(RequestSearchPatient request) {
         // countSearchPatients takes the same RequestSearchPatient type as searchPatients.
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$countSearchPatients$1(this, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new SearchPatientByDobFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getPatientList() {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$getPatientList$1(this, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> EnumLengkapiDataFlowKt.emitEnumLengkapiData(c, this, k)), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow deletePatient(long id) {
-        return FlowKt.flowOn(FlowKt.h(new PatientRepositoryImpl$deletePatient$1(this, id, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow(new GetKelurahanFlowCoroutine(this, id).invoke()), this.dispatcherProvider.io());
     }
 }

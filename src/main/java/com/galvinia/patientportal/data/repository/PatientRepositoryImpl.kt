@@ -4,50 +4,47 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestValidateOtp
 import com.galvinia.patientportal.data.entity.response.IdentityUploadResponse
 import com.galvinia.patientportal.data.entity.response.ResponseValidateOtp
-import common.ErrorMapper
-import common.Resource
+import app.model.Result
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
-import app.remote.api.PatientApi
 import retrofit2.HttpException
 
-class PatientRepositoryImpl(
-    private val patientApi: PatientApi,
-    private val sessionStore: ErrorMapper
-) {
+// Members of PatientRepositoryImpl (PatientRepositoryImpl.java), written as its extensions: patientApi
+// and sessionStore (the ErrorHandler) are that class's.
+
     /**
-     * Emits exactly one Resource. Any Exception from the call becomes a Resource.Error instead of
+     * Emits exactly one Result. Any Exception from the call becomes a Result.Failure instead of
      * failing the flow.
      */
-    fun validateOtp(body: RequestValidateOtp): Flow<Resource<ResponseValidateOtp>> {
+    fun PatientRepositoryImpl.validateOtp(body: RequestValidateOtp): Flow<Result<ResponseValidateOtp>> {
         return flow {
-            val resource: Resource<ResponseValidateOtp> = try {
+            val resource: Result<ResponseValidateOtp> = try {
                 val response = withContext(Dispatchers.IO) {
                     patientApi.verifyPatientOtp(body = body)
                 }
-                Resource.Success(response)
+                Result.Success(response)
             } catch (e: Exception) {
                 val isHttpException = e is HttpException
                 if (isHttpException) {
                     // Reported before the getLastError reads below, which supply the 4xx message,
                     // error code and title.
-                    val apiError = sessionStore.toApiError(e as HttpException)
-                    sessionStore.report(apiError)
+                    val apiError = sessionStore.parseError(e as HttpException)
+                    sessionStore.error = apiError
                 }
                 val msg = when {
-                    e is IOException -> sessionStore.getContext().getString(R.string.error_connection)
+                    e is IOException -> sessionStore.context.getString(R.string.error_connection)
                     // A 504 is shown as a connection error. This branch must stay above the
                     // general HTTP branch, or it would get the service message.
-                    isHttpException && (e as HttpException).code() == 504 -> sessionStore.getContext().getString(R.string.error_connection)
+                    isHttpException && (e as HttpException).code() == 504 -> sessionStore.context.getString(R.string.error_connection)
                     // Falls back to an empty string when there is no last error or it has no
                     // message.
-                    isHttpException && (e as HttpException).code() in 400..499 -> sessionStore.getLastError()?.message.orEmpty()
-                    isHttpException -> sessionStore.getContext().getString(R.string.error_service)
-                    else -> sessionStore.getContext().getString(R.string.error_unknown)
+                    isHttpException && (e as HttpException).code() in 400..499 -> sessionStore.error?.message.orEmpty()
+                    isHttpException -> sessionStore.context.getString(R.string.error_service)
+                    else -> sessionStore.context.getString(R.string.error_unknown)
                 }
                 val statusCode = when {
                     // -1 marks a failure that has no HTTP status.
@@ -58,49 +55,49 @@ class PatientRepositoryImpl(
                 // null means there was no HTTP response, and "" means an HTTP error outside 4xx. A
                 // 4xx takes the server code, which may itself be null.
                 val errorCode = if (isHttpException && (e as HttpException).code() in 400..499) {
-                    sessionStore.getLastError()?.getCodeString()
+                    sessionStore.error?.codeString
                 } else if (isHttpException) {
                     ""
                 } else {
                     null
                 }
                 // Read for every failure, including non-HTTP ones, so it does not come from e.
-                val title = sessionStore.getLastError()?.getTitle()
-                Resource.Error(msg, serverMessage = title, statusCode = statusCode, errorCode = errorCode)
+                val title = sessionStore.error?.title
+                Result.Failure(msg, title = title, httpCode = statusCode, code = errorCode)
             }
             emit(resource)
         }
     }
 
     /** Uploads an identity document scan; the endpoint is chosen by [identityType]. */
-    fun uploadIdentity(
+    fun PatientRepositoryImpl.uploadIdentity(
         identityType: String,
         body: MultipartBody.Part
-    ): Flow<Resource<IdentityUploadResponse>> = flow {
-            val resource: Resource<IdentityUploadResponse> = try {
+    ): Flow<Result<IdentityUploadResponse>> = flow {
+            val resource: Result<IdentityUploadResponse> = try {
                 val response = withContext(Dispatchers.IO) {
                     // Any type other than exactly "KTP" or "SIM" goes to the passport endpoint,
                     // including an empty or lowercase one.
                     when (identityType) {
-                        "KTP" -> patientApi.scanKtp(file = body)
-                        "SIM" -> patientApi.scanSim(file = body)
-                        else -> patientApi.scanPassport(file = body)
+                        "KTP" -> patientApi.scanKtp(body = body)
+                        "SIM" -> patientApi.scanSim(body = body)
+                        else -> patientApi.scanPassport(body = body)
                     }
                 }
-                Resource.Success(response)
+                Result.Success(response)
             } catch (e: Exception) {
                 if (e is HttpException) {
                     // Same order as in validateOtp: the error is reported before the getLastError
                     // reads.
-                    val apiError = sessionStore.toApiError(e)
-                    sessionStore.report(apiError)
+                    val apiError = sessionStore.parseError(e)
+                    sessionStore.error = apiError
                 }
                 val msg = when {
-                    e is IOException -> sessionStore.getContext().getString(R.string.error_connection)
-                    e is HttpException && e.code() == 504 -> sessionStore.getContext().getString(R.string.error_connection)
-                    e is HttpException && e.code() in 400..499 -> sessionStore.getLastError()?.message.orEmpty()
-                    e is HttpException -> sessionStore.getContext().getString(R.string.error_service)
-                    else -> sessionStore.getContext().getString(R.string.error_unknown)
+                    e is IOException -> sessionStore.context.getString(R.string.error_connection)
+                    e is HttpException && e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
+                    e is HttpException && e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
+                    e is HttpException -> sessionStore.context.getString(R.string.error_service)
+                    else -> sessionStore.context.getString(R.string.error_unknown)
                 }
                 val statusCode = when {
                     e is IOException -> -1
@@ -108,15 +105,14 @@ class PatientRepositoryImpl(
                     else -> -1
                 }
                 val errorCode = if (e is HttpException && e.code() in 400..499) {
-                    sessionStore.getLastError()?.getCodeString()
+                    sessionStore.error?.codeString
                 } else if (e is HttpException) {
                     ""
                 } else {
                     null
                 }
-                val title = sessionStore.getLastError()?.getTitle()
-                Resource.Error(msg, serverMessage = title, statusCode = statusCode, errorCode = errorCode)
+                val title = sessionStore.error?.title
+                Result.Failure(msg, title = title, httpCode = statusCode, code = errorCode)
             }
             emit(resource)
         }
-}

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.PengingatDetailResponse
 import kotlinx.coroutines.Dispatchers
@@ -10,32 +11,32 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Emits exactly one Resource per collection: Success with the reminder-drug detail, or Error built
+ * Emits exactly one Result per collection: Success with the reminder-drug detail, or Error built
  * from the caught exception.
  */
 class PengingatDetailFlow(
-    private val repository: PengingatRepositoryImpl,
+    private val repository: ReminderRepositoryImpl2,
     private val prn: String,
     private val reminderDate: String,
     private val reminderDrugHour: String,
     private val itemIds: String
 ) {
-    suspend operator fun invoke(): Flow<Resource<PengingatDetailResponse>> = flow {
+    operator fun invoke(): Flow<Result<PengingatDetailResponse>> = flow {
         val resource = try {
             val response = withContext(Dispatchers.IO) {
                 repository.reminderApi.getReminderDrugDetail(
                     prn = prn,
                     reminderDate = reminderDate,
                     reminderDrugHour = reminderDrugHour,
-                    itemId = itemIds
+                    itemIds = itemIds
                 )
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) {
                 // Must run before the lastError() reads below, so a 4xx message, codeString and
                 // title come from this response.
-                repository.sessionStore.setLastError(repository.sessionStore.mapHttpException(e))
+                repository.sessionStore.error = repository.sessionStore.parseError(e)
             }
             val message = when {
                 e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
@@ -43,8 +44,8 @@ class PengingatDetailFlow(
                     if (e.code() == 504) repository.sessionStore.context.getString(R.string.error_connection)
                     // A 4xx shows the server-supplied message, or an empty string if none was
                     // mapped; other statuses get the generic service error.
-                    if (e.code() in 400..499) repository.sessionStore.lastError()?.message
-                        ?: "" else ResourceHelper.getString(repository.sessionStore, R.string.error_service)
+                    if (e.code() in 400..499) repository.sessionStore.error?.message
+                        ?: "" else repository.sessionStore.context.getString(R.string.error_service)
                 }
 
                 else -> repository.sessionStore.context.getString(R.string.error_unknown)
@@ -54,15 +55,15 @@ class PengingatDetailFlow(
             // null for non-HTTP failures, empty for non-4xx statuses.
             val codeString = when (e) {
                 is HttpException -> if (e.code() in 400..499) {
-                    repository.sessionStore.lastError()?.codeString
+                    repository.sessionStore.error?.codeString
                 } else {
                     ""
                 }
 
                 else -> null
             }
-            val title = repository.sessionStore.lastError()?.title
-            Resource.Error(message, title, code, codeString)
+            val title = repository.sessionStore.error?.title
+            Result.Failure(message, title, code, codeString)
         }
         emit(resource)
     }

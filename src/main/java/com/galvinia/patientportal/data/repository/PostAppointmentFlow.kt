@@ -3,7 +3,7 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestCreateAppointment
 import com.galvinia.patientportal.data.entity.response.ResponseCreateAppointment
-import common.Resource
+import app.model.Result
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,17 +11,17 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class PostAppointmentFlow(
-    private val repository: BookingRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl2,
     private val requestCreateAppointment: RequestCreateAppointment
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<ResponseCreateAppointment>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ResponseCreateAppointment>>) {
         val emit = try {
             // The network call is moved to the IO dispatcher, and the emit below runs back on the
             // caller's dispatcher.
             val response = withContext(Dispatchers.IO) {
                 repository.appointmentSlotApi.createAppointment(requestCreateAppointment)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (exception: Exception) {
             // Cek apakah error berasal dari HTTP (Server) atau IO (Jaringan/Koneksi)
             val isHttpException = exception is HttpException
@@ -31,7 +31,7 @@ class PostAppointmentFlow(
             if (isHttpException) {
                 // Must run before any lastError() read below, so that message, title and
                 // codeString describe this response and not an earlier one.
-                repository.sessionStore.saveError(repository.sessionStore.parseError(exception as HttpException))
+                repository.sessionStore.error = repository.sessionStore.parseError(exception as HttpException)
             }
 
             val message = when{
@@ -46,7 +46,7 @@ class PostAppointmentFlow(
                         repository.sessionStore.context.getString(R.string.error_connection)
                     } else if ((exception as HttpException).code() in 400..499) {
                         // Jika error dari server adalah error klien (4xx), ambil pesan errornya
-                        repository.sessionStore.lastError()?.message ?: ""
+                        repository.sessionStore.error?.message ?: ""
                     } else {
                         // Pesan umum untuk error server lainnya
                         repository.sessionStore.context.getString(R.string.error_service)
@@ -61,14 +61,14 @@ class PostAppointmentFlow(
             // httpError is -1 for any non-HTTP failure. For example, a dropped connection gives -1
             // while a 404 gives 404. codeString is null for non-HTTP failures and empty for
             // non-4xx codes such as 500.
-            Resource.Error(
+            Result.Failure(
                 message, 
-                repository.sessionStore.lastError()?.title,
-                httpError = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
+                repository.sessionStore.error?.title,
+                httpCode = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
                 // CodeString hanya diisi untuk error 4xx
-                codeString = if (isHttpException) {
+                code = if (isHttpException) {
                     val code = (exception as HttpException).code()
-                    if (code in 400..499) repository.sessionStore.lastError()?.codeString else ""
+                    if (code in 400..499) repository.sessionStore.error?.codeString else ""
                 } else {
                     null
                 }

@@ -15,7 +15,7 @@ import retrofit2.HttpException
  * Emits exactly one Result: Success with the response, or a Failure built from the caught
  * exception.
  */
-internal fun PengingatRepositoryImpl.postReminderState(
+internal fun ReminderRepositoryImpl2.postReminderState(
     prn: String,
     reminderStateRequest: ReminderStateRequest
 ): Flow<Result<CreateReminderResponse>> = flow {
@@ -28,7 +28,7 @@ internal fun PengingatRepositoryImpl.postReminderState(
         if (e is HttpException) {
             // Must run before the message and title are read, since the 4xx message and errorTitle
             // come from lastError, which only HTTP failures refresh.
-            sessionStore.saveError(sessionStore.toAppError(e))
+            sessionStore.error = sessionStore.parseError(e)
         }
 
         val message = when {
@@ -36,7 +36,7 @@ internal fun PengingatRepositoryImpl.postReminderState(
             e is HttpException -> when {
                 // A gateway timeout is shown as a connection problem, not a service error.
                 e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
-                e.code() in 400..499 -> sessionStore.lastError?.message.orEmpty()
+                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
                 else -> sessionStore.context.getString(R.string.error_service)
             }
             else -> sessionStore.context.getString(R.string.error_unknown)
@@ -47,11 +47,11 @@ internal fun PengingatRepositoryImpl.postReminderState(
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.lastError?.codeString
+            in 400..499 -> sessionStore.error?.codeString
             else -> ""
         }
 
-        val errorTitle = sessionStore.lastError?.title
+        val errorTitle = sessionStore.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class PostUpdateUnreadLab(
-    private val repository: KunjunganRepositoryImpl,
+    private val repository: ReminderRepositoryImpl,
     private val caseId: String,
 ) {
     /**

@@ -21,23 +21,23 @@ public final class ProfileRepositoryImpl implements LookupRepository {
         this.dispatchers = dispatchers;
     }
 
-    public static final GeocodeApi getProfileApi(ProfileRepositoryImpl repository) {
-        return repository.profileApi;
+    public final GeocodeApi getProfileApi() {
+        return this.profileApi;
     }
 
-    public static final ErrorHandler getLocalDataSource(ProfileRepositoryImpl repository) {
-        return repository.localDataSource;
+    public final ErrorHandler getLocalDataSource() {
+        return this.localDataSource;
     }
 
     @Override
     public final Flow getLookupList(String type) {
         // Each call builds a new block object for the given type and passes it with
         // dispatchers.io() to FlowKt.
-        return FlowKt.i(FlowKt.h(new GetLookupListFlow(this, type, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new AddressByCoordinateFlow(this, type), this.dispatchers.io());
     }
 
     @Override
     public final Flow getLookupDetail(String type) {
-        return FlowKt.i(FlowKt.h(new GetLookupDetailFlow(this, type, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new AddressByNameFlow(this, type), this.dispatchers.io());
     }
 }

@@ -16,9 +16,9 @@ class RefreshFcmTokenFlow(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Result<Response<Boolean>>>) {
-        val context = AuthRepositoryImpl.getSessionStore(repository)
+        val context = repository.sessionStore
         val result: Result<Response<Boolean>> = try {
-            val response = withContext(Dispatchers.IO) { AuthRepositoryImpl.getAuthApi(repository).refreshFirebaseToken(token) }
+            val response = withContext(Dispatchers.IO) { repository.authApi.refreshFirebaseToken(token) }
             Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) {
@@ -43,13 +43,13 @@ class RefreshFcmTokenFlow(
                     else -> context.context.getString(R.string.error_unknown)
                 },
                 title = context.error?.title,
-                errorCode = when (e) {
+                httpCode = when (e) {
                     is IOException -> -1
                     is HttpException -> e.code()
                     else -> -1
                 },
                 // client errors carry the server's code string, other HTTP errors an empty one
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) context.error?.codeString else ""
                 } else {
                     null

@@ -12,6 +12,6 @@ internal class RegisterExecute(
      * Failure.
      */
     suspend operator fun invoke(): ResponseRegister {
-        return repository.getAuthApi().register(requestRegister)
+        return repository.authApi.register(requestRegister)
     }
 }

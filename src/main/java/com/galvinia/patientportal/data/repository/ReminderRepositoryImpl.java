@@ -22,55 +22,55 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
         this.localDataSource = localDataSource;
     }
 
-    public static final MedicalRecordApi getReminderApi(ReminderRepositoryImpl repository) {
-        return repository.reminderApi;
+    public final MedicalRecordApi getReminderApi() {
+        return this.reminderApi;
     }
 
-    public static final ErrorHandler getLocalDataSource(ReminderRepositoryImpl repository) {
-        return repository.localDataSource;
+    public final ErrorHandler getLocalDataSource() {
+        return this.localDataSource;
     }
 
     @Override
     public final Flow getAllReminders() {
         // Each call builds a new block object and pairs it with dispatchers.io(); no result is
         // cached here.
-        return FlowKt.i(FlowKt.h(new GetAllRemindersFlow(this, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new RecoveryPinFlow(this).recoveryPin(), this.dispatchers.io());
     }
 
     @Override
     public final Flow getReminder(String reminderId) {
-        return FlowKt.i(FlowKt.h(new GetReminderFlow(this, reminderId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> LabResultCollectorKt.collectLabResult(c, this, reminderId, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow getReminderHistory(String reminderId) {
-        return FlowKt.i(FlowKt.h(new GetReminderHistoryFlow(this, reminderId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new PostUpdateUnreadLab(this, reminderId).invoke(), this.dispatchers.io());
     }
 
     @Override
     public final Flow updateReminderStatus(int reminderId, int status, String reason, String actionDate, String actionTime) {
         // All five arguments pass through in declaration order; swapping the actionDate and
         // actionTime strings compiles but misroutes them.
-        return FlowKt.i(FlowKt.h(new UpdateReminderStatusFlow(this, reminderId, status, reason, actionDate, actionTime, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new RiwayatKunjunganListFlow(this, reminderId, status, reason, actionDate, actionTime).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow searchReminders(String query, String status) {
-        return FlowKt.i(FlowKt.h(new SearchRemindersFlow(this, query, status, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> DocumentDownloadCollectorKt.collectDocumentDownload(c, this, query, status, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow cancelReminder(String reminderId) {
-        return FlowKt.i(FlowKt.h(new CancelReminderFlow(this, reminderId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(InputPinContinuationKt.inputPinFlow(this, reminderId), this.dispatchers.io());
     }
 
     @Override
     public final Flow deleteReminder(String reminderId) {
-        return FlowKt.i(FlowKt.h(new DeleteReminderFlow(this, reminderId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> DrugDetailCollectorKt.collectDrugDetail(c, this, reminderId, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow updateReminder(String reminderId, CreateReminderRequest request) {
-        return FlowKt.i(FlowKt.h(new UpdateReminderFlow(this, reminderId, request, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new PostCreateReminderObat(this, reminderId, request).invoke(), this.dispatchers.io());
     }
 }

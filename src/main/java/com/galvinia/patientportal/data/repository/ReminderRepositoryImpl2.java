@@ -22,29 +22,29 @@ public final class ReminderRepositoryImpl2 implements ReminderRepository2 {
         this.sessionStore = errorHandler;
     }
 
-    public static final ReminderApi access$getReminderApi$p(ReminderRepositoryImpl2 repository) {
-        return repository.reminderApi;
+    public final ReminderApi getReminderApi() {
+        return this.reminderApi;
     }
 
-    public static final ErrorHandler access$getSessionStore$p(ReminderRepositoryImpl2 repository) {
-        return repository.sessionStore;
+    public final ErrorHandler getSessionStore() {
+        return this.sessionStore;
     }
 
     @Override
     public final Flow updateReminderState(String reminderId, ReminderStateRequest request) {
-        return FlowKt.flowOn(FlowKt.h(new ReminderRepositoryImpl2$updateReminderState$1(this, reminderId, request, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(PostReminderStateContinuationKt.postReminderState(this, reminderId, request), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getReminderList(String reminderId, String startDate, String endDate, String status) {
         // The four filters go to the body object in signature order. Reordering them on either
         // side would silently swap same-typed Strings.
-        return FlowKt.flowOn(FlowKt.h(new ReminderRepositoryImpl2$getReminderList$1(this, reminderId, startDate, endDate, status, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new PengingatDetailFlow(this, reminderId, startDate, endDate, status).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
     public final Flow getReminderHistory(String patientId, String status, Integer page, Integer pageSize) {
         // page and pageSize stay nullable, and no default is applied at this level.
-        return FlowKt.flowOn(FlowKt.h(new ReminderRepositoryImpl2$getReminderHistory$1(this, patientId, status, page, pageSize, null)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new GetPengingatListFlow(this, patientId, status, page, pageSize).build(), this.dispatcherProvider.io());
     }
 }

@@ -11,6 +11,6 @@ internal class RequestOtpExecute(
      * Makes one API call; any exception propagates to RequestOtpFlow, which maps it.
      */
     suspend operator fun invoke(): ResponseOtp {
-        return repository.getPatientApi().getPatientToken(body)
+        return repository.patientApi.getPatientToken(body)
     }
 }

@@ -25,10 +25,10 @@ internal class ResendVerifyFlow(
         } catch (e: Exception) {
             // Only HTTP errors carry a server error body worth keeping
             if (e is HttpException) {
-                errorHandler.lastException = errorHandler.parseException(e)
+                errorHandler.error = errorHandler.parseError(e)
             }
             Result.Failure(
-                errorMessage = when {
+                message = when {
                     e is IOException -> errorHandler.context.getString(R.string.error_connection)
                     // A gateway timeout (504) shows the same message as a lost connection, so it
                     // is tested before the 4xx range.
@@ -37,18 +37,18 @@ internal class ResendVerifyFlow(
                     } else if (e.code() in 400..499) {
                         // For client errors the message parsed from the server body is shown, or
                         // an empty string when none was parsed.
-                        errorHandler.lastException?.message ?: ""
+                        errorHandler.error?.message ?: ""
                     } else {
                         errorHandler.context.getString(R.string.error_service)
                     }
                     else -> errorHandler.context.getString(R.string.error_unknown)
                 },
-                errorTitle = errorHandler.lastException?.title,
-                errorCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
-                exceptionCode = if (e is HttpException) {
+                title = errorHandler.error?.title,
+                httpCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
+                code = if (e is HttpException) {
                     // Only 4xx responses pass on the server's code string; other HTTP statuses
                     // give an empty string, and non-HTTP failures give null.
-                    if (e.code() in 400..499) errorHandler.lastException?.codeString else ""
+                    if (e.code() in 400..499) errorHandler.error?.codeString else ""
                 } else null
             )
         }

@@ -4,7 +4,7 @@ import com.galvinia.patientportal.data.entity.response.RiwayatKunjunganResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RiwayatKunjunganListFlow(
-    private val repository: KunjunganRepositoryImpl,
+    private val repository: ReminderRepositoryImpl,
     private val page: Int,
     private val limit: Int,
     private val caseYear: String,
@@ -16,7 +16,7 @@ internal class RiwayatKunjunganListFlow(
      * response is emitted.
      */
     suspend operator fun invoke(collector: FlowCollector<RiwayatKunjunganResponse>) {
-        repository.getMedicalRecordApi().getMedicalRecords(page, limit, caseYear, caseDate, prn)
+        repository.reminderApi.getMedicalRecords(page, limit, caseYear, caseDate, prn)
             .run { collector.emit(this) }
     }
 }

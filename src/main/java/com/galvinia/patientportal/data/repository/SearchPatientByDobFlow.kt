@@ -27,28 +27,28 @@ internal class SearchPatientByDobFlow(
         } catch (e: Exception) {
             // Only HTTP errors carry a server error body worth keeping
             if (e is HttpException) {
-                errorHandler.lastException = errorHandler.parseException(e)
+                errorHandler.error = errorHandler.parseError(e)
             }
             Result.Failure(
-                errorMessage = when {
+                message = when {
                     e is IOException -> errorHandler.context.getString(R.string.error_connection)
                     // 504 is treated as a connection problem rather than a service error, so this
                     // check must stay ahead of the 4xx branch.
                     e is HttpException -> if (e.code() == 504) {
                         errorHandler.context.getString(R.string.error_connection)
                     } else if (e.code() in 400..499) {
-                        errorHandler.lastException?.message ?: ""
+                        errorHandler.error?.message ?: ""
                     } else {
                         errorHandler.context.getString(R.string.error_service)
                     }
                     else -> errorHandler.context.getString(R.string.error_unknown)
                 },
-                errorTitle = errorHandler.lastException?.title,
-                errorCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
-                exceptionCode = if (e is HttpException) {
+                title = errorHandler.error?.title,
+                httpCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
+                code = if (e is HttpException) {
                     // exceptionCode has three states: the parsed code for 4xx, an empty string for
                     // other HTTP statuses, and null when no HTTP response exists.
-                    if (e.code() in 400..499) errorHandler.lastException?.codeString else ""
+                    if (e.code() in 400..499) errorHandler.error?.codeString else ""
                 } else null
             )
         }

@@ -12,6 +12,6 @@ internal class SearchPatientExecute(
      * Failure.
      */
     suspend operator fun invoke(): ResponseSearchPatient {
-        return repository.getPatientApi().searchPatient(body)
+        return repository.patientApi.searchPatient(body)
     }
 }

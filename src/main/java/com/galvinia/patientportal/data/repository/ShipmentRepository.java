@@ -30,5 +30,5 @@ public interface ShipmentRepository {
 
     Flow getShipmentByCode(String code);
 
-    Flow uploadShipmentDocument(int id, okhttp3.v_2.c_2 file);
+    Flow uploadShipmentDocument(int id, okhttp3.MultipartBody.Part file);
 }

@@ -25,54 +25,54 @@ public final class ShipmentRepositoryImpl implements ShipmentRepository {
     /**
      * Static accessors let code outside this class reach the private local source and API.
      */
-    public static final ErrorHandler getLocalDataSource(ShipmentRepositoryImpl repository) {
-        return repository.localDataSource;
+    public final ErrorHandler getLocalDataSource() {
+        return this.localDataSource;
     }
 
-    public static final TransactionApi getShipmentApi(ShipmentRepositoryImpl repository) {
-        return repository.shipmentApi;
+    public final TransactionApi getShipmentApi() {
+        return this.shipmentApi;
     }
 
     @Override
     public final Flow getShipments() {
         // Every method here builds a new block object per call, handing it this repository, its
         // arguments and a trailing null, then pairs it with dispatchers.io().
-        return FlowKt.i(FlowKt.h(new GetPembayaranTypeListFlow(this, null)), this.dispatchers.io());
+        return FlowKt.flowOn(GetPembayaranTypeListFlowKt.getPembayaranTypeListFlow(this), this.dispatchers.io());
     }
 
     @Override
     public final Flow getShipment(int id) {
-        return FlowKt.i(FlowKt.h(new CheckBillingFlow(this, id, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new CheckBillingFlow(this, id).emitCheckBilling(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow createShipment(int id, RequestShipment request) {
-        return FlowKt.i(FlowKt.h(new UpdateRequestShipmentFlow(this, id, request, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new UpdateRequestShipmentFlow(this, id, request).flow(), this.dispatchers.io());
     }
 
     @Override
     public final Flow confirmShipment(int id) {
-        return FlowKt.i(FlowKt.h(new SubmitTransactionFlow(this, id, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> SubmitTransactionFlowKt.emitSubmitTransaction(c, this, id, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow getShipmentByCode(String trackingNumber) {
-        return FlowKt.i(FlowKt.h(new GetShipmentByCodeFlow(this, trackingNumber, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new GetShipmentByCodeFlow(this, trackingNumber).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow trackShipment(String orderCode, String covId) {
-        return FlowKt.i(FlowKt.h(new TrackShipmentFlow(this, orderCode, covId, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TrackShipmentFlow(this, orderCode, covId).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow updateShipment(int id, RequestShipment request) {
-        return FlowKt.i(FlowKt.h(new UpdateShipmentFlow(this, id, request, null)), this.dispatchers.io());
+        return FlowKt.flowOn(new UpdateRequestShipmentFlow(this, id, request).flow(), this.dispatchers.io());
     }
 
     @Override
-    public final Flow uploadShipmentDocument(int id, okhttp3.v_2.c_2 file) {
-        return FlowKt.i(FlowKt.h(new UploadShipmentDocumentFlow(this, id, file, null)), this.dispatchers.io());
+    public final Flow uploadShipmentDocument(int id, okhttp3.MultipartBody.Part file) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new UploadShipmentDocumentFlow(this, id, file).invoke(c, k)), this.dispatchers.io());
     }
 
     /**
@@ -80,16 +80,16 @@ public final class ShipmentRepositoryImpl implements ShipmentRepository {
      */
     @Override
     public final Flow toggleShipment(boolean isActive, int id) {
-        return FlowKt.i(FlowKt.h(new TransactionsFetchFlow(this, isActive, id, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> TransactionsFetchFlowKt.emitTransactions(c, this, isActive, id, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow updateShipmentStatus(int id, String status) {
-        return FlowKt.i(FlowKt.h(new UpdatePaymentMethodFlow(this, id, status, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> UpdatePaymentMethodFlowKt.emitPaymentMethodUpdate(c, this, id, status, k)), this.dispatchers.io());
     }
 
     @Override
     public final Flow deleteShipment(int id) {
-        return FlowKt.i(FlowKt.h(new TransactionDetailFlow(this, id, null)), this.dispatchers.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TransactionDetailFlow(this, id).invoke(c, k)), this.dispatchers.io());
     }
 }

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseStaticData
 import kotlinx.coroutines.Dispatchers
@@ -8,20 +9,20 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-/** Emits the static data of the given type, mapping failures to [Resource.Error]. */
+/** Emits the static data of the given type, mapping failures to [Result.Failure]. */
 internal class StaticDataFlow(
-    private val repository: HomeRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl,
     private val type: String
 ) {
-    suspend fun collect(collector: FlowCollector<Resource<ResponseStaticData>>) {
-        val generalError = repository.generalError
+    suspend fun collect(collector: FlowCollector<Result<ResponseStaticData>>) {
+        val generalError = repository.localDataSource
         val result = try {
             // Only the API call leaves the caller's context; the emit stays where the collector
             // runs.
             val response = withContext(Dispatchers.IO) {
-                repository.contentApi.getStaticData(type)
+                repository.appointmentApi.getStaticData(type)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (e: Exception) {
             // Must come before the message, which reads the parsed error for a 4xx.
             if (e is HttpException) generalError.error = generalError.parseError(e)
@@ -38,11 +39,11 @@ internal class StaticDataFlow(
             // errorCode is -1 for any non-HTTP failure, else the status, e.g. 404. errorKey is
             // null for non-HTTP failures, the server code string for a 4xx, and empty for other
             // statuses.
-            Resource.Error(
+            Result.Failure(
                 message = message,
                 title = generalError.error?.title,
-                errorCode = if (e is IOException || e !is HttpException) -1 else e.code(),
-                errorKey = if (e is HttpException) {
+                httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) generalError.error?.codeString else ""
                 } else null
             )

@@ -3,25 +3,25 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
 import com.galvinia.patientportal.data.entity.response.SubmitNewPatientResponse
-import common.ErrorMapper
-import common.Resource
+import app.model.ErrorHandler
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-/** Submits the new patient form and emits the result as a [Resource]. */
-internal suspend fun FlowCollector<Resource<SubmitNewPatientResponse>>.submitNewPatientFlow(
+/** Submits the new patient form and emits the result as a [Result]. */
+internal suspend fun FlowCollector<Result<SubmitNewPatientResponse>>.submitNewPatientFlow(
     repository: PatientRepositoryImpl,
     submitData: AddPatientFormSubmitRequest
 ) {
-    val errorMapper = repository.getSessionStore()
-    val resource: Resource<SubmitNewPatientResponse> = try {
+    val errorMapper = repository.sessionStore
+    val resource: Result<SubmitNewPatientResponse> = try {
         val data = withContext(Dispatchers.IO) {
-            repository.getPatientApi().registerPatient(submitData)
+            repository.patientApi.registerPatient(submitData)
         }
-        Resource.Success(data)
+        Result.Success(data)
     } catch (e: Exception) {
         errorResource(errorMapper, e)
     }
@@ -30,8 +30,8 @@ internal suspend fun FlowCollector<Resource<SubmitNewPatientResponse>>.submitNew
     emit(resource)
 }
 
-/** Maps a failed call to an error [Resource], using the error parsed from an HTTP error body where available. */
-private fun <T> errorResource(errorMapper: ErrorMapper, e: Exception): Resource<T> {
+/** Maps a failed call to an error [Result], using the error parsed from an HTTP error body where available. */
+private fun <T> errorResource(errorMapper: ErrorHandler, e: Exception): Result<T> {
     if (e is HttpException) {
         // This must run before the message and title are built, since both read errorMapper.error.
         errorMapper.error = errorMapper.parseError(e)
@@ -59,17 +59,17 @@ private fun <T> errorResource(errorMapper: ErrorMapper, e: Exception): Resource<
     // Null means no HTTP response, and an empty string means a status outside 4xx.
     val codeString = if (e is HttpException) {
         when (e.code()) {
-            in 400..499 -> errorMapper.error?.getCodeString()
+            in 400..499 -> errorMapper.error?.codeString
             else -> ""
         }
     } else {
         null
     }
 
-    return Resource.Error(
+    return Result.Failure(
         message = message,
-        title = errorMapper.error?.getTitle(),
-        code = statusCode,
-        codeString = codeString
+        title = errorMapper.error?.title,
+        httpCode = statusCode,
+        code = codeString
     )
 }

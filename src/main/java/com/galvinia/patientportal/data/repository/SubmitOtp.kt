@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
-import model.Resource
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestOTP
 import com.galvinia.patientportal.data.entity.response.ResponseSubmitOTPForgotPIN
@@ -12,27 +12,27 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class SubmitOtp(
-    private val repository: UserRepositoryImpl,
+    private val repository: MembershipPinRepositoryImpl,
     private val requestOtp: RequestOTP
 ) {
-    operator fun invoke(): Flow<Resource<ResponseSubmitOTPForgotPIN>> = flow {
-        // Every Exception becomes Resource.Error, so the flow always emits exactly one value
+    operator fun invoke(): Flow<Result<ResponseSubmitOTPForgotPIN>> = flow {
+        // Every Exception becomes Result.Failure, so the flow always emits exactly one value
         // instead of throwing.
-        val result: Resource<ResponseSubmitOTPForgotPIN> = try {
+        val result: Result<ResponseSubmitOTPForgotPIN> = try {
             // Only the call moves to IO, because emitting inside withContext would break flow
             // context preservation.
             val data = withContext(Dispatchers.IO) {
                 repository.otpApi.submitPinOtp(requestOtp)
             }
-            Resource.Success(data)
+            Result.Success(data)
 
         } catch (e: Exception) {
             if (e is HttpException) {
-                // This must run before Resource.Error is built, because message, title and
+                // This must run before Result.Failure is built, because message, title and
                 // codeString read sessionStore.error, which this fills from the response.
-                repository.sessionStore.store(repository.sessionStore.map(e))
+                repository.sessionStore.error = repository.sessionStore.parseError(e)
             }
-            Resource.Error(
+            Result.Failure(
                 message = when (e) {
                     is IOException -> {
                         repository.sessionStore.context
@@ -74,7 +74,7 @@ class SubmitOtp(
                         -1
                     }
                 },
-                codeString = when (e) {
+                code = when (e) {
                     is HttpException -> {
                         // This is null without an HTTP error and empty outside 4xx.
                         if (e.code() in 400..499) {

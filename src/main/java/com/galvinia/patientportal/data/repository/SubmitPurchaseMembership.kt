@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
-import model.Resource
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.MembershipPurchase
 import com.galvinia.patientportal.data.entity.response.MembershipPurchaseResponse
@@ -12,26 +12,26 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class SubmitPurchaseMembership(
-    private val repository: UserRepositoryImpl,
+    private val repository: MembershipPinRepositoryImpl,
     private val purchaseBody: MembershipPurchase
 ) {
-    operator fun invoke(): Flow<Resource<MembershipPurchaseResponse>> = flow {
-        // Any Exception is mapped to Resource.Error, so collectors get a single emission and never
+    operator fun invoke(): Flow<Result<MembershipPurchaseResponse>> = flow {
+        // Any Exception is mapped to Result.Failure, so collectors get a single emission and never
         // a thrown exception.
-        val result: Resource<MembershipPurchaseResponse> = try {
+        val result: Result<MembershipPurchaseResponse> = try {
             // The network call runs on IO, but emit must stay in the collector's context, so it
             // sits outside withContext.
             val data = withContext(Dispatchers.IO) {
                 repository.membershipApi.purchaseMembership(purchaseBody)
             }
-            Resource.Success(data)
+            Result.Success(data)
         } catch (e: Exception) {
             if (e is HttpException) {
                 // The mapped HTTP error is stored first, since the message, title and codeString
                 // below are read back from sessionStore.error.
-                repository.sessionStore.store(repository.sessionStore.map(e))
+                repository.sessionStore.error = repository.sessionStore.parseError(e)
             }
-            Resource.Error(
+            Result.Failure(
                 message = when (e) {
                     is IOException -> {
                         repository.sessionStore.context
@@ -72,7 +72,7 @@ class SubmitPurchaseMembership(
                         -1
                     }
                 },
-                codeString = when (e) {
+                code = when (e) {
                     is HttpException -> {
                         // Only a 4xx carries a server codeString, while other HTTP codes give an
                         // empty string and non-HTTP failures give null.

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.data.repository
 
+import app.model.Result
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseAppointment
 import kotlinx.coroutines.Dispatchers
@@ -9,21 +10,21 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Emits today's appointment for the given coordinates, mapping failures to [Resource.Error]. A
+ * Emits today's appointment for the given coordinates, mapping failures to [Result.Failure]. A
  * null lat or lng is passed to the API unchanged.
  */
 internal class TodayAppointmentFlow(
-    private val repository: HomeRepositoryImpl,
+    private val repository: AppointmentRepositoryImpl,
     private val lat: Double?,
     private val lng: Double?
 ) {
-    suspend fun collect(collector: FlowCollector<Resource<ResponseAppointment>>) {
-        val generalError = repository.generalError
+    suspend fun collect(collector: FlowCollector<Result<ResponseAppointment>>) {
+        val generalError = repository.localDataSource
         val result = try {
             val response = withContext(Dispatchers.IO) {
-                repository.checkInApi.getTodayAppointment(lat = lat, lng = lng)
+                repository.locationApi.getTodayAppointment(lat = lat, lng = lng)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (e: Exception) {
             if (e is HttpException) generalError.error = generalError.parseError(e)
 
@@ -38,11 +39,11 @@ internal class TodayAppointmentFlow(
                 }
                 else -> generalError.context.getString(R.string.error_unknown)
             }
-            Resource.Error(
+            Result.Failure(
                 message = message,
                 title = generalError.error?.title,
-                errorCode = if (e is IOException || e !is HttpException) -1 else e.code(),
-                errorKey = if (e is HttpException) {
+                httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
+                code = if (e is HttpException) {
                     if (e.code() in 400..499) generalError.error?.codeString else ""
                 } else null
             )

@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
-import common.Resource
+import app.model.Result
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import unnamed.ResponseDetailTransaction
 
-class TransactionDetailFlow(private val repository: TransactionRepositoryImpl, private val transactionId: Int) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<ResponseDetailTransaction>>) {
+class TransactionDetailFlow(private val repository: ShipmentRepositoryImpl, private val transactionId: Int) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ResponseDetailTransaction>>) {
         val emit = try {
             val response = withContext(Dispatchers.IO) {
                 repository.shipmentApi.getTransactionDetail(transactionId)
             }
-            Resource.Success(response)
+            Result.Success(response)
         } catch (exception: Exception) {
             // An IOException is never an HttpException, so at most one of these flags is true.
             val isHttpException = exception is HttpException
@@ -23,7 +23,7 @@ class TransactionDetailFlow(private val repository: TransactionRepositoryImpl, p
 
             if (isHttpException) {
                 // Saved first so that the lastError() reads below see this response's error body.
-                repository.localDataSource.saveError(repository.localDataSource.parseError(exception as HttpException))
+                repository.localDataSource.error = repository.localDataSource.parseError(exception as HttpException)
             }
 
             val message = when {
@@ -37,7 +37,7 @@ class TransactionDetailFlow(private val repository: TransactionRepositoryImpl, p
                         repository.localDataSource.context.getString(R.string.error_connection)
                     } else if ((exception as HttpException).code() in 400..499) {
                         // Falls back to an empty string when no error body was saved.
-                        repository.localDataSource.lastError()?.message ?: ""
+                        repository.localDataSource.error?.message ?: ""
                     } else {
                         repository.localDataSource.context.getString(R.string.error_service)
                     }
@@ -47,13 +47,13 @@ class TransactionDetailFlow(private val repository: TransactionRepositoryImpl, p
                 }
             }
 
-            Resource.Error(
+            Result.Failure(
                 message,
-                repository.localDataSource.lastError()?.title,
-                httpError = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
-                codeString = if (isHttpException) {
+                repository.localDataSource.error?.title,
+                httpCode = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
+                code = if (isHttpException) {
                     val code = (exception as HttpException).code()
-                    if (code in 400..499) repository.localDataSource.lastError()?.codeString else ""
+                    if (code in 400..499) repository.localDataSource.error?.codeString else ""
                 } else {
                     null
                 }

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.UnreadLabResponse
-import core.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,34 +11,34 @@ import java.io.IOException
 
 internal object UnreadLabResultFlow {
 
-    fun create(repo: HomeRepositoryImpl): Flow<Resource<UnreadLabResponse>> = flow {
+    fun create(repo: AppointmentRepositoryImpl): Flow<Result<UnreadLabResponse>> = flow {
         emit(
             try {
                 val result = withContext(Dispatchers.IO) {
                     repo.locationApi.getUnreadLabNotif()
                 }
-                Resource.Success(result)
+                Result.Success(result)
             } catch (e: Exception) {
                 if (e is retrofit2.HttpException) {
-                    repo.errorHandler.report(repo.errorHandler.toApiError(e))
+                    repo.localDataSource.error = repo.localDataSource.parseError(e)
                 }
                 val msg = when (e) {
-                    is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
+                    is IOException -> repo.localDataSource.context.getString(R.string.error_connection)
                     is retrofit2.HttpException -> when {
-                        e.code() == 504 -> repo.errorHandler.context.getString(R.string.error_connection)
-                        e.code() in 400..499 -> repo.errorHandler.lastApiError()?.message ?: ""
-                        else -> repo.errorHandler.context.getString(R.string.error_service)
+                        e.code() == 504 -> repo.localDataSource.context.getString(R.string.error_connection)
+                        e.code() in 400..499 -> repo.localDataSource.error?.message ?: ""
+                        else -> repo.localDataSource.context.getString(R.string.error_service)
                     }
 
-                    else -> repo.errorHandler.context.getString(R.string.error_unknown)
+                    else -> repo.localDataSource.context.getString(R.string.error_unknown)
                 }
-                Resource.Error(
-                    msg = msg,
-                    title = repo.errorHandler.lastApiError()?.title,
-                    code = if (e is IOException) -1 else (e as? retrofit2.HttpException)?.code() ?: -1,
-                    codeString = if (e is retrofit2.HttpException) {
+                Result.Failure(
+                    message = msg,
+                    title = repo.localDataSource.error?.title,
+                    httpCode = if (e is IOException) -1 else (e as? retrofit2.HttpException)?.code() ?: -1,
+                    code = if (e is retrofit2.HttpException) {
                         val errorCode = e.code()
-                        if (errorCode in 400..499) repo.errorHandler.lastApiError()?.codeString else ""
+                        if (errorCode in 400..499) repo.localDataSource.error?.codeString else ""
                     } else {
                         null
                     }

@@ -26,21 +26,21 @@ internal class UpdatePasswordFlow(
         } catch (e: Exception) {
             // Only HTTP errors carry a server error body worth keeping
             if (e is HttpException) {
-                errorHandler.lastException = errorHandler.parseException(e)
+                errorHandler.error = errorHandler.parseError(e)
             }
             // errorCode is -1 for any non-HTTP failure, otherwise the HTTP status, so 4xx and 5xx
             // stay distinguishable.
             Result.Failure(
-                errorMessage = when {
+                message = when {
                     e is IOException -> errorHandler.context.getString(R.string.error_connection)
                     // 504 reads as a connection error, 4xx shows the server message or an empty
                     // string, and any other status shows the generic service error.
-                    e is HttpException -> if (e.code() == 504) errorHandler.context.getString(R.string.error_connection) else if (e.code() in 400..499) errorHandler.lastException?.message ?: "" else errorHandler.context.getString(R.string.error_service)
+                    e is HttpException -> if (e.code() == 504) errorHandler.context.getString(R.string.error_connection) else if (e.code() in 400..499) errorHandler.error?.message ?: "" else errorHandler.context.getString(R.string.error_service)
                     else -> errorHandler.context.getString(R.string.error_unknown)
                 },
-                errorTitle = errorHandler.lastException?.title,
-                errorCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
-                exceptionCode = if (e is HttpException) if (e.code() in 400..499) errorHandler.lastException?.codeString else "" else null
+                title = errorHandler.error?.title,
+                httpCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1,
+                code = if (e is HttpException) if (e.code() in 400..499) errorHandler.error?.codeString else "" else null
             )
         }
         // Emitting after the try keeps collector exceptions from being caught as request failures.

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.data.repository
 
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.UpdatePaymentMethodRequest
-import common.Resource
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -13,26 +13,26 @@ import java.io.IOException
 /**
  * Success wraps the Response<Unit> exactly as returned.
  */
-suspend fun FlowCollector<Resource<Response<Unit>?>>.emitPaymentMethodUpdate(
-    repository: TransactionRepositoryImpl,
+suspend fun FlowCollector<Result<Response<Unit>?>>.emitPaymentMethodUpdate(
+    repository: ShipmentRepositoryImpl,
     transactionId: Int,
     paymentMethodCode: String
 ) {
-    val errorMapper = repository.errorMapper
+    val errorMapper = repository.localDataSource
     val result = try {
         val response = withContext(Dispatchers.IO) {
-            repository.transactionApi.updatePaymentMethod(
+            repository.shipmentApi.updatePaymentMethod(
                 transactionId,
                 UpdatePaymentMethodRequest(paymentMethodCode)
             )
         }
-        Resource.Success(response)
+        Result.Success(response)
     } catch (throwable: Exception) {
         val isRetrofitException = throwable is HttpException
         val isIOException = throwable is IOException
         // The report comes first; the message and apiCode below read lastApiError() after it.
         if (isRetrofitException) {
-            errorMapper.report(errorMapper.toApiError(throwable as HttpException))
+            errorMapper.error = errorMapper.parseError(throwable as HttpException)
         }
         val message = when {
             // Exceptions that are neither IOException nor HttpException fall through to
@@ -40,21 +40,21 @@ suspend fun FlowCollector<Resource<Response<Unit>?>>.emitPaymentMethodUpdate(
             isIOException -> errorMapper.context.getString(R.string.error_connection)
             isRetrofitException -> when ((throwable as HttpException).code()) {
                 504 -> errorMapper.context.getString(R.string.error_connection)
-                in 400..499 -> errorMapper.lastApiError()?.message ?: ""
+                in 400..499 -> errorMapper.error?.message ?: ""
                 else -> errorMapper.context.getString(R.string.error_service)
             }
             else -> errorMapper.context.getString(R.string.error_unknown)
         }
         // A null apiCode means no HTTP response at all, while "" means an HTTP failure outside
         // 4xx.
-        Resource.Error(
+        Result.Failure(
             message,
-            statusCode = if (isIOException || !isRetrofitException) -1 else (throwable as HttpException).code(),
-            apiCode = if (isRetrofitException && (throwable as HttpException).code() in 400..499)
-                errorMapper.lastApiError()?.codeString
+            httpCode = if (isIOException || !isRetrofitException) -1 else (throwable as HttpException).code(),
+            code = if (isRetrofitException && (throwable as HttpException).code() in 400..499)
+                errorMapper.error?.codeString
             else
                 if (isRetrofitException) "" else null,
-            detailedTitle = errorMapper.lastApiError()?.title
+            title = errorMapper.error?.title
         )
     }
     // Emitted outside the try, so downstream errors are not reported as request failures.

@@ -6,25 +6,25 @@ import com.galvinia.patientportal.data.entity.response.ResponseCreatePin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import network.Resource
+import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
-class UpdatePinFlow(private val repository: UserRepositoryImpl) {
+class UpdatePinFlow(private val repository: MembershipPinRepositoryImpl) {
 
-    fun updatePin(pin: RequestCreatePin) = flow<Resource<ResponseCreatePin>> {
-        val errorMapper = repository.errorMapper
+    fun updatePin(pin: RequestCreatePin) = flow<Result<ResponseCreatePin>> {
+        val errorMapper = repository.sessionStore
         emit(
             try {
                 // The call runs on the IO dispatcher, and any exception is emitted as
-                // Resource.Error instead of ending the flow.
-                Resource.Success(withContext(Dispatchers.IO) { repository.otpApi.updatePin(pin) })
+                // Result.Failure instead of ending the flow.
+                Result.Success(withContext(Dispatchers.IO) { repository.otpApi.updatePin(pin) })
             } catch (e: Exception) {
                 // Keep the parsed error body so message, title and code string can read it
                 if (e is HttpException) {
-                    errorMapper.apiError = errorMapper.parseError(e)
+                    errorMapper.error = errorMapper.parseError(e)
                 }
-                Resource.Error(
+                Result.Failure(
                     message = when {
                         e is IOException -> errorMapper.context.getString(R.string.error_connection)
                         e is HttpException -> when {
@@ -33,18 +33,18 @@ class UpdatePinFlow(private val repository: UserRepositoryImpl) {
                             e.code() == 504 -> errorMapper.context.getString(R.string.error_connection)
                             // For 400 to 499 the server's parsed message is shown, or an empty
                             // string if it has none.
-                            e.code() in 400..499 -> errorMapper.apiError?.message ?: ""
+                            e.code() in 400..499 -> errorMapper.error?.message ?: ""
                             else -> errorMapper.context.getString(R.string.error_service)
                         }
                         else -> errorMapper.context.getString(R.string.error_unknown)
                     },
-                    title = errorMapper.apiError?.title,
+                    title = errorMapper.error?.title,
                     httpCode = if (e is HttpException) e.code() else -1,
-                    codeString = if (e is HttpException) {
+                    code = if (e is HttpException) {
                         // codeString is the parsed code for 4xx, empty for other HTTP codes, and
                         // null when the failure was not HTTP.
                         if ((e.code()) in 400..499) {
-                            errorMapper.apiError?.codeString
+                            errorMapper.error?.codeString
                         } else ""
                     } else null
                 )

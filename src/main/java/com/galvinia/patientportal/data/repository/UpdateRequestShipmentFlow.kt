@@ -6,17 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import resource.Resource
+import app.model.Result
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 
 internal class UpdateRequestShipmentFlow(
-    private val shipmentRepository: TransactionRepositoryImpl,
+    private val shipmentRepository: ShipmentRepositoryImpl,
     private val transactionId: Int,
     private val shipment: RequestShipment
 ) {
-    fun flow(): Flow<Resource<Response<Unit>>> = flow {
+    fun flow(): Flow<Result<Response<Unit>>> = flow {
         emit(
             try {
                 // The request runs on the IO dispatcher. Emitting happens afterwards, back in the
@@ -28,16 +28,14 @@ internal class UpdateRequestShipmentFlow(
                         shipment = shipment
                     ).execute()
                 }
-                Resource.Success(response)
+                Result.Success(response)
             } catch (e: Exception) {
                 // Only HTTP failures carry an API error body worth recording
                 if (e is HttpException) {
                     // This record happens before apiError is read below.
-                    shipmentRepository.localDataSource.record(
-                        shipmentRepository.localDataSource.map(e)
-                    )
+                    shipmentRepository.localDataSource.error = shipmentRepository.localDataSource.parseError(e)
                 }
-                val apiError = shipmentRepository.localDataSource.apiError
+                val apiError = shipmentRepository.localDataSource.error
                 val context = shipmentRepository.localDataSource.context
                 val msg = when (e) {
                     is IOException -> context.getString(R.string.error_connection)
@@ -53,7 +51,7 @@ internal class UpdateRequestShipmentFlow(
                 }
                 // The code is -1 when there is no HTTP response. codeString is taken only for 4xx,
                 // is empty for other HTTP codes and is null otherwise.
-                Resource.Error(
+                Result.Failure(
                     msg,
                     apiError?.title,
                     if (e is HttpException) e.code() else -1,

@@ -6,27 +6,27 @@ import com.galvinia.patientportal.data.entity.response.ResponseUseMembership
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import network.Resource
+import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
-class UseMembershipFlow(private val repository: UserRepositoryImpl) {
+class UseMembershipFlow(private val repository: MembershipPinRepositoryImpl) {
 
-    fun useMembership(membership: RequestUseMembership) = flow<Resource<ResponseUseMembership>> {
-        val errorMapper = repository.errorMapper
+    fun useMembership(membership: RequestUseMembership) = flow<Result<ResponseUseMembership>> {
+        val errorMapper = repository.sessionStore
         emit(
             try {
-                // The request runs on the IO dispatcher; a failure becomes Resource.Error, so
+                // The request runs on the IO dispatcher; a failure becomes Result.Failure, so
                 // collectors get one emission either way.
-                Resource.Success(withContext(Dispatchers.IO) { repository.membershipApi.useMembership(membership) })
+                Result.Success(withContext(Dispatchers.IO) { repository.membershipApi.useMembership(membership) })
             } catch (e: Exception) {
                 // Keep the parsed error body so message, title and code string can read it
                 if (e is HttpException) {
-                    errorMapper.apiError = errorMapper.parseError(e)
+                    errorMapper.error = errorMapper.parseError(e)
                 }
                 // httpCode is -1 when the failure was not an HTTP response, such as an
                 // IOException.
-                Resource.Error(
+                Result.Failure(
                     message = when {
                         e is IOException -> errorMapper.context.getString(R.string.error_connection)
                         e is HttpException -> when {
@@ -35,18 +35,18 @@ class UseMembershipFlow(private val repository: UserRepositoryImpl) {
                             e.code() == 504 -> errorMapper.context.getString(R.string.error_connection)
                             // Client errors use the parsed server message, or an empty string when
                             // the body had none.
-                            e.code() in 400..499 -> errorMapper.apiError?.message ?: ""
+                            e.code() in 400..499 -> errorMapper.error?.message ?: ""
                             else -> errorMapper.context.getString(R.string.error_service)
                         }
                         else -> errorMapper.context.getString(R.string.error_unknown)
                     },
-                    title = errorMapper.apiError?.title,
+                    title = errorMapper.error?.title,
                     httpCode = if (e is HttpException) e.code() else -1,
-                    codeString = if (e is HttpException) {
+                    code = if (e is HttpException) {
                         // A 404 yields the parsed code string and a 500 yields an empty string. A
                         // non-HTTP failure yields null.
                         if ((e.code()) in 400..499) {
-                            errorMapper.apiError?.codeString
+                            errorMapper.error?.codeString
                         } else ""
                     } else null
                 )

@@ -10,7 +10,7 @@ import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
-fun UserRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableResponse>> = flow {
+fun MembershipPinRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableResponse>> = flow {
     emit(
         try {
             Result.Success(withContext(Dispatchers.IO) { otpApi.checkPinAvailable() })
@@ -18,23 +18,23 @@ fun UserRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableResponse>> =
             val isNetworkError = e is IOException
             val isServerError = e is HttpException
 
-            if (isServerError) errorHandler.setError(errorHandler.mapException(e as HttpException))
+            if (isServerError) sessionStore.error = sessionStore.parseError(e as HttpException)
             val message = when {
-                isNetworkError -> errorHandler.context.getString(R.string.error_connection)
+                isNetworkError -> sessionStore.context.getString(R.string.error_connection)
                 // A 504 shows the same connection text as an IOException, yet errorCode below
                 // still carries 504.
-                isServerError -> if ((e as HttpException).code() == 504) errorHandler.context.getString(
+                isServerError -> if ((e as HttpException).code() == 504) sessionStore.context.getString(
                     R.string.error_connection
                 )
                 else {
                     // For 4xx the server's message is used, or "" when lastError is null; other
                     // statuses get the generic service text.
-                    if (e.code() in 400..499) errorHandler.lastError?.message ?: "" else
-                        errorHandler.context.getString(
+                    if (e.code() in 400..499) sessionStore.error?.message ?: "" else
+                        sessionStore.context.getString(
                             R.string.error_service
                         )
                 }
-                else -> errorHandler.context.getString(R.string.error_unknown)
+                else -> sessionStore.context.getString(R.string.error_unknown)
             }
             // Network and unknown errors both give -1, so callers can't tell them apart by code; a
             // 503 gives 503.
@@ -43,8 +43,8 @@ fun UserRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableResponse>> =
             // Null for non-HTTP errors, "" for non-4xx HTTP, otherwise lastError's codeString,
             // which may itself be null.
             val innerErrorCodeString =
-                if (isServerError) (if ((e as HttpException).code() in 400..499) errorHandler.lastError?.codeString else "") else null
-            val title = errorHandler.lastError?.title
+                if (isServerError) (if ((e as HttpException).code() in 400..499) sessionStore.error?.codeString else "") else null
+            val title = sessionStore.error?.title
 
             Result.Failure(message, title, errorCode, innerErrorCodeString)
         }

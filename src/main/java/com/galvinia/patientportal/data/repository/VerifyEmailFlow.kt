@@ -3,30 +3,30 @@ package com.galvinia.patientportal.data.repository
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestVerifyEmail
 import com.galvinia.patientportal.data.entity.response.ResponseAuth
-import common.ErrorMapper
-import common.Resource
+import app.model.ErrorHandler
+import app.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-/** Verifies the email with the given token and emits the result as a [Resource]. */
-internal suspend fun FlowCollector<Resource<ResponseAuth>>.verifyEmailFlow(
+/** Verifies the email with the given token and emits the result as a [Result]. */
+internal suspend fun FlowCollector<Result<ResponseAuth>>.verifyEmailFlow(
     repository: AuthRepositoryImpl,
     token: String
 ) {
-    val errorMapper = repository.getSessionStore()
-    val resource: Resource<ResponseAuth> = try {
+    val errorMapper = repository.sessionStore
+    val resource: Result<ResponseAuth> = try {
         val data = withContext(Dispatchers.IO) {
             // The token travels only in the Bearer header, and the body is a default
             // RequestVerifyEmail.
-            repository.getAuthApi().verifyEmail(
-                authorization = "Bearer $token",
+            repository.authApi.verifyEmail(
+                token = "Bearer $token",
                 requestVerifyEmail = RequestVerifyEmail()
             )
         }
-        Resource.Success(data)
+        Result.Success(data)
     } catch (e: Exception) {
         errorResource(errorMapper, e)
     }
@@ -35,8 +35,8 @@ internal suspend fun FlowCollector<Resource<ResponseAuth>>.verifyEmailFlow(
     emit(resource)
 }
 
-/** Maps a failed call to an error [Resource], using the error parsed from an HTTP error body where available. */
-private fun <T> errorResource(errorMapper: ErrorMapper, e: Exception): Resource<T> {
+/** Maps a failed call to an error [Result], using the error parsed from an HTTP error body where available. */
+private fun <T> errorResource(errorMapper: ErrorHandler, e: Exception): Result<T> {
     if (e is HttpException) {
         // This is parsed before the result is built, because the message, title and code string
         // all read errorMapper.error.
@@ -64,17 +64,17 @@ private fun <T> errorResource(errorMapper: ErrorMapper, e: Exception): Resource<
 
     val codeString = if (e is HttpException) {
         when (e.code()) {
-            in 400..499 -> errorMapper.error?.getCodeString()
+            in 400..499 -> errorMapper.error?.codeString
             else -> ""
         }
     } else {
         null
     }
 
-    return Resource.Error(
+    return Result.Failure(
         message = message,
-        title = errorMapper.error?.getTitle(),
-        code = statusCode,
-        codeString = codeString
+        title = errorMapper.error?.title,
+        httpCode = statusCode,
+        code = codeString
     )
 }

@@ -5,36 +5,36 @@ import com.galvinia.patientportal.data.entity.response.ResponseDetailVoucher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import model.Resource
+import app.model.Result
 import retrofit2.HttpException
 import java.io.IOException
 
 internal class VoucherDetailContinuation(
-    private val repo: UserRepositoryImpl,
+    private val repo: MembershipPinRepositoryImpl,
     private val voucherId: Int,
     private val voucherCode: Int,
 ) {
 
     /**
-     * Emits exactly one Resource: Success with the voucher detail, or Error mapped from the
+     * Emits exactly one Result: Success with the voucher detail, or Error mapped from the
      * exception.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<ResponseDetailVoucher>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<ResponseDetailVoucher>>) {
         val response = try {
             val req = VoucherDetailRequest(repo, voucherId, voucherCode)
             val res = withContext(Dispatchers.IO) { req.execute() }
-            Resource.Success(res)
+            Result.Success(res)
         } catch (e: Exception) {
             // Must run before the message and title reads, which take lastApiError from the store.
             if (e is HttpException) {
-                repo.sessionStore.setError(repo.sessionStore.toApiError(e))
+                repo.sessionStore.error = repo.sessionStore.parseError(e)
             }
             val message = when {
                 e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
                 e is HttpException -> when {
                     // Gateway timeout shows the connection message rather than the service one.
                     e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
-                    e.code() in 400..499 -> repo.sessionStore.lastApiError()?.message ?: ""
+                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
                     else -> repo.sessionStore.context.getString(
                         R.string.error_service
                     )
@@ -46,9 +46,9 @@ internal class VoucherDetailContinuation(
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.lastApiError()?.codeString else ""
+                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
                 } else null
-            Resource.Error(message = message, title = repo.sessionStore.lastApiError()?.title, code = errorHttpCode, errorCode = errorCode)
+            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

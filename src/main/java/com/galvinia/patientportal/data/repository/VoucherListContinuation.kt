@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 
-internal fun UserRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<Result<ResponseVoucher>> =
+internal fun MembershipPinRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<Result<ResponseVoucher>> =
     flow {
         val errorHandler = sessionStore
         val result: Result<ResponseVoucher> = try {
@@ -25,7 +25,7 @@ internal fun UserRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<R
             if (httpException != null) {
                 // Only HTTP failures are stored, before getLastError is read below for the 4xx
                 // message, codeString and title.
-                errorHandler.setError(errorHandler.toAppError(httpException))
+                errorHandler.error = errorHandler.parseError(httpException)
             }
 
             // Client errors (4xx) use the message of the stored error, other failures a generic text
@@ -39,7 +39,7 @@ internal fun UserRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<R
                     }
 
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.message ?: ""
+                        in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
                 }
@@ -51,9 +51,9 @@ internal fun UserRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<R
             val code = if (e !is IOException && e is HttpException) e.code() else -1
             Result.Failure(
                 message = message,
-                codeString = if (e is HttpException) {
+                code = if (e is HttpException) {
                     when (e.code()) {
-                        in 400..499 -> errorHandler.getLastError()?.codeString
+                        in 400..499 -> errorHandler.error?.codeString
                         else -> ""
                     }
                 } else {
@@ -61,8 +61,8 @@ internal fun UserRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<R
                     // outside 400..499.
                     null
                 },
-                code = code,
-                title = errorHandler.getLastError()?.title
+                httpCode = code,
+                title = errorHandler.error?.title
             )
         }
         // A single Result is emitted; an Exception becomes Failure instead of propagating.
