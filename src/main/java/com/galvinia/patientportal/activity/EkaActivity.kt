@@ -34,9 +34,9 @@ import com.galvinia.patientportal.viewmodel.MainViewModel
 import com.google.firebase.b_2
 import com.google.firebase.messaging.FirebaseMessaging
 import databinding.ActivityEkaBinding
-import ext.isEmptyOrNull
-import ext.observe
-import ext.observeEvent
+import app.ext.isEmptyOrNull
+import com.galvinia.patientportal.utils.observe
+import app.ext.observeEvent
 import helper.showToast
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

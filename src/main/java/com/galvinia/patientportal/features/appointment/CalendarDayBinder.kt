@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail
-import ext.setTextColorRes
+import app.ext.setTextColorRes
 import java.time.DayOfWeek
 import java.time.LocalDate
 

@@ -9,8 +9,8 @@ import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import app.binding.FragmentLoginBinding
 import com.galvinia.patientportal.utils.EmailValidator
-import extensions.isNotBlank
-import extensions.isNullOrBlank
+import app.ext.isNotBlank
+import kotlin.text.isNullOrBlank
 import org.koin.android.ext.android.inject
 
 class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {

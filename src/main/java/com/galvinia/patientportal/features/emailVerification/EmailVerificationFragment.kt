@@ -15,7 +15,7 @@ import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentEmailVerificationBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import extensions.loadImage
+import app.ext.loadImage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

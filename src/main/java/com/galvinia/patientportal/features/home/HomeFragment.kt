@@ -42,9 +42,9 @@ import com.faltenreich.skeletonlayout.createSkeleton
 import com.skydoves.balloon.BalloonAlign
 import com.skydoves.balloon.balloon
 import app.binding.HomeFragmentBinding
-import imaging.load
+import app.ext.load
 import kotlinx.coroutines.flow.collectLatest
-import messages.showToast
+import helper.showToast
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import app.carousel.CarouselItem
 import org.koin.android.ext.android.inject
@@ -53,8 +53,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionStore
 import tooltip.OnboardingBalloonFactory
 import unnamed.SpacingItemDecoration
-import visibility.hide
-import visibility.show
+import app.view.hide
+import app.view.show
 import widget.WidgetAdapter
 
 class HomeFragment :

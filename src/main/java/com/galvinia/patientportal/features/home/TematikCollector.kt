@@ -33,7 +33,7 @@ internal class TematikCollector(private val fragment: HomeFragment) : FlowCollec
             ImageLoader.load(
                 it,
                 fragment.sessionManager.callCenterImage,
-                error = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_top_bar_main)
+                errorImg = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_top_bar_main)
             )
         }
     }

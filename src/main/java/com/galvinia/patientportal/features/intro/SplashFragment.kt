@@ -16,8 +16,8 @@ import com.galvinia.patientportal.databinding.FragmentSplashBinding
 import com.galvinia.patientportal.features.auth.AuthViewModel
 import com.galvinia.patientportal.utils.deeplink.DeepLinkHandler
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import extensions.isNotNullOrBlank
-import extensions.load
+import app.ext.isNotNullOrBlank
+import app.ext.load
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

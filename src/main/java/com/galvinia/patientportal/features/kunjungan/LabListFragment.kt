@@ -13,8 +13,8 @@ import com.galvinia.patientportal.utils.SpacingItemDecoration
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.firebase.LiveDataUtils
 import app.binding.FragmentLabListBinding
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.layout.fragment_lab_list) {

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.google.firebase.LiveDataUtils
 import app.binding.FragmentLabResultBinding
-import extensions.show
+import app.view.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R.layout.fragment_lab_result) {

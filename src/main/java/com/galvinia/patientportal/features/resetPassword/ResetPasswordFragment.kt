@@ -9,7 +9,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentResetPasswordBinding
 import com.galvinia.patientportal.utils.EmailValidator
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import ext.onTextChanged
+import app.ext.onTextChanged
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -9,7 +9,7 @@ import com.galvinia.patientportal.databinding.FragmentVerificationStatusBinding
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.features.pin.forgot.FragmentClickListener
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import ext.load
+import app.ext.load
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, FragmentVerificationStatusBinding>(R.layout.fragment_verification_status) {

@@ -8,8 +8,8 @@ import com.auth0.android.jwt.JWT
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.WebViewDirections
 import com.galvinia.patientportal.features.membership.MembershipFragment
-import ext.isNotBlank
-import ext.parseUrlQuery
+import app.ext.isNotBlank
+import app.ext.parseUrlQuery
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector

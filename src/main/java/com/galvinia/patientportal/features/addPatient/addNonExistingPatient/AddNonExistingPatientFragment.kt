@@ -19,9 +19,9 @@ import app.binding.FragmentAddNonExistingPatientBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.android.material.snackbar.Snackbar
-import ext.highlightLastChar
-import ext.loadImage
-import ext.normalizePhoneNumber
+import app.ext.highlightLastChar
+import app.ext.loadImage
+import app.ext.normalizePhoneNumber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -15,8 +15,8 @@ import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitReques
 import com.galvinia.patientportal.data.entity.response.AlamatResponse.AlamatData
 import app.binding.DialogAlamatAddPatientBinding
 import com.google.android.material.snackbar.Snackbar
-import ext.highlightLastChar
-import ext.observe
+import app.ext.highlightLastChar
+import com.galvinia.patientportal.utils.observe
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -18,8 +18,8 @@ import com.galvinia.patientportal.features.appointment.patientInformation.Patien
 import com.galvinia.patientportal.model.AppointmentArguments
 import com.galvinia.patientportal.utils.SpacingItemDecoration
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import ext.calculateAge
-import ext.load
+import app.ext.calculateAge
+import app.ext.load
 import kotlinx.coroutines.flow.collectLatest
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat

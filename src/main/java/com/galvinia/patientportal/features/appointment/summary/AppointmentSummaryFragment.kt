@@ -9,7 +9,7 @@ import com.galvinia.patientportal.databinding.FragmentAppointmentSummaryBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
-import extensions.load
+import app.ext.load
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.format.DateTimeFormatter

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.model.MembershipPaymentMethod
-import ext.load
+import app.ext.load
 
 /**
  * Runs with the chosen payment method. It shows the selected-payment section, hides the choose

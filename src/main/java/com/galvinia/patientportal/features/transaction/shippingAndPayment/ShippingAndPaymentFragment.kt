@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ResponseDetailTransaction.DetailTransaction
 import unnamed.ResponseDetailTransaction.DetailTransaction.Shipment
 import utils.formatRupiah
-import utils.loadImageFromUrl
+import app.ext.loadImageFromUrl
 import utils.reformatDate
 import java.io.File
 import java.io.FileInputStream
