@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.galvinia.patientportal.R;
  * Binding for header_calendar. The root view also serves as headerDayContainer, and the legend
  * view gets its own nested binding.
  */
-public final class HeaderCalendarBinding implements o0.a_2 {
+public final class HeaderCalendarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +63,7 @@ public final class HeaderCalendarBinding implements o0.a_2 {
       FrameLayout headerDayContainer = (FrameLayout) rootView;
 
       id = R.id.legendLayout;
-      View legendLayout = K1.a_2.s(id, rootView);
+      View legendLayout = ViewBindings.findChildViewById(rootView, id);
       if (legendLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public final class HistoryTransactionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footer;
-      View footer = util.ViewFinder.findChildViewById(id, rootView);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -107,49 +108,49 @@ public final class HistoryTransactionItemBinding implements ViewBinding {
       FooterItemHistoryTransactionBinding binding_footer = FooterItemHistoryTransactionBinding.bind(footer);
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) util.ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      AppCompatImageView ivWallet = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = util.ViewFinder.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.patient_list_patients;
-      AppCompatTextView patientListPatients = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView patientListPatients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (patientListPatients == null) {
         break missingId;
       }
 
       id = R.id.tv_case_id;
-      AppCompatTextView tvCaseId = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCaseId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaseId == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_name;
-      AppCompatTextView tvDoctorName = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDoctorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
       id = R.id.tv_specialist;
-      AppCompatTextView tvSpecialist = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSpecialist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialist == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       RecyclerView rvWidgetAppointment, NestedScrollView scrollView,
       SwipeRefreshLayout swipeRefresh, AppCompatTextView titleWidgetAppointment,
       TopBarHomeBinding topBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCheckMembership = btnCheckMembership;
     this.callCenter = callCenter;
     this.carousel = carousel;
@@ -109,7 +109,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HomeFragmentBinding) ViewDataBinding.i(inflater, R.layout.fragment_home, null, false, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -139,12 +139,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (HomeFragmentBinding) ViewDataBinding.i(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
   public static HomeFragmentBinding bind(@NonNull View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -154,6 +154,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The returned binding is cast. Anything that is not a HomeFragmentBinding throws
     // ClassCastException.
-    return (HomeFragmentBinding) ViewDataBinding.f(R.layout.fragment_home, view, component);
+    return (HomeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

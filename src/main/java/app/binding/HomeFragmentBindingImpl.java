@@ -16,7 +16,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
      * have no entry here; their tags are cleared in the constructor.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         sViewsWithIds.put(R.id.custom_indicator, 15);
     }
 
-    public HomeFragmentBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, the highest slot 15 plus one. An entry above 15 needs this raised.
-        this(bindingComponent, root, ViewDataBinding.k(root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices here must match the table above. An included layout is wrapped only when
         // its slot is non-null.
         super(bindingComponent, root
@@ -78,7 +78,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -98,11 +98,16 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,37 +85,37 @@ public final class HospitalItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      AppCompatTextView address = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.btn_more_info;
-      AppCompatButton btnMoreInfo = (AppCompatButton) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnMoreInfo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) util.ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      MaterialCardView mainContent = (MaterialCardView) util.ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mainContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      ConstraintLayout seeAll = (ConstraintLayout) util.ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout seeAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }

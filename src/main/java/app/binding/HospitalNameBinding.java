@@ -26,7 +26,7 @@ public final class HospitalNameBinding extends MembershipLocationBinding {
     public HospitalNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot is requested and slot 0 is cast, so that slot must hold an AppCompatTextView or
         // this throws ClassCastException.
-        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.k(root, 1, sViewsWithIds)[0]);
+        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.mDirtyFlags = -1;
         this.hospitalName.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -55,5 +55,10 @@ public final class HospitalNameBinding extends MembershipLocationBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for item_call_center. Every child view is required; bind throws rather than
@@ -97,43 +97,43 @@ public final class ItemCallCenterBinding implements ViewBinding {
             id = R.id.appCompatTextView3;
             // A view found under this id but of another type throws ClassCastException here, not
             // the missing-view error.
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView3 == null) {
                 break missingId;
             }
 
             id = R.id.bg_call_center;
-            AppCompatImageView bgCallCenter = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView bgCallCenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgCallCenter == null) {
                 break missingId;
             }
 
             id = R.id.call_center_container;
-            MaterialCardView callCenterContainer = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+            MaterialCardView callCenterContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (callCenterContainer == null) {
                 break missingId;
             }
 
             id = R.id.copy;
-            ImageButton copy = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+            ImageButton copy = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (copy == null) {
                 break missingId;
             }
 
             id = R.id.phone_number;
-            AppCompatTextView phoneNumber = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView phoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_apoinment_center;
-            AppCompatTextView tvApoinmentCenter = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvApoinmentCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApoinmentCenter == null) {
                 break missingId;
             }
 
             id = R.id.tv_eka_hospital;
-            AppCompatTextView tvGalviNia = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvGalviNia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGalviNia == null) {
                 break missingId;
             }

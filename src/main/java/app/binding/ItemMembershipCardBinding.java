@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_membership_card, whose root must be a MaterialCardView. Every child view is
@@ -93,61 +93,61 @@ public final class ItemMembershipCardBinding implements ViewBinding {
     // ten views are found. Lookups run in field order, and only the first missing one is reported.
     missingId: {
       id = R.id.container_footer_membership_card;
-      LinearLayoutCompat containerFooterMembershipCard = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat containerFooterMembershipCard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerFooterMembershipCard == null) {
         break missingId;
       }
 
       id = R.id.ic_plus;
-      AppCompatImageView icPlus = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView icPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlus == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.inactive_shadow;
-      View inactiveShadow = ViewLookup.findChildViewById(id, rootView);
+      View inactiveShadow = ViewBindings.findChildViewById(rootView, id);
       if (inactiveShadow == null) {
         break missingId;
       }
 
       id = R.id.tv_member_active;
-      AppCompatTextView tvMemberActive = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberActive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberActive == null) {
         break missingId;
       }
 
       id = R.id.tv_member_active_value;
-      AppCompatTextView tvMemberActiveValue = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberActiveValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberActiveValue == null) {
         break missingId;
       }
 
       id = R.id.tv_member_birthdate;
-      AppCompatTextView tvMemberBirthdate = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberBirthdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberBirthdate == null) {
         break missingId;
       }
 
       id = R.id.tv_member_birthdate_value;
-      AppCompatTextView tvMemberBirthdateValue = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberBirthdateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberBirthdateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_member_name;
-      AppCompatTextView tvMemberName = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
       id = R.id.tv_member_type;
-      AppCompatTextView tvMemberType = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberType == null) {
         break missingId;
       }

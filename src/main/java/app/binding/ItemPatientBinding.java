@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View holder for R.layout.item_patient. Every public field is non-null once bind returns.
  */
-public final class ItemPatientBinding implements o0.a_2 {
+public final class ItemPatientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,19 +82,19 @@ public final class ItemPatientBinding implements o0.a_2 {
     // reported.
     missingId: {
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) K1.a_2.s(R.id.iv_delete, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_delete);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      AppCompatImageView ivMask = (AppCompatImageView) K1.a_2.s(R.id.iv_mask, rootView);
+      AppCompatImageView ivMask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mask);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) K1.a_2.s(R.id.iv_profile_img, rootView);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_profile_img);
       if (ivProfileImg == null) {
         break missingId;
       }
@@ -102,7 +104,7 @@ public final class ItemPatientBinding implements o0.a_2 {
       ConstraintLayout mainPatientContainer = (ConstraintLayout) rootView;
 
       id = R.id.patient_list_patients;
-      AppCompatTextView patientListPatients = (AppCompatTextView) K1.a_2.s(R.id.patient_list_patients, rootView);
+      AppCompatTextView patientListPatients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.patient_list_patients);
       if (patientListPatients == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View holder for R.layout.item_patient_list. Unlike item_patient, container is found by id, so
  * the root is kept only as rootView.
  */
-public final class ItemPatientListBinding implements o0.a_2 {
+public final class ItemPatientListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,49 +103,49 @@ public final class ItemPatientListBinding implements o0.a_2 {
       id = R.id.btn_select;
       // The view with this id must be an AppCompatTextView. A different class fails with a
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView btnSelect = (AppCompatTextView) K1.a_2.s(R.id.btn_select, rootView);
+      AppCompatTextView btnSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btn_select);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) K1.a_2.s(R.id.container, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.container_last_view;
-      ConstraintLayout containerLastView = (ConstraintLayout) K1.a_2.s(R.id.container_last_view, rootView);
+      ConstraintLayout containerLastView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_last_view);
       if (containerLastView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) K1.a_2.s(R.id.image, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.last_visit;
-      AppCompatTextView lastVisit = (AppCompatTextView) K1.a_2.s(R.id.last_visit, rootView);
+      AppCompatTextView lastVisit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.last_visit);
       if (lastVisit == null) {
         break missingId;
       }
 
       id = R.id.patient_name;
-      AppCompatTextView patientName = (AppCompatTextView) K1.a_2.s(R.id.patient_name, rootView);
+      AppCompatTextView patientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.patient_name);
       if (patientName == null) {
         break missingId;
       }
 
       id = R.id.selected_patient;
-      ImageButton selectedPatient = (ImageButton) K1.a_2.s(R.id.selected_patient, rootView);
+      ImageButton selectedPatient = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.selected_patient);
       if (selectedPatient == null) {
         break missingId;
       }
 
       id = R.id.unselected_patient;
-      MaterialCardView unselectedPatient = (MaterialCardView) K1.a_2.s(R.id.unselected_patient, rootView);
+      MaterialCardView unselectedPatient = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.unselected_patient);
       if (unselectedPatient == null) {
         break missingId;
       }

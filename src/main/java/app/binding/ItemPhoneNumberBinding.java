@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one phone-number item. It holds the root card, the selection icon and the number
@@ -78,13 +78,13 @@ public final class ItemPhoneNumberBinding implements ViewBinding {
     // A break skips the return and goes to the throw, with id naming the child that was not found.
     missingId: {
       id = R.id.iv_select;
-      ImageView ivSelect = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      AppCompatTextView phoneNumber = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }

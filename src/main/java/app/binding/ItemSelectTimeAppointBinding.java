@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_select_time_appoint. The root is the card itself, so rootView and parent
@@ -66,7 +66,7 @@ public final class ItemSelectTimeAppointBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.time;
-            AppCompatTextView time = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }

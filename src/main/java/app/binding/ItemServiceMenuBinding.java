@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.galvinia.patientportal.R;
  * Holds the three child views of item_service_menu. Every field is non-null once built, because
  * bind throws rather than construct the binding with a view missing.
  */
-public final class ItemServiceMenuBinding implements o0.a_2 {
+public final class ItemServiceMenuBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout findDoctor;
@@ -57,13 +59,13 @@ public final class ItemServiceMenuBinding implements o0.a_2 {
         // back null.
         int id;
         id = R.id.find_doctor;
-        LinearLayout findDoctor = (LinearLayout) K1.a_2.s(id, view);
+        LinearLayout findDoctor = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (findDoctor != null) {
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) K1.a_2.s(id, view);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.label;
-                AppCompatTextView label = (AppCompatTextView) K1.a_2.s(id, view);
+                AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (label != null) {
                     return new ItemServiceMenuBinding((ConstraintLayout) view, findDoctor, image, label);
                 }

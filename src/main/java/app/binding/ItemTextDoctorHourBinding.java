@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.galvinia.patientportal.R;
  * Holds the divider and text of item_text_doctor_hour. The root must be a LinearLayoutCompat, or
  * bind throws ClassCastException.
  */
-public final class ItemTextDoctorHourBinding implements o0.a_2 {
+public final class ItemTextDoctorHourBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final View div;
@@ -47,10 +49,10 @@ public final class ItemTextDoctorHourBinding implements o0.a_2 {
         int id;
         id = R.id.div;
         // Not cast, so div may be any View type; only its presence is required.
-        View div = K1.a_2.s(id, view);
+        View div = ViewBindings.findChildViewById(view, id);
         if (div != null) {
             id = R.id.tv_text;
-            AppCompatTextView tvText = (AppCompatTextView) K1.a_2.s(id, view);
+            AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvText != null) {
                 return new ItemTextDoctorHourBinding((LinearLayoutCompat) view, div, tvText);
             }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.galvinia.patientportal.R;
  * Holds the divider and two text views of item_text_doctor_search. bind either fills all three or
  * throws.
  */
-public final class ItemTextDoctorSearchBinding implements o0.a_2 {
+public final class ItemTextDoctorSearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View div;
@@ -56,13 +58,13 @@ public final class ItemTextDoctorSearchBinding implements o0.a_2 {
         id = R.id.div;
         // div is taken as a plain View, so its type in the layout can change without breaking this
         // lookup.
-        View div = K1.a_2.s(id, view);
+        View div = ViewBindings.findChildViewById(view, id);
         if (div != null) {
             id = R.id.tv_search_name;
-            AppCompatTextView tvSearchName = (AppCompatTextView) K1.a_2.s(id, view);
+            AppCompatTextView tvSearchName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvSearchName != null) {
                 id = R.id.tv_search_subname;
-                AppCompatTextView tvSearchSubname = (AppCompatTextView) K1.a_2.s(id, view);
+                AppCompatTextView tvSearchSubname = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvSearchSubname != null) {
                     // The outer view must be a ConstraintLayout; otherwise this cast throws
                     // ClassCastException even after every lookup succeeded.

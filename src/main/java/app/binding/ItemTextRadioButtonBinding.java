@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_text_radio_button. All three are non-null after bind.
@@ -65,20 +65,20 @@ public final class ItemTextRadioButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewLookup.findChildViewById(R.id.checkbox, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.div;
       // No cast here, so div only has to exist.
-      View div = ViewLookup.findChildViewById(R.id.div, rootView);
+      View div = ViewBindings.findChildViewById(rootView, R.id.div);
       if (div == null) {
         break missingId;
       }
 
       id = R.id.tv_item;
-      AppCompatTextView tvItem = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tv_item, rootView);
+      AppCompatTextView tvItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_item);
       if (tvItem == null) {
         break missingId;
       }

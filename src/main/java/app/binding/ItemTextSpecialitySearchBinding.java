@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_text_speciality_search. Both are non-null after bind.
@@ -58,13 +58,13 @@ public final class ItemTextSpecialitySearchBinding implements ViewBinding {
     missingId: {
       id = R.id.div;
       // Not cast, so any view type under this id is accepted.
-      View div = ViewLookup.findChildViewById(R.id.div, rootView);
+      View div = ViewBindings.findChildViewById(rootView, R.id.div);
       if (div == null) {
         break missingId;
       }
 
       id = R.id.tv_search_name;
-      AppCompatTextView tvSearchName = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tv_search_name, rootView);
+      AppCompatTextView tvSearchName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_search_name);
       if (tvSearchName == null) {
         break missingId;
       }

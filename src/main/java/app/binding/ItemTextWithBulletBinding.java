@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_text_with_bullet: a LinearLayoutCompat root with one required text child.
@@ -29,7 +29,7 @@ public final class ItemTextWithBulletBinding implements ViewBinding {
     * root of another type fails the cast.
     */
    public static ItemTextWithBulletBinding bind(View view) {
-      AppCompatTextView tvText = (AppCompatTextView)ViewFinder.findChildViewById(R.id.tv_text, view);
+      AppCompatTextView tvText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_text);
       if (tvText == null) {
          String resourceName = view.getResources().getResourceName(R.id.tv_text);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

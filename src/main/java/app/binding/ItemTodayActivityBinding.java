@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a today-activity card. The root view must itself be a MaterialCardView, and all
@@ -101,47 +101,47 @@ public final class ItemTodayActivityBinding implements ViewBinding {
     // example, if date is missing, id stays R.id.date and the error names that resource.
     missingId: {
       id = R.id.btn_details;
-      AppCompatButton btnDetails = (AppCompatButton) ViewFinder.findChildView(R.id.btn_details, rootView);
+      AppCompatButton btnDetails = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_details);
       if (btnDetails == null) {
         break missingId;
       }
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) ViewFinder.findChildView(R.id.date, rootView);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
       id = R.id.doctor_name;
-      AppCompatTextView doctorName = (AppCompatTextView) ViewFinder.findChildView(R.id.doctor_name, rootView);
+      AppCompatTextView doctorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.doctor_name);
       if (doctorName == null) {
         break missingId;
       }
       id = R.id.footer;
-      LinearLayoutCompat footer = (LinearLayoutCompat) ViewFinder.findChildView(R.id.footer, rootView);
+      LinearLayoutCompat footer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }
       id = R.id.hospitalName;
-      AppCompatTextView hospitalName = (AppCompatTextView) ViewFinder.findChildView(R.id.hospitalName, rootView);
+      AppCompatTextView hospitalName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.hospitalName);
       if (hospitalName == null) {
         break missingId;
       }
       id = R.id.hour;
-      AppCompatTextView hour = (AppCompatTextView) ViewFinder.findChildView(R.id.hour, rootView);
+      AppCompatTextView hour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.hour);
       if (hour == null) {
         break missingId;
       }
       id = R.id.patient_name;
-      AppCompatTextView patientName = (AppCompatTextView) ViewFinder.findChildView(R.id.patient_name, rootView);
+      AppCompatTextView patientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.patient_name);
       if (patientName == null) {
         break missingId;
       }
       id = R.id.top;
-      MaterialCardView top = (MaterialCardView) ViewFinder.findChildView(R.id.top, rootView);
+      MaterialCardView top = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }
       id = R.id.tv_title_janji_temu;
-      AppCompatTextView tvTitleJanjiTemu = (AppCompatTextView) ViewFinder.findChildView(R.id.tv_title_janji_temu, rootView);
+      AppCompatTextView tvTitleJanjiTemu = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_janji_temu);
       if (tvTitleJanjiTemu == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.galvinia.patientportal.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -110,25 +110,25 @@ public final class ItemWaitingPaymentBinding implements ViewBinding {
     // the error can report it.
     missingId: {
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = ViewFinder.findChildViewById(R.id.iv_profile_img, rootView);
+      ShapeableImageView ivProfileImg = ViewBindings.findChildViewById(rootView, R.id.iv_profile_img);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      AppCompatImageView ivWallet = ViewFinder.findChildViewById(R.id.iv_wallet, rootView);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, R.id.iv_wallet);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.patient_list_patients;
-      AppCompatTextView patientListPatients = ViewFinder.findChildViewById(R.id.patient_list_patients, rootView);
+      AppCompatTextView patientListPatients = ViewBindings.findChildViewById(rootView, R.id.patient_list_patients);
       if (patientListPatients == null) {
         break missingId;
       }
 
       id = R.id.payment_available;
-      View paymentAvailable = ViewFinder.findChildViewById(R.id.payment_available, rootView);
+      View paymentAvailable = ViewBindings.findChildViewById(rootView, R.id.payment_available);
       if (paymentAvailable == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ItemWaitingPaymentBinding implements ViewBinding {
       FooterPaymentAvailableBinding binding_paymentAvailable = FooterPaymentAvailableBinding.bind(paymentAvailable);
 
       id = R.id.payment_not_available;
-      View paymentNotAvailable = ViewFinder.findChildViewById(R.id.payment_not_available, rootView);
+      View paymentNotAvailable = ViewBindings.findChildViewById(rootView, R.id.payment_not_available);
       if (paymentNotAvailable == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class ItemWaitingPaymentBinding implements ViewBinding {
       FooterPaymentNotAvailableBinding binding_paymentNotAvailable = FooterPaymentNotAvailableBinding.bind(paymentNotAvailable);
 
       id = R.id.status;
-      AppCompatTextView status = ViewFinder.findChildViewById(R.id.status, rootView);
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tv_case_id;
-      AppCompatTextView tvCaseId = ViewFinder.findChildViewById(R.id.tv_case_id, rootView);
+      AppCompatTextView tvCaseId = ViewBindings.findChildViewById(rootView, R.id.tv_case_id);
       if (tvCaseId == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = ViewFinder.findChildViewById(R.id.tv_date, rootView);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_name;
-      AppCompatTextView tvDoctorName = ViewFinder.findChildViewById(R.id.tv_doctor_name, rootView);
+      AppCompatTextView tvDoctorName = ViewBindings.findChildViewById(rootView, R.id.tv_doctor_name);
       if (tvDoctorName == null) {
         break missingId;
       }
 
       id = R.id.tv_specialist;
-      AppCompatTextView tvSpecialist = ViewFinder.findChildViewById(R.id.tv_specialist, rootView);
+      AppCompatTextView tvSpecialist = ViewBindings.findChildViewById(rootView, R.id.tv_specialist);
       if (tvSpecialist == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = ViewFinder.findChildViewById(R.id.view_1, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view_1);
       if (view1 == null) {
         break missingId;
       }

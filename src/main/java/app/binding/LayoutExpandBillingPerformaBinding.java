@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.galvinia.patientportal.R;
  * Binding for layout_expand_billing_performa. Every child here is required, and the root itself
  * serves as bottomSheet.
  */
-public final class LayoutExpandBillingPerformaBinding implements o0.a_2 {
+public final class LayoutExpandBillingPerformaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView billingPerfoma;
@@ -75,7 +77,7 @@ public final class LayoutExpandBillingPerformaBinding implements o0.a_2 {
     // this order, and only the first missing view is named.
     missingId: {
       id = R.id.billing_perfoma;
-      AppCompatTextView billingPerfoma = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView billingPerfoma = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (billingPerfoma == null) {
         break missingId;
       }
@@ -85,31 +87,31 @@ public final class LayoutExpandBillingPerformaBinding implements o0.a_2 {
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.btn_action;
-      AppCompatButton btnAction = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_billing_perfomance;
-      AppCompatTextView tvTitleBillingPerfomance = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvTitleBillingPerfomance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBillingPerfomance == null) {
         break missingId;
       }

@@ -101,7 +101,7 @@ public abstract class LayoutForgotPinBinding extends ViewDataBinding {
       PinInputView pinFive, PinInputView pinFour, LinearLayout pinLayout, PinInputView pinOne,
       PinInputView pinSix, PinInputView pinThree, PinInputView pinTwo, AppCompatTextView title) {
     // The fields are final and set only here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonDelete = buttonDelete;
     this.buttonEight = buttonEight;
     this.buttonFive = buttonFive;
@@ -138,7 +138,7 @@ public abstract class LayoutForgotPinBinding extends ViewDataBinding {
    * Inflates detached, with no parent and a null component.
    */
   public static LayoutForgotPinBinding inflate(LayoutInflater inflater) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -147,32 +147,32 @@ public abstract class LayoutForgotPinBinding extends ViewDataBinding {
    */
   public static LayoutForgotPinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static LayoutForgotPinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LayoutForgotPinBinding) ViewDataBinding.i(inflater, R.layout.layout_forgot_pin, root, attachToRoot, component);
+    return (LayoutForgotPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_forgot_pin, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutForgotPinBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LayoutForgotPinBinding) ViewDataBinding.i(inflater, R.layout.layout_forgot_pin, null, false, component);
+    return (LayoutForgotPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_forgot_pin, null, false, component);
   }
 
   /**
    * The view must be the root of layout_forgot_pin. Any other layout fails at the cast.
    */
   public static LayoutForgotPinBinding bind(View view) {
-    int _UNUSED = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent _UNUSED = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutForgotPinBinding bind(View view, Object component) {
-    return (LayoutForgotPinBinding)ViewDataBinding.f(R.layout.layout_forgot_pin, view, component);
+    return (LayoutForgotPinBinding)ViewDataBinding.bind(component, view, R.layout.layout_forgot_pin);
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.galvinia.patientportal.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_no_internet. The root LinearLayout is returned by getRoot() and also stored
  * in noInternet.
  */
-public final class LayoutNoInternetBinding implements o0.a_2 {
+public final class LayoutNoInternetBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -72,7 +73,7 @@ public final class LayoutNoInternetBinding implements o0.a_2 {
     // R.id.try_again.
     missingId: {
       id = R.id.try_again;
-      AppCompatButton tryAgain = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton tryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tryAgain == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for list_item_pengingat_dateday. All four child views are required, and bind throws
@@ -78,25 +78,25 @@ public final class ListItemDateDayBinding implements ViewBinding {
     // missing, checked in this order.
     missingId: {
       id = R.id.ic_month_drawable;
-      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ic_month_drawable, rootView);
+      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_month_drawable);
       if (icMonthDrawable == null) {
         break missingId;
       }
 
       id = R.id.rv_riwayat_kunjungan_day;
-      RecyclerView rvRiwayatKunjunganDay = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_riwayat_kunjungan_day, rootView);
+      RecyclerView rvRiwayatKunjunganDay = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_riwayat_kunjungan_day);
       if (rvRiwayatKunjunganDay == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_date, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_day, rootView);
+      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the data-binding classes, every field here is required. bind throws rather than leaving
@@ -135,97 +135,97 @@ public final class ListItemDrugBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the earliest
       // one, starting with container_drug_body.
       id = R.id.container_drug_body;
-      ConstraintLayout containerDrugBody = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerDrugBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDrugBody == null) {
         break missingId;
       }
 
       id = R.id.container_drug_header;
-      ConstraintLayout containerDrugHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerDrugHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDrugHeader == null) {
         break missingId;
       }
 
       id = R.id.container_intruksi;
-      LinearLayoutCompat containerIntruksi = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerIntruksi = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerIntruksi == null) {
         break missingId;
       }
 
       id = R.id.container_kondisi;
-      LinearLayoutCompat containerKondisi = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerKondisi = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerKondisi == null) {
         break missingId;
       }
 
       id = R.id.container_kondisi_intruksi;
-      LinearLayoutCompat containerKondisiIntruksi = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerKondisiIntruksi = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerKondisiIntruksi == null) {
         break missingId;
       }
 
       id = R.id.ic_mask;
-      AppCompatImageView icMask = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icMask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMask == null) {
         break missingId;
       }
 
       id = R.id.tv_aturan_pakai_content;
-      AppCompatTextView tvAturanPakaiContent = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAturanPakaiContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAturanPakaiContent == null) {
         break missingId;
       }
 
       id = R.id.tv_aturan_pakai_title;
-      AppCompatTextView tvAturanPakaiTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAturanPakaiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAturanPakaiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_drug_name;
-      AppCompatTextView tvDrugName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDrugName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugName == null) {
         break missingId;
       }
 
       id = R.id.tv_drug_type;
-      AppCompatTextView tvDrugType = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDrugType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugType == null) {
         break missingId;
       }
 
       id = R.id.tv_from_to;
-      AppCompatTextView tvFromTo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFromTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromTo == null) {
         break missingId;
       }
 
       id = R.id.tv_important_note;
-      AppCompatTextView tvImportantNote = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvImportantNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImportantNote == null) {
         break missingId;
       }
 
       id = R.id.tv_intruksi_content;
-      AppCompatTextView tvIntruksiContent = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvIntruksiContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruksiContent == null) {
         break missingId;
       }
 
       id = R.id.tv_intruski_title;
-      AppCompatTextView tvIntruskiTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvIntruskiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruskiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_kondisi_content;
-      AppCompatTextView tvKondisiContent = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvKondisiContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKondisiContent == null) {
         break missingId;
       }
 
       id = R.id.tv_kondisi_title;
-      AppCompatTextView tvKondisiTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvKondisiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKondisiTitle == null) {
         break missingId;
       }

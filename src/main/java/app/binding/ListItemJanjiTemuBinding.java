@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvinia.patientportal.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for list_item_janji_temu. It holds the root and fourteen required child
  * views, all found once in bind and fixed after that.
  */
-public final class ListItemJanjiTemuBinding implements o0.a_2 {
+public final class ListItemJanjiTemuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,85 +132,85 @@ public final class ListItemJanjiTemuBinding implements o0.a_2 {
       id = R.id.cardView;
       // Each cast assumes that id has this widget type. Any other type throws ClassCastException
       // here rather than yielding null.
-      CardView cardView = (CardView) ViewFinder.findView(R.id.cardView, view);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.div;
-      View div = ViewFinder.findView(R.id.div, view);
+      View div = ViewBindings.findChildViewById(view, R.id.div);
       if (div == null) {
         break missingId;
       }
 
       id = R.id.ic_janji_temu_type;
-      AppCompatImageView icJanjiTemuType = (AppCompatImageView) ViewFinder.findView(R.id.ic_janji_temu_type, view);
+      AppCompatImageView icJanjiTemuType = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_janji_temu_type);
       if (icJanjiTemuType == null) {
         break missingId;
       }
 
       id = R.id.ic_mask;
-      AppCompatImageView icMask = (AppCompatImageView) ViewFinder.findView(R.id.ic_mask, view);
+      AppCompatImageView icMask = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_mask);
       if (icMask == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewFinder.findView(R.id.iv_profile_img, view);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_profile_img);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.tv_action_janjitemu;
-      AppCompatTextView tvActionJanjitemu = (AppCompatTextView) ViewFinder.findView(R.id.tv_action_janjitemu, view);
+      AppCompatTextView tvActionJanjitemu = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_action_janjitemu);
       if (tvActionJanjitemu == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findView(R.id.tv_date, view);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_name;
-      AppCompatTextView tvDoctorName = (AppCompatTextView) ViewFinder.findView(R.id.tv_doctor_name, view);
+      AppCompatTextView tvDoctorName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_doctor_name);
       if (tvDoctorName == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_specialty;
-      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewFinder.findView(R.id.tv_doctor_specialty, view);
+      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_doctor_specialty);
       if (tvDoctorSpecialty == null) {
         break missingId;
       }
 
       id = R.id.tv_patient_name_dob;
-      AppCompatTextView tvPatientNameDob = (AppCompatTextView) ViewFinder.findView(R.id.tv_patient_name_dob, view);
+      AppCompatTextView tvPatientNameDob = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_patient_name_dob);
       if (tvPatientNameDob == null) {
         break missingId;
       }
 
       id = R.id.tv_rumah_sakit;
-      AppCompatTextView tvRumahSakit = (AppCompatTextView) ViewFinder.findView(R.id.tv_rumah_sakit, view);
+      AppCompatTextView tvRumahSakit = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_rumah_sakit);
       if (tvRumahSakit == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findView(R.id.tv_status, view);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findView(R.id.tv_time, view);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_visit;
-      AppCompatTextView tvVisit = (AppCompatTextView) ViewFinder.findView(R.id.tv_visit, view);
+      AppCompatTextView tvVisit = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_visit);
       if (tvVisit == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvinia.galvinia_ui.button.EkaButtonPrimary;
 import com.galvinia.patientportal.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for list_item_lab_kunjungan. rootView and cardKunjunganLaboratorium refer to
  * the same ConstraintLayout object.
  */
-public final class ListItemLabKunjunganBinding implements o0.a_2 {
+public final class ListItemLabKunjunganBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +85,7 @@ public final class ListItemLabKunjunganBinding implements o0.a_2 {
       // Only four children are looked up. The card needs no lookup, so it can never be reported
       // missing and id is never set for it.
       id = R.id.appCompatImageView8;
-      AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder.findView(R.id.appCompatImageView8, view);
+      AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView8);
       if (appCompatImageView8 == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class ListItemLabKunjunganBinding implements o0.a_2 {
       id = R.id.card_button_hasil;
       // card_button_hasil must be an EkaButtonPrimary. Any other widget type fails this cast with
       // ClassCastException.
-      EkaButtonPrimary cardButtonHasil = (EkaButtonPrimary) ViewFinder.findView(R.id.card_button_hasil, view);
+      EkaButtonPrimary cardButtonHasil = (EkaButtonPrimary) ViewBindings.findChildViewById(view, R.id.card_button_hasil);
       if (cardButtonHasil == null) {
         break missingId;
       }
@@ -101,13 +102,13 @@ public final class ListItemLabKunjunganBinding implements o0.a_2 {
       ConstraintLayout cardKunjunganLaboratorium = (ConstraintLayout) view;
 
       id = R.id.card_text_kunjungan_date;
-      AppCompatTextView cardTextKunjunganDate = (AppCompatTextView) ViewFinder.findView(R.id.card_text_kunjungan_date, view);
+      AppCompatTextView cardTextKunjunganDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.card_text_kunjungan_date);
       if (cardTextKunjunganDate == null) {
         break missingId;
       }
 
       id = R.id.card_text_kunjungan_name;
-      AppCompatTextView cardTextKunjunganName = (AppCompatTextView) ViewFinder.findView(R.id.card_text_kunjungan_name, view);
+      AppCompatTextView cardTextKunjunganName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.card_text_kunjungan_name);
       if (cardTextKunjunganName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvinia.patientportal.R;
 
-import ui.RootBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one reminder row. bind() succeeds only if every child view listed below is
  * found; otherwise it throws.
  */
-public final class ListItemRiwayatKunjunganReminderItemBinding implements RootBinding {
+public final class ListItemRiwayatKunjunganReminderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cardView;
@@ -81,31 +81,31 @@ public final class ListItemRiwayatKunjunganReminderItemBinding implements RootBi
     // views reaches the return.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.container_time_picker;
-      LinearLayoutCompat containerTimePicker = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerTimePicker = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerTimePicker == null) {
         break missingId;
       }
 
       id = R.id.ic_clock;
-      AppCompatImageView icClock = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icClock == null) {
         break missingId;
       }
 
       id = R.id.ic_delete;
-      AppCompatImageView icDelete = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.time_hour_picker;
-      View timeHourPicker = ViewFinder.findChildViewById(id, rootView);
+      View timeHourPicker = ViewBindings.findChildViewById(rootView, id);
       if (timeHourPicker == null) {
         break missingId;
       }
@@ -113,14 +113,14 @@ public final class ListItemRiwayatKunjunganReminderItemBinding implements RootBi
       TimePickerLayoutBinding binding_timeHourPicker = TimePickerLayoutBinding.bind(timeHourPicker);
 
       id = R.id.time_minute_picker;
-      View timeMinutePicker = ViewFinder.findChildViewById(id, rootView);
+      View timeMinutePicker = ViewBindings.findChildViewById(rootView, id);
       if (timeMinutePicker == null) {
         break missingId;
       }
       TimePickerLayoutBinding binding_timeMinutePicker = TimePickerLayoutBinding.bind(timeMinutePicker);
 
       id = R.id.top_view_riwayat_kunjungan;
-      ConstraintLayout topViewRiwayatKunjungan = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topViewRiwayatKunjungan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topViewRiwayatKunjungan == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no dirty tracking. All four child views are required, and bind throws
@@ -75,25 +75,25 @@ public final class ListItemVisitDoctorBinding implements ViewBinding {
     // R.id.divider.
     missingId: {
       id = R.id.card_text_doctor_name;
-      AppCompatTextView cardTextDoctorName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView cardTextDoctorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTextDoctorName == null) {
         break missingId;
       }
 
       id = R.id.card_text_tipe_kunjungan;
-      AppCompatTextView cardTextTipeKunjungan = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView cardTextTipeKunjungan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTextTipeKunjungan == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_doctor_specialty;
-      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDoctorSpecialty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorSpecialty == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvinia.patientportal.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.RootViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_patient. bind returns an instance only when every view is found, so no
  * field is ever null afterwards.
  */
-public final class ListPatientBinding implements RootViewBinding {
+public final class ListPatientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,37 +98,37 @@ public final class ListPatientBinding implements RootViewBinding {
     // id that failed.
     missingId: {
       id = R.id.btn_dipilih;
-      AppCompatButton btnDipilih = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDipilih = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDipilih == null) {
         break missingId;
       }
 
       id = R.id.btn_pilih;
-      AppCompatButton btnPilih = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnPilih = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPilih == null) {
         break missingId;
       }
 
       id = R.id.container_select_btn;
-      LinearLayoutCompat containerSelectBtn = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerSelectBtn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerSelectBtn == null) {
         break missingId;
       }
 
       id = R.id.ic_month_drawable;
-      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthDrawable == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.last_visit;
-      AppCompatTextView lastVisit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView lastVisit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastVisit == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ListPatientBinding implements RootViewBinding {
       ConstraintLayout mainPatientContainer = (ConstraintLayout) rootView;
 
       id = R.id.patient_list_patients;
-      AppCompatTextView patientListPatients = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView patientListPatients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (patientListPatients == null) {
         break missingId;
       }

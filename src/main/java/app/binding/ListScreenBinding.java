@@ -38,7 +38,7 @@ public final class ListScreenBinding extends PackageMembershipListBinding  {
 
     public ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay one more than the highest slot in sViewsWithIds, which is 12.
-        this(bindingComponent, root, ViewDataBinding.k(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Slot 1 may be absent, and
@@ -100,4 +100,9 @@ public final class ListScreenBinding extends PackageMembershipListBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.galvinia.patientportal.R;
 
 public final class LocationSortBindingImpl extends FragmentSortFilterBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so three ids give
      * an array of 4.
@@ -24,10 +24,10 @@ public final class LocationSortBindingImpl extends FragmentSortFilterBinding {
     // views
     private final LinearLayoutCompat mboundView0;
 
-    public LocationSortBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(root, 4, sViewsWithIds));
+    public LocationSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LocationSortBindingImpl(androidx.databinding.e bindingComponent, View root,
+    private LocationSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order: slot 1, then 3, then
         // 2.
@@ -51,7 +51,7 @@ public final class LocationSortBindingImpl extends FragmentSortFilterBinding {
                 // with.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +71,16 @@ public final class LocationSortBindingImpl extends FragmentSortFilterBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

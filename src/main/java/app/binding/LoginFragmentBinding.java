@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * mDirtyFlags.
  */
 public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root NestedScrollView, so
@@ -45,14 +45,14 @@ public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
   }
   private final NestedScrollView mboundView0;
 
-  public LoginFragmentBinding(androidx.databinding.e bindingComponent, View root) {
+  public LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 15 has to stay one more than the highest slot above. Adding a view to the map means raising
     // it.
-    this(bindingComponent, root, ViewDataBinding.k(root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   // receives the views already mapped from the layout, indexed as in sViewsWithIds
-  private LoginFragmentBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order; for example, slot 2 comes
     // before slot 5 and then slot 3. Each index must match the id put for it above, or the cast
     // fails or the wrong view is bound.
@@ -77,7 +77,7 @@ public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
         // Only bit 0x1 is ever set. Any nonzero value counts as pending.
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Clears every flag, since there are no tracked expressions left to apply.
         mDirtyFlags = 0L;
@@ -107,4 +107,9 @@ public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,7 +39,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout,
       ConstraintLayout mainContent, FragmentContainerView navHostFragment,
       NavigationViewBinding navigationView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavigationView = bottomNavigationView;
     this.drawerLayout = drawerLayout;
     this.mainContent = mainContent;
@@ -49,7 +49,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component to the two-argument overload.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the deprecated overload below with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +67,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_eka produces a MainActivityBinding.
-    return (MainActivityBinding)ViewDataBinding.i(inflater, R.layout.activity_eka, root, attachToRoot, component);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_eka, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,12 +75,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes no parent and attach false.
-    return (MainActivityBinding)ViewDataBinding.i(inflater, R.layout.activity_eka, null, false, component);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_eka, null, false, component);
   }
 
   @NonNull
   public static MainActivityBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -88,6 +88,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so view must be the root of an activity_eka layout.
-    return (MainActivityBinding)ViewDataBinding.f(R.layout.activity_eka, view, component);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_eka);
   }
 }

@@ -44,7 +44,7 @@ public final class MapPickerBindingImpl extends SelectAddressBinding {
   public MapPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 = 8 mapped ids + the root in slot 0. It must grow with every added id.
-    this(bindingComponent, root, ViewDataBinding.k(root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private MapPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -96,5 +96,10 @@ public final class MapPickerBindingImpl extends SelectAddressBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for layout_list_member with a MaterialCardView root. All seven child views are required,
  * so no field is ever null.
  */
-public final class MemberListItemBinding implements o0.a_2 {
+public final class MemberListItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -90,43 +92,43 @@ public final class MemberListItemBinding implements o0.a_2 {
     // run in this order, and the first absent one is reported.
     missingId: {
       id = R.id.btn_dipilih;
-      AppCompatButton btnDipilih = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnDipilih = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDipilih == null) {
         break missingId;
       }
 
       id = R.id.btn_pilih;
-      AppCompatButton btnPilih = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnPilih = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPilih == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.container_select_btn;
-      LinearLayoutCompat containerSelectBtn = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat containerSelectBtn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerSelectBtn == null) {
         break missingId;
       }
 
       id = R.id.ic_month_drawable;
-      AppCompatImageView icMonthDrawable = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthDrawable == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) K1.a_2.s(id, rootView);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.patient_list_patients;
-      AppCompatTextView patientListPatients = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView patientListPatients = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (patientListPatients == null) {
         break missingId;
       }

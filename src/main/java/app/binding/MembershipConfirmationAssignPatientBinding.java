@@ -52,7 +52,7 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
       AppCompatButton btnContinueConfirm, ConstraintLayout content, ConstraintLayout header,
       ConstraintLayout horizontalCta, AppCompatTextView tvHeaderConfirm,
       AppCompatTextView tvSubheaderConfirm) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatImageView7 = appCompatImageView7;
     this.appCompatTextView2 = appCompatTextView2;
     this.btnCancelConfirm = btnCancelConfirm;
@@ -70,7 +70,7 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
   @NonNull
   public static MembershipConfirmationAssignPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The local read before this line is not used. Only the null component reaches the call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +80,7 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
   public static MembershipConfirmationAssignPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root may be null. If it is, the root cannot be attached even when attachToRoot is true.
-    return ViewDataBinding.<MembershipConfirmationAssignPatientBinding>i(inflater, R.layout.fragment_membership_confirmation_assign_patient, root, attachToRoot, component);
+    return ViewDataBinding.<MembershipConfirmationAssignPatientBinding>inflateInternal(inflater, R.layout.fragment_membership_confirmation_assign_patient, root, attachToRoot, component);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
   @NonNull
   public static MembershipConfirmationAssignPatientBinding inflate(
       @NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,14 +100,14 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root and false attach, the returned root view is detached, and the caller must
     // add it to a container.
-    return ViewDataBinding.<MembershipConfirmationAssignPatientBinding>i(inflater, R.layout.fragment_membership_confirmation_assign_patient, null, false, component);
+    return ViewDataBinding.<MembershipConfirmationAssignPatientBinding>inflateInternal(inflater, R.layout.fragment_membership_confirmation_assign_patient, null, false, component);
   }
 
   /**
    * Binds an already inflated view, with no component.
    */
   public static MembershipConfirmationAssignPatientBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -116,6 +116,6 @@ public abstract class MembershipConfirmationAssignPatientBinding extends ViewDat
       @Nullable Object component) {
     // The cast needs the call to return this binding type. Any other result throws
     // ClassCastException here.
-    return (MembershipConfirmationAssignPatientBinding) ViewDataBinding.f(R.layout.fragment_membership_confirmation_assign_patient, view, component);
+    return (MembershipConfirmationAssignPatientBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership_confirmation_assign_patient);
   }
 }

@@ -33,7 +33,7 @@ public abstract class MembershipDetailTncBinding extends ViewDataBinding {
     protected MembershipDetailTncBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView2,
             AppCompatImageView btnBack, LinearLayoutCompat containerTncContent, ConstraintLayout header,
             GalviNiaWebview webviewDetailTnc) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appCompatTextView2 = appCompatTextView2;
         this.btnBack = btnBack;
         this.containerTncContent = containerTncContent;
@@ -48,13 +48,13 @@ public abstract class MembershipDetailTncBinding extends ViewDataBinding {
     public static MembershipDetailTncBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading this static field makes sure the binding utility class is initialized.
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MembershipDetailTncBinding inflate(@NonNull LayoutInflater inflater) {
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,13 +78,13 @@ public abstract class MembershipDetailTncBinding extends ViewDataBinding {
      * The view must be the root of this layout.
      */
     public static MembershipDetailTncBinding bind(@NonNull View view) {
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static MembershipDetailTncBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the id must stay fragment_membership_detail_tnc.
-        return (MembershipDetailTncBinding) ViewDataBinding.f(R.layout.fragment_membership_detail_tnc, view, component);
+        return (MembershipDetailTncBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership_detail_tnc);
     }
 }

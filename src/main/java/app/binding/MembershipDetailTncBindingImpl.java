@@ -13,7 +13,7 @@ import com.galvinia.patientportal.R;
 public final class MembershipDetailTncBindingImpl extends MembershipDetailTncBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public final class MembershipDetailTncBindingImpl extends MembershipDetailTncBin
     @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MembershipDetailTncBindingImpl(@androidx.annotation.Nullable androidx.databinding.e bindingComponent, @androidx.annotation.NonNull View root) {
+    public MembershipDetailTncBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the highest slot (5, the webview) plus one.
-        this(bindingComponent, root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MembershipDetailTncBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MembershipDetailTncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order. header is slot 1 but comes fourth.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -87,4 +87,9 @@ public final class MembershipDetailTncBindingImpl extends MembershipDetailTncBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

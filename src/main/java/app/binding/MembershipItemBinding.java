@@ -13,18 +13,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the membership list item. Every field is non-null once built, because bind
  * throws instead of returning a partial binding.
  */
-public final class MembershipItemBinding implements RootBinding {
+public final class MembershipItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -130,43 +130,43 @@ public final class MembershipItemBinding implements RootBinding {
     // at the end.
     missingId: {
       id = R.id.btn_add_member_patient;
-      AppCompatButton btnAddMemberPatient = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnAddMemberPatient = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMemberPatient == null) {
         break missingId;
       }
 
       id = R.id.btn_membership;
-      AppCompatImageView btnMembership = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnMembership = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMembership == null) {
         break missingId;
       }
 
       id = R.id.container_assign_member;
-      LinearLayoutCompat containerAssignMember = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerAssignMember = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerAssignMember == null) {
         break missingId;
       }
 
       id = R.id.container_member_card_list;
-      LinearLayoutCompat containerMemberCardList = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerMemberCardList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerMemberCardList == null) {
         break missingId;
       }
 
       id = R.id.container_member_header;
-      ConstraintLayout containerMemberHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerMemberHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMemberHeader == null) {
         break missingId;
       }
 
       id = R.id.divider_card;
-      View dividerCard = ViewFinder.findChildViewById(id, rootView);
+      View dividerCard = ViewBindings.findChildViewById(rootView, id);
       if (dividerCard == null) {
         break missingId;
       }
 
       id = R.id.ic_access;
-      AppCompatImageView icAccess = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icAccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccess == null) {
         break missingId;
       }
@@ -174,38 +174,38 @@ public final class MembershipItemBinding implements RootBinding {
       id = R.id.one_card_layout;
       // The included card layout is only checked for presence here. It is then wrapped in its own
       // binding before the remaining views are looked up.
-      View oneCardLayout = ViewFinder.findChildViewById(id, rootView);
+      View oneCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (oneCardLayout == null) {
         break missingId;
       }
       ItemMembershipCardBinding binding_oneCardLayout = ItemMembershipCardBinding.bind(oneCardLayout);
 
       id = R.id.rv_membership_card;
-      RecyclerView rvMembershipCard = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMembershipCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMembershipCard == null) {
         break missingId;
       }
 
       id = R.id.tv_member_expiration;
-      AppCompatTextView tvMemberExpiration = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberExpiration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberExpiration == null) {
         break missingId;
       }
 
       id = R.id.tv_member_nonactive;
-      AppCompatTextView tvMemberNonactive = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberNonactive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberNonactive == null) {
         break missingId;
       }
 
       id = R.id.tv_member_type;
-      AppCompatTextView tvMemberType = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMemberType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberType == null) {
         break missingId;
       }
 
       id = R.id.tv_slot_member;
-      AppCompatTextView tvSlotMember = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSlotMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlotMember == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public final class MembershipListBindingImpl extends FragmentMembershipBinding {
 
    public MembershipListBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 6 is the array size: slot 0 plus the five ids mapped above.
-      this(bindingComponent, root, ViewDataBinding.k(root, 6, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
    // Views are mapped once and handed to the super constructor from here
@@ -84,4 +84,9 @@ public final class MembershipListBindingImpl extends FragmentMembershipBinding {
    public boolean setVariable(int variableId, Object value) {
       return true;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

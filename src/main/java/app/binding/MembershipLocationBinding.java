@@ -21,13 +21,13 @@ public abstract class MembershipLocationBinding extends ViewDataBinding {
 
   protected MembershipLocationBinding(Object _bindingComponent, View _root,
       AppCompatTextView hospitalName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hospitalName = hospitalName;
   }
 
   @NonNull
   public static MembershipLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -37,13 +37,13 @@ public abstract class MembershipLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With neither parent nor attach, the root's layout params are not applied. Use the
     // root-taking overload inside a list.
-    return (MembershipLocationBinding) ViewDataBinding.i(inflater, R.layout.item_membership_location, null, false, component);
+    return (MembershipLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_membership_location, null, false, component);
   }
 
   @NonNull
   public static MembershipLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,12 +52,12 @@ public abstract class MembershipLocationBinding extends ViewDataBinding {
   public static MembershipLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (MembershipLocationBinding) ViewDataBinding.i(inflater, R.layout.item_membership_location, root, attachToRoot, component);
+    return (MembershipLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_membership_location, root, attachToRoot, component);
   }
 
   @NonNull
   public static MembershipLocationBinding bind(@NonNull View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -66,6 +66,6 @@ public abstract class MembershipLocationBinding extends ViewDataBinding {
   public static MembershipLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast. A binding of any other type throws ClassCastException.
-    return (MembershipLocationBinding) ViewDataBinding.f(R.layout.item_membership_location, view, component);
+    return (MembershipLocationBinding) ViewDataBinding.bind(component, view, R.layout.item_membership_location);
   }
 }

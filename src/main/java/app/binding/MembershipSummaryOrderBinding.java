@@ -116,7 +116,7 @@ public abstract class MembershipSummaryOrderBinding extends ViewDataBinding {
       AppCompatTextView tvPackageStartDateValue, AppCompatTextView tvPackageTimeRange,
       AppCompatTextView tvRincianHarga, AppCompatTextView tvTotalBayar,
       AppCompatTextView tvTotalBayarValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.buyPackage = buyPackage;
     this.circleEndDate = circleEndDate;
@@ -162,7 +162,7 @@ public abstract class MembershipSummaryOrderBinding extends ViewDataBinding {
   public static MembershipSummaryOrderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The value read here is never used; only the read itself comes before delegating.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -171,14 +171,14 @@ public abstract class MembershipSummaryOrderBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast expects a non-null result to be a MembershipSummaryOrderBinding. Any other type
     // throws ClassCastException on this line.
-    return (MembershipSummaryOrderBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_summary_order, root, attachToRoot, component);
+    return (MembershipSummaryOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_summary_order, root, attachToRoot, component);
   }
 
   /**
    * No parent is given, so the view stays detached and the caller must add it to a hierarchy.
    */
   public static MembershipSummaryOrderBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -186,20 +186,20 @@ public abstract class MembershipSummaryOrderBinding extends ViewDataBinding {
   public static MembershipSummaryOrderBinding inflate(LayoutInflater inflater,
       Object component) {
     // Root is null and attachToRoot is false, which matches the one-argument overload.
-    return (MembershipSummaryOrderBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_summary_order, null, false, component);
+    return (MembershipSummaryOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_summary_order, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated instead of creating one, with a null component.
    */
   public static MembershipSummaryOrderBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static MembershipSummaryOrderBinding bind(View view, Object component) {
     // Same cast rule as inflate: the view must come from fragment_membership_summary_order.
-    return (MembershipSummaryOrderBinding) ViewDataBinding.f(R.layout.fragment_membership_summary_order, view, component);
+    return (MembershipSummaryOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership_summary_order);
   }
 }

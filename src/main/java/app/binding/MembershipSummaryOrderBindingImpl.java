@@ -14,7 +14,7 @@ import com.galvinia.patientportal.R;
  */
 public final class MembershipSummaryOrderBindingImpl extends MembershipSummaryOrderBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot table mapping each view id to its index in the bindings array. Index 0 is the root and
      * the ids use 1 to 37, so the array built below has 38 slots.
@@ -62,12 +62,12 @@ public final class MembershipSummaryOrderBindingImpl extends MembershipSummaryOr
     // views
     private final ConstraintLayout mboundView0;
 
-    public MembershipSummaryOrderBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MembershipSummaryOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 38 must equal the highest slot in sViewsWithIds plus one. Adding a view needs a new
         // slot, a larger count and a new cast in the constructor.
-        this(bindingComponent, root, ViewDataBinding.k(root, 38, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private MembershipSummaryOrderBindingImpl(androidx.databinding.e bindingComponent, View root,
+    private MembershipSummaryOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnBack
         // takes slot 2, buyPackage slot 35 and circleEndDate slot 14. Each cast must match the
@@ -127,7 +127,7 @@ public final class MembershipSummaryOrderBindingImpl extends MembershipSummaryOr
                 // hasPendingBindings and h use. l() is then called after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class MembershipSummaryOrderBindingImpl extends MembershipSummaryOr
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. With no variables, there are no views to update first.
             mDirtyFlags = 0;
@@ -157,4 +157,9 @@ public final class MembershipSummaryOrderBindingImpl extends MembershipSummaryOr
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_riwayat_kunjungan_month. bind throws instead of returning a binding
@@ -73,19 +73,19 @@ public final class MonthItemBinding implements ViewBinding {
     // rv_riwayat_kunjungan_day and text_month is never searched.
     missingId: {
       id = R.id.ic_month_drawable;
-      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icMonthDrawable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMonthDrawable == null) {
         break missingId;
       }
 
       id = R.id.rv_riwayat_kunjungan_day;
-      RecyclerView rvRiwayatKunjunganDay = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvRiwayatKunjunganDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRiwayatKunjunganDay == null) {
         break missingId;
       }
 
       id = R.id.text_month;
-      AppCompatTextView textMonth = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textMonth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMonth == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.galvinia.patientportal.R;
  * Binding for navigation_view: thirteen required views under a ScrollView root. Built only by
  * bind, after every lookup has succeeded.
  */
-public final class NavigationViewBinding implements o0.a_2 {
+public final class NavigationViewBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -126,79 +128,79 @@ public final class NavigationViewBinding implements o0.a_2 {
     int id;
     missingId: {
       id = R.id.article;
-      AppCompatTextView article = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView article = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (article == null) {
         break missingId;
       }
 
       id = R.id.better_health;
-      AppCompatTextView betterHealth = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView betterHealth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (betterHealth == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      AppCompatTextView faq = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView faq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) K1.a_2.s(id, rootView);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hospital;
-      AppCompatTextView hospital = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView hospital = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hospital == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      AppCompatTextView logout = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView logout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.other_information;
-      LinearLayout otherInformation = (LinearLayout) K1.a_2.s(id, rootView);
+      LinearLayout otherInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherInformation == null) {
         break missingId;
       }
 
       id = R.id.seputar_eka;
-      LinearLayout seputarEka = (LinearLayout) K1.a_2.s(id, rootView);
+      LinearLayout seputarEka = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seputarEka == null) {
         break missingId;
       }
 
       id = R.id.service_menu;
-      RecyclerView serviceMenu = (RecyclerView) K1.a_2.s(id, rootView);
+      RecyclerView serviceMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceMenu == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      AppCompatTextView terms = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView terms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.title_other_information;
-      AppCompatTextView titleOtherInformation = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleOtherInformation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOtherInformation == null) {
         break missingId;
       }
 
       id = R.id.title_seputar_eka;
-      AppCompatTextView titleSeputarEka = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleSeputarEka = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSeputarEka == null) {
         break missingId;
       }

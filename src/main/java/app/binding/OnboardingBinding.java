@@ -36,37 +36,37 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public static OnboardingBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static OnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static OnboardingBinding bind(View view, Object component) {
     // The cast throws ClassCastException if f returns a binding of another type for this view.
-    return (OnboardingBinding)ViewDataBinding.f(R.layout.fragment_onboarding, view, component);
+    return (OnboardingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_onboarding);
   }
 
   @Deprecated
   public static OnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OnboardingBinding)ViewDataBinding.i(inflater, R.layout.fragment_onboarding, root, attachToRoot, component);
+    return (OnboardingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, component);
   }
 
   public static OnboardingBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static OnboardingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (OnboardingBinding)ViewDataBinding.i(inflater, R.layout.fragment_onboarding, null, false, component);
+    return (OnboardingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, null, false, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       AppCompatButton btnBackOnboarding, AppCompatButton btnContinueOnboarding,
       AppCompatButton btnFinishOnboarding, AppCompatButton btnFirstOnboarding,
       LinearLayout dotIndicator, ConstraintLayout linearLayout, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBackOnboarding = btnBackOnboarding;
     this.btnContinueOnboarding = btnContinueOnboarding;
     this.btnFinishOnboarding = btnFinishOnboarding;

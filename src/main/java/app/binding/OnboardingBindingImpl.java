@@ -31,7 +31,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
     public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest index in sViewsWithIds, which is 7. Slot 0 holds the root
         // ConstraintLayout read below.
-        this(bindingComponent, root, ViewDataBinding.k(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not index order, so bindings[4]
@@ -59,7 +59,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -88,4 +88,9 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

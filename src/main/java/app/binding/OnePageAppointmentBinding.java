@@ -143,7 +143,7 @@ public abstract class OnePageAppointmentBinding extends ViewDataBinding {
       AppCompatTextView tvMonth, AppCompatTextView tvName, AppCompatTextView tvPayment,
       AppCompatTextView tvSelectDate, AppCompatTextView tvSelectTime,
       AppCompatTextView tvSpecialist, AppCompatTextView tvTodayTime) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView = appCompatTextView;
     this.back = back;
     this.bookNow = bookNow;
@@ -192,21 +192,21 @@ public abstract class OnePageAppointmentBinding extends ViewDataBinding {
   public static OnePageAppointmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static OnePageAppointmentBinding inflate(LayoutInflater inflater) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component. The result is inflated without a parent and not attached.
     return inflate(inflater, null);
   }
 
   public static OnePageAppointmentBinding bind(View view) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Expects a view inflated from fragment_one_page_appointment. The cast below throws
     // ClassCastException for a binding of another type.
     return bind(view, null);
@@ -229,6 +229,6 @@ public abstract class OnePageAppointmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static OnePageAppointmentBinding bind(View view, Object component) {
-    return (OnePageAppointmentBinding)ViewDataBinding.f(R.layout.fragment_one_page_appointment, view, component);
+    return (OnePageAppointmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_one_page_appointment);
   }
 }

@@ -32,11 +32,14 @@ public final class PackageCardBinding extends PackageMembershipItemBinding {
 
 
     public PackageCardBinding(
-            final androidx.databinding.e bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View root
     ) {
         // 8 covers the root at slot 0 plus the seven listed children.
-        final Object[] bindings = ViewDataBinding.k(root, 8, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PackageCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root,
                 (com.google.android.material.card.MaterialCardView) bindings[0],
                 (com.google.android.material.card.MaterialCardView) bindings[2],
@@ -69,7 +72,7 @@ public final class PackageCardBinding extends PackageMembershipItemBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -83,11 +86,14 @@ public final class PackageCardBinding extends PackageMembershipItemBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

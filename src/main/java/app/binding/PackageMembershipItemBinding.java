@@ -32,18 +32,18 @@ public abstract class PackageMembershipItemBinding extends ViewDataBinding {
      * Passes null as the binding component.
      */
     public static PackageMembershipItemBinding bind(View view) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static PackageMembershipItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static PackageMembershipItemBinding bind(View view, Object obj) {
-        return (PackageMembershipItemBinding) ViewDataBinding.f(R.layout.item_package_membership, view, obj);
+        return (PackageMembershipItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_package_membership);
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class PackageMembershipItemBinding extends ViewDataBinding {
     }
 
     public static PackageMembershipItemBinding inflate(LayoutInflater inflater) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class PackageMembershipItemBinding extends ViewDataBinding {
     }
 
     protected PackageMembershipItemBinding(Object _bindingComponent, View _root, MaterialCardView cardPackageMembership, MaterialCardView cardPeopl, View divider, AppCompatTextView packageName, AppCompatTextView price, AppCompatTextView textHospital, AppCompatTextView totalPeople, AppCompatTextView validityPeriod) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardPackageMembership = cardPackageMembership;
         this.cardPeopl = cardPeopl;
         this.divider = divider;

@@ -73,7 +73,7 @@ public abstract class PackageMembershipListBinding extends ViewDataBinding {
       LinearLayoutCompat emptyState, LinearLayoutCompat footer, LinearLayout header,
       RecyclerView listItem, ProgressBar loading, ProgressBar loadingIndicator,
       LayoutNoInternetBinding noInternet, NestedScrollView scrollView, AppCompatTextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnBuy = btnBuy;
     this.desc = desc;
@@ -92,7 +92,7 @@ public abstract class PackageMembershipListBinding extends ViewDataBinding {
   public static PackageMembershipListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,13 +100,13 @@ public abstract class PackageMembershipListBinding extends ViewDataBinding {
   @Deprecated
   public static PackageMembershipListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PackageMembershipListBinding) ViewDataBinding.i(inflater, R.layout.fragment_package_membership_list, root, attachToRoot, component);
+    return (PackageMembershipListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_membership_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static PackageMembershipListBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Here null is the component, so this resolves to the deprecated two-argument overload, which
     // passes a null root and false on.
     return inflate(inflater, null);
@@ -116,12 +116,12 @@ public abstract class PackageMembershipListBinding extends ViewDataBinding {
   @Deprecated
   public static PackageMembershipListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PackageMembershipListBinding) ViewDataBinding.i(inflater, R.layout.fragment_package_membership_list, null, false, component);
+    return (PackageMembershipListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_membership_list, null, false, component);
   }
 
   public static PackageMembershipListBinding bind(@NonNull View view) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -129,6 +129,6 @@ public abstract class PackageMembershipListBinding extends ViewDataBinding {
   public static PackageMembershipListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_package_membership_list, since that layout id is passed
     // with it on every path.
-    return (PackageMembershipListBinding)ViewDataBinding.f(R.layout.fragment_package_membership_list, view, component);
+    return (PackageMembershipListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_package_membership_list);
   }
 }

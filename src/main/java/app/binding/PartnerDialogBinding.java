@@ -53,7 +53,7 @@ public abstract class PartnerDialogBinding extends ViewDataBinding {
       AppCompatTextView tvTitleBuatJanjiMelaluiHalodoc,
       AppCompatTextView tvTitleBuatJanjiMelaluiValue,
       AppCompatTextView tvTitleBuatJanjiMelaluiValueHalodoc, View view3, View view4) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatImageView5 = appCompatImageView5;
     this.btnClose = btnClose;
     this.cardAlodokter = cardAlodokter;
@@ -73,7 +73,7 @@ public abstract class PartnerDialogBinding extends ViewDataBinding {
    * Inflates detached, with no parent and a null component.
    */
   public static PartnerDialogBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class PartnerDialogBinding extends ViewDataBinding {
    */
   public static PartnerDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,12 +105,12 @@ public abstract class PartnerDialogBinding extends ViewDataBinding {
    * Binds an already inflated view with a null component.
    */
   public static PartnerDialogBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PartnerDialogBinding bind(View view, Object component) {
-    return (PartnerDialogBinding)ViewDataBinding.f(R.layout.fragment_partner_dialog, view, component);
+    return (PartnerDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_partner_dialog);
   }
 }

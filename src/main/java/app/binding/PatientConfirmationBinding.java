@@ -77,7 +77,7 @@ public abstract class PatientConfirmationBinding extends ViewDataBinding {
       AppCompatTextView tvPrn, AppCompatTextView tvTitleDob, AppCompatTextView tvTitleFullName,
       AppCompatTextView tvTitleGender, AppCompatTextView tvTitleNik,
       AppCompatTextView tvTitlePhoneNumber, AppCompatTextView tvTitlePrn) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBar = appBar;
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
@@ -99,7 +99,7 @@ public abstract class PatientConfirmationBinding extends ViewDataBinding {
   @NonNull
   public static PatientConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // A null second argument selects the (inflater, Object component) overload, so there is no
     // parent and no component.
     return inflate(inflater, null);
@@ -109,7 +109,7 @@ public abstract class PatientConfirmationBinding extends ViewDataBinding {
   public static PatientConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // root may be null, and attachToRoot has no effect then.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -131,7 +131,7 @@ public abstract class PatientConfirmationBinding extends ViewDataBinding {
 
   public static PatientConfirmationBinding bind(@NonNull View view) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -139,6 +139,6 @@ public abstract class PatientConfirmationBinding extends ViewDataBinding {
   public static PatientConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a framgnet_patient_confirmation layout, because the result is cast
     // unchecked.
-    return (PatientConfirmationBinding) ViewDataBinding.f(R.layout.framgnet_patient_confirmation, view, component);
+    return (PatientConfirmationBinding) ViewDataBinding.bind(component, view, R.layout.framgnet_patient_confirmation);
   }
 }

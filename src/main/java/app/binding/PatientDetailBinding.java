@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.galvinia.patientportal.R;
 
@@ -18,23 +18,23 @@ import com.galvinia.patientportal.R;
 public final class PatientDetailBinding extends PatientConfirmationBinding {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PatientDetailBinding(@NonNull e bindingComponent, @NonNull View root) {
+    public PatientDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is index 0 for the root plus the 16 ids registered below. Adding an id past 16 means
         // raising this count as well.
-        this(bindingComponent, root, ViewDataBinding.k(root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private PatientDetailBinding(e bindingComponent, View root, Object[] bindings) {
+    private PatientDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each index must match
         // its sViewsWithIds entry, e.g. bindings[15] is btn_cancel. Index 1 is the app bar
         // include, bound only when present, so that field can be null.
         super(bindingComponent, root
-            , bindings[1] != null ? app.binding.AppBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? app.binding.AppBarTitleOnlyBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.appcompat.widget.AppCompatButton) bindings[15]
             , (androidx.appcompat.widget.AppCompatButton) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
@@ -65,7 +65,7 @@ public final class PatientDetailBinding extends PatientConfirmationBinding {
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PatientDetailBinding extends PatientConfirmationBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // Nothing is evaluated here, so a pass only clears the pending state.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -113,5 +113,10 @@ public final class PatientDetailBinding extends PatientConfirmationBinding {
         sViewsWithIds.put(R.id.desc, 14);
         sViewsWithIds.put(R.id.btn_cancel, 15);
         sViewsWithIds.put(R.id.btn_save, 16);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
@@ -73,7 +73,7 @@ public abstract class PatientInformationBinding extends ViewDataBinding {
       ConstraintLayout screenSelectPaymentMethod, AppCompatTextView tvDescInsurance,
       AppCompatTextView tvDescSelfPaid, AppCompatTextView tvTitleInsurance,
       AppCompatTextView tvTitlePaymentMethod, AppCompatTextView tvTitleSelfPaid) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView = appCompatTextView;
     this.btnAddPatient = btnAddPatient;
     this.cardInsurance = cardInsurance;
@@ -99,7 +99,7 @@ public abstract class PatientInformationBinding extends ViewDataBinding {
    */
   public static PatientInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class PatientInformationBinding extends ViewDataBinding {
    * Passes no parent, so the inflated layout is attached to no view group.
    */
   public static PatientInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class PatientInformationBinding extends ViewDataBinding {
    * passed.
    */
   public static PatientInformationBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -127,17 +127,17 @@ public abstract class PatientInformationBinding extends ViewDataBinding {
   @Deprecated
   public static PatientInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PatientInformationBinding) ViewDataBinding.i(inflater, R.layout.fragment_patient_information, root, attachToRoot, component);
+    return (PatientInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_patient_information, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PatientInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PatientInformationBinding) ViewDataBinding.i(inflater, R.layout.fragment_patient_information, null, false, component);
+    return (PatientInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_patient_information, null, false, component);
   }
 
   @Deprecated
   public static PatientInformationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PatientInformationBinding) ViewDataBinding.f(R.layout.fragment_patient_information, view, component);
+    return (PatientInformationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_patient_information);
   }
 }

@@ -163,7 +163,7 @@ public abstract class PaymentAddressSetupBinding extends ViewDataBinding {
       AppCompatTextView tvUploadKwitansiGuide, Guideline verticalGuide, View view2) {
     // All view fields are assigned after the base constructor returns, so code running inside the
     // base constructor cannot see them yet.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.address = address;
     this.addressContainer = addressContainer;
     this.allowDeliveryContainer = allowDeliveryContainer;
@@ -222,7 +222,7 @@ public abstract class PaymentAddressSetupBinding extends ViewDataBinding {
 
   public static PaymentAddressSetupBinding inflate(LayoutInflater inflater) {
     // the value is read but not used
-    int value = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent value = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // This passes a null component, so the inflated view has no parent. The caller must attach the
     // view itself.
     return inflate(inflater, null);
@@ -231,7 +231,7 @@ public abstract class PaymentAddressSetupBinding extends ViewDataBinding {
   public static PaymentAddressSetupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // This value is read but not used, as in the single-argument overload.
-    int value = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent value = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The component is null here as well. The root and attachToRoot arguments pass through
     // unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -259,7 +259,7 @@ public abstract class PaymentAddressSetupBinding extends ViewDataBinding {
    * This binds a view that was already inflated from this layout, rather than inflating a new one.
    */
   public static PaymentAddressSetupBinding bind(View view) {
-    int value = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent value = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The component is always null on this path.
     return bind(view, null);
   }
@@ -268,6 +268,6 @@ public abstract class PaymentAddressSetupBinding extends ViewDataBinding {
   public static PaymentAddressSetupBinding bind(View view, Object component) {
     // The result is cast without a check. A binding of any other class throws ClassCastException
     // here.
-    return (PaymentAddressSetupBinding)f(R.layout.fragment_payment_and_address_setup_transaction, view, component);
+    return (PaymentAddressSetupBinding)bind(component, view, R.layout.fragment_payment_and_address_setup_transaction);
   }
 }

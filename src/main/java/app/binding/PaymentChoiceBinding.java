@@ -45,7 +45,7 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
       LinearLayoutCompat containerTopBar, AppCompatImageView ivBack,
       AppCompatImageView ivTopBar, ProgressBar loadingIndicator, RecyclerView rvPilihPembayaran,
       AppCompatTextView tvOnlinePaymentList, AppCompatTextView tvPilihPembayaranPage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerTopBar = containerTopBar;
     this.ivBack = ivBack;
     this.ivTopBar = ivTopBar;
@@ -57,7 +57,7 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static PaymentChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Deprecated. The single-argument inflate delegates here with a null component and no parent,
     // so the root's layout_ attributes are not applied.
-    return (PaymentChoiceBinding) ViewDataBinding.i(inflater, R.layout.fragment_pilih_pembayaran, null, false, component);
+    return (PaymentChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pilih_pembayaran, null, false, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
   @NonNull
   public static PaymentChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,12 +85,12 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
   public static PaymentChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PaymentChoiceBinding) ViewDataBinding.i(inflater, R.layout.fragment_pilih_pembayaran, root, attachToRoot, component);
+    return (PaymentChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pilih_pembayaran, root, attachToRoot, component);
   }
 
   @NonNull
   public static PaymentChoiceBinding bind(@NonNull View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -99,6 +99,6 @@ public abstract class PaymentChoiceBinding extends ViewDataBinding {
   public static PaymentChoiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast. Anything other than a PaymentChoiceBinding throws ClassCastException.
-    return (PaymentChoiceBinding) ViewDataBinding.f(R.layout.fragment_pilih_pembayaran, view, component);
+    return (PaymentChoiceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pilih_pembayaran);
   }
 }

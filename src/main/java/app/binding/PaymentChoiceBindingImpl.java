@@ -45,7 +45,7 @@ public final class PaymentChoiceBindingImpl extends PaymentChoiceBinding {
     public PaymentChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot (7) put in sViewsWithIds, so adding a view means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.k(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // The bound views are looked up once and then handed to the superclass.
@@ -81,5 +81,10 @@ public final class PaymentChoiceBindingImpl extends PaymentChoiceBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

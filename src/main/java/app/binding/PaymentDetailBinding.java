@@ -148,7 +148,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
       AppCompatTextView titlePaymentMethod, AppCompatTextView titleService,
       AppCompatTextView totalPayment, AppCompatTextView tvInvoice,
       AppCompatTextView tvInvoiceDateTitle, View viewOne, View viewThree, View viewTwo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.address = address;
     this.billSection = billSection;
     this.btnBack = btnBack;
@@ -189,7 +189,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
   @NonNull
   public static PaymentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // A null second argument picks the two-argument overload taking Object component, not a
     // ViewGroup. The layout is therefore inflated with no parent, not attached, and with a null
     // component.
@@ -200,7 +200,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
   public static PaymentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // root may be null. LayoutInflater ignores attachToRoot when root is null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -223,7 +223,7 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
 
   public static PaymentDetailBinding bind(@NonNull View view) {
     // reads the binding utility's static field; the value is not used
-    int utilField = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent utilField = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The null here is the component, passed to the two-argument bind.
     return bind(view, null);
   }
@@ -232,6 +232,6 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
   public static PaymentDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_payment_detail layout, because the result is cast to
     // this type without a check.
-    return (PaymentDetailBinding) ViewDataBinding.f(R.layout.fragment_payment_detail, view, component);
+    return (PaymentDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_payment_detail);
   }
 }

@@ -73,7 +73,7 @@ public final class PaymentDetailBindingImpl extends PaymentDetailBinding {
     public PaymentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the highest slot (35) plus one for the root at slot 0. It must grow with any new
         // slot.
-        this(bindingComponent, root, ViewDataBinding.k(root, 36, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private PaymentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. address comes first
@@ -155,5 +155,10 @@ public final class PaymentDetailBindingImpl extends PaymentDetailBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

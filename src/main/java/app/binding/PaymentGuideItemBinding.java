@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.galvinia.patientportal.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of list_item_payment_guide. bind returns only when both are present.
@@ -62,13 +62,13 @@ public final class PaymentGuideItemBinding implements ViewBinding {
         // Content is checked before title, so with both missing the message names
         // tv_payment_guide_content.
         id = R.id.tv_payment_guide_content;
-        AppCompatTextView tvPaymentGuideContent = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_payment_guide_content, rootView);
+        AppCompatTextView tvPaymentGuideContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_payment_guide_content);
         if (tvPaymentGuideContent == null) {
           break missingId;
         }
 
         id = R.id.tv_payment_guide_title;
-        AppCompatTextView tvPaymentGuideTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_payment_guide_title, rootView);
+        AppCompatTextView tvPaymentGuideTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_payment_guide_title);
         if (tvPaymentGuideTitle == null) {
           break missingId;
         }

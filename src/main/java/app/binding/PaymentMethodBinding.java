@@ -26,7 +26,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   public static PaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
     // static read that makes sure f_2 is initialized
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,7 +36,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields a binding of another class.
-    return (PaymentMethodBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_order_payment_method, root, attachToRoot, component);
+    return (PaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_order_payment_method, root, attachToRoot, component);
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
    */
   public static PaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
     // static read that makes sure f_2 is initialized
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,12 +54,12 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   public static PaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the inflated view is never attached to one.
-    return (PaymentMethodBinding) ViewDataBinding.i(inflater, R.layout.fragment_membership_order_payment_method, null, false, component);
+    return (PaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership_order_payment_method, null, false, component);
   }
 
   public static PaymentMethodBinding bind(@NonNull View view) {
     // static read that makes sure f_2 is initialized
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   @Nullable
   public static PaymentMethodBinding bind(@NonNull View view, @Nullable Object component) {
     // The return is @Nullable, so callers of bind(view) must handle a null result.
-    return (PaymentMethodBinding) ViewDataBinding.f(R.layout.fragment_membership_order_payment_method, view, component);
+    return (PaymentMethodBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership_order_payment_method);
   }
 
   public final AppCompatImageView btnBack;
@@ -95,7 +95,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
       AppCompatTextView tvOnlinePaymentList) {
     // The fields below are assigned only after the superclass constructor returns, so they are
     // still null while it runs.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.buyPackage = buyPackage;
     this.footer = footer;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
@@ -64,7 +64,7 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
       AppCompatTextView tvCopyVaGuide, AppCompatTextView tvOnlinePaymentList,
       AppCompatTextView tvPaymentGuideTitle, AppCompatTextView tvPilihPembayaranPage,
       AppCompatTextView tvVaName, AppCompatTextView tvVaNumberValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnVaCopy = btnVaCopy;
     this.containerTopBar = containerTopBar;
     this.containerVaDetail = containerVaDetail;
@@ -87,7 +87,7 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
    */
   public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
    * the result is attached to no view group.
    */
   public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
    * The view must be the root of an inflated fragment_cara_bayar layout. No component is passed.
    */
   public static PaymentMethodBinding2 bind(@NonNull View view) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -115,17 +115,17 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
   @Deprecated
   public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaymentMethodBinding2) ViewDataBinding.i(inflater, R.layout.fragment_cara_bayar, root, attachToRoot, component);
+    return (PaymentMethodBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cara_bayar, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PaymentMethodBinding2) ViewDataBinding.i(inflater, R.layout.fragment_cara_bayar, null, false, component);
+    return (PaymentMethodBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cara_bayar, null, false, component);
   }
 
   @Deprecated
   public static PaymentMethodBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (PaymentMethodBinding2) ViewDataBinding.f(R.layout.fragment_cara_bayar, view, component);
+    return (PaymentMethodBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_cara_bayar);
   }
 }

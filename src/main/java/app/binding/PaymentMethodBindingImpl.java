@@ -20,7 +20,7 @@ import com.galvinia.patientportal.R;
  * clears the dirty flags.
  */
 public final class PaymentMethodBindingImpl extends PaymentMethodBinding2 {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view ID to its slot in the bindings array. Slots 1 to 15 must match the indexes cast
@@ -54,14 +54,14 @@ public final class PaymentMethodBindingImpl extends PaymentMethodBinding2 {
     sViewsWithIds.put(R.id.loading_indicator, 15);
   }
 
-  public PaymentMethodBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public PaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 is the array size: the root at slot 0 plus the 15 IDs registered above. Adding a view
     // means raising it.
     this(bindingComponent, root,
-        ViewDataBinding.k(root, 16, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private PaymentMethodBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private PaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. For example, slot 12
     // goes first and slot 2 second.
     super(bindingComponent, root,
@@ -93,7 +93,7 @@ public final class PaymentMethodBindingImpl extends PaymentMethodBinding2 {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -114,11 +114,15 @@ public final class PaymentMethodBindingImpl extends PaymentMethodBinding2 {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     // Clearing to 0 makes hasPendingBindings false until the next invalidateAll.
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,28 +66,28 @@ public final class PaymentMethodItemBinding implements androidx.viewbinding.View
         // i always holds the id being looked up, so the exception below names the first view not
         // found. Every lookup after that is skipped.
         int i = R.id.bg_item_payment;
-        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.bg_item_payment, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bg_item_payment);
         if (constraintLayout != null) {
             i = R.id.btn_choose_payment;
-            AppCompatButton appCompatButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btn_choose_payment, view);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_choose_payment);
             if (appCompatButton != null) {
                 i = R.id.btn_selected_payment;
-                AppCompatButton appCompatButton2 = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btn_selected_payment, view);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_selected_payment);
                 if (appCompatButton2 != null) {
                     i = R.id.cardView;
-                    CardView cardView = (CardView) views.ViewFinder.findChildViewById(R.id.cardView, view);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
                     if (cardView != null) {
                         i = R.id.ic_janji_temu_type;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) views.ViewFinder.findChildViewById(R.id.ic_janji_temu_type, view);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_janji_temu_type);
                         if (appCompatImageView != null) {
                             i = R.id.ic_mask;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) views.ViewFinder.findChildViewById(R.id.ic_mask, view);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_mask);
                             if (appCompatImageView2 != null) {
                                 i = R.id.tv_payment_type;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tv_payment_type, view);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_payment_type);
                                 if (appCompatTextView != null) {
                                     i = R.id.tv_payment_type_desc;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tv_payment_type_desc, view);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_payment_type_desc);
                                     if (appCompatTextView2 != null) {
                                         // The root view must itself be a ConstraintLayout, or this
                                         // cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.galvinia.patientportal.R;
  * be present, so an instance exists only once bind has found all of them. The fields are final
  * references, but the views they point to stay mutable.
  */
-public final class PaymentResultBinding implements o0.a_2 {
+public final class PaymentResultBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot. It is the root of the inflated layout, not a
    * parent it may have been attached to.
@@ -367,344 +369,344 @@ public final class PaymentResultBinding implements o0.a_2 {
       // The ID is always assigned before its lookup. If several views are missing, the order of
       // these steps decides which one is reported: only the first, here beginning with address.
       id = R.id.address;
-      AppCompatCheckedTextView address = (AppCompatCheckedTextView) K1.a_2.s(id, rootView);
+      AppCompatCheckedTextView address = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.btn_open_payment_method;
-      AppCompatButton btnOpenPaymentMethod = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnOpenPaymentMethod = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.btn_open_transaction_list;
-      AppCompatButton btnOpenTransactionList = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnOpenTransactionList = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenTransactionList == null) {
         break missingId;
       }
 
       id = R.id.btn_ubah_pembayaran;
-      AppCompatButton btnUbahPembayaran = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnUbahPembayaran = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUbahPembayaran == null) {
         break missingId;
       }
 
       id = R.id.btn_va_copy;
-      AppCompatTextView btnVaCopy = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView btnVaCopy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVaCopy == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.container_check;
-      ConstraintLayout containerCheck = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerCheck = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCheck == null) {
         break missingId;
       }
 
       id = R.id.container_content;
-      ConstraintLayout containerContent = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
       id = R.id.container_fail;
-      ConstraintLayout containerFail = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerFail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFail == null) {
         break missingId;
       }
 
       id = R.id.container_label;
-      LinearLayoutCompat containerLabel = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat containerLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerLabel == null) {
         break missingId;
       }
 
       id = R.id.container_subheading;
-      LinearLayoutCompat containerSubheading = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat containerSubheading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerSubheading == null) {
         break missingId;
       }
 
       id = R.id.content_shipment;
-      LinearLayoutCompat contentShipment = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat contentShipment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentShipment == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee;
-      AppCompatCheckedTextView deliveryFee = (AppCompatCheckedTextView) K1.a_2.s(id, rootView);
+      AppCompatCheckedTextView deliveryFee = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.delivery_notes;
-      AppCompatCheckedTextView deliveryNotes = (AppCompatCheckedTextView) K1.a_2.s(id, rootView);
+      AppCompatCheckedTextView deliveryNotes = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryNotes == null) {
         break missingId;
       }
 
       id = R.id.ic_eka_logo;
-      AppCompatImageView icEkaLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icEkaLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEkaLogo == null) {
         break missingId;
       }
 
       id = R.id.ic_failed_logo;
-      AppCompatImageView icFailedLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icFailedLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFailedLogo == null) {
         break missingId;
       }
 
       id = R.id.ic_location;
-      AppCompatImageView icLocation = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLocation == null) {
         break missingId;
       }
 
       id = R.id.ic_success_logo;
-      AppCompatImageView icSuccessLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icSuccessLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccessLogo == null) {
         break missingId;
       }
 
       id = R.id.img_invoice;
-      AppCompatImageView imgInvoice = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView imgInvoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvoice == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      AppCompatTextView invoice = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView invoice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.invoice_value;
-      AppCompatTextView invoiceValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView invoiceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;
       }
 
       id = R.id.layout_has_drugs;
-      LinearLayout layoutHasDrugs = (LinearLayout) K1.a_2.s(id, rootView);
+      LinearLayout layoutHasDrugs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHasDrugs == null) {
         break missingId;
       }
 
       id = R.id.layout_va_number;
-      ConstraintLayout layoutVaNumber = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout layoutVaNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVaNumber == null) {
         break missingId;
       }
 
       id = R.id.patient_dob;
-      AppCompatTextView patientDob = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView patientDob = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (patientDob == null) {
         break missingId;
       }
 
       id = R.id.patient_name;
-      AppCompatTextView patientName = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView patientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (patientName == null) {
         break missingId;
       }
 
       id = R.id.payment_content;
-      LinearLayoutCompat paymentContent = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat paymentContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (paymentContent == null) {
         break missingId;
       }
 
       id = R.id.payment_date;
-      AppCompatTextView paymentDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDate == null) {
         break missingId;
       }
 
       id = R.id.payment_destination;
-      AppCompatTextView paymentDestination = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDestination = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDestination == null) {
         break missingId;
       }
 
       id = R.id.payment_due_date;
-      AppCompatTextView paymentDueDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDueDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueDate == null) {
         break missingId;
       }
 
       id = R.id.payment_due_hour;
-      AppCompatTextView paymentDueHour = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDueHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueHour == null) {
         break missingId;
       }
 
       id = R.id.payment_logo;
-      AppCompatImageView paymentLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView paymentLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentLogo == null) {
         break missingId;
       }
 
       id = R.id.payment_method;
-      AppCompatTextView paymentMethod = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
 
       id = R.id.payment_time;
-      AppCompatTextView paymentTime = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTime == null) {
         break missingId;
       }
 
       id = R.id.prn;
-      AppCompatTextView prn = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView prn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prn == null) {
         break missingId;
       }
 
       id = R.id.state_no_delivery;
-      TextView stateNoDelivery = (TextView) K1.a_2.s(id, rootView);
+      TextView stateNoDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateNoDelivery == null) {
         break missingId;
       }
 
       id = R.id.state_with_delivery;
-      ConstraintLayout stateWithDelivery = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout stateWithDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateWithDelivery == null) {
         break missingId;
       }
 
       id = R.id.title_address_value;
-      AppCompatTextView titleAddressValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleAddressValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAddressValue == null) {
         break missingId;
       }
 
       id = R.id.title_delivery_status;
-      TextView titleDeliveryStatus = (TextView) K1.a_2.s(id, rootView);
+      TextView titleDeliveryStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDeliveryStatus == null) {
         break missingId;
       }
 
       id = R.id.title_no_va;
-      AppCompatTextView titleNoVa = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleNoVa = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoVa == null) {
         break missingId;
       }
 
       id = R.id.title_note_value;
-      AppCompatTextView titleNoteValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleNoteValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoteValue == null) {
         break missingId;
       }
 
       id = R.id.title_ongkir_value;
-      AppCompatTextView titleOngkirValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleOngkirValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOngkirValue == null) {
         break missingId;
       }
 
       id = R.id.title_patient;
-      AppCompatTextView titlePatient = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePatient = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePatient == null) {
         break missingId;
       }
 
       id = R.id.title_payment_due_date;
-      AppCompatTextView titlePaymentDueDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePaymentDueDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentDueDate == null) {
         break missingId;
       }
 
       id = R.id.title_payment_method;
-      AppCompatTextView titlePaymentMethod = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePaymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.title_pengiriman_address;
-      AppCompatTextView titlePengirimanAddress = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePengirimanAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePengirimanAddress == null) {
         break missingId;
       }
 
       id = R.id.title_service;
-      AppCompatTextView titleService = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleService == null) {
         break missingId;
       }
 
       id = R.id.total_payment;
-      AppCompatTextView totalPayment = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView totalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_belumbayar_label;
-      AppCompatTextView tvBelumbayarLabel = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvBelumbayarLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelumbayarLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_failed_desc;
-      AppCompatTextView tvFailedDesc = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvFailedDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailedDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_failed_title;
-      AppCompatTextView tvFailedTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvFailedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lunas_label;
-      AppCompatTextView tvLunasLabel = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvLunasLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLunasLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_thanks_msg;
-      AppCompatTextView tvThanksMsg = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvThanksMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThanksMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_va_value;
-      AppCompatTextView tvVaValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvVaValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaValue == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, since the field type is View.
-      View view = K1.a_2.s(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_one;
-      View viewOne = K1.a_2.s(id, rootView);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.view_two;
-      View viewTwo = K1.a_2.s(id, rootView);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.galvinia.patientportal.R;
  * only from bind, which builds one only after all 44 lookups succeed, so no public field is null
  * on a constructed binding.
  */
-public final class PaymentResultMembershipBinding implements o0.a_2 {
+public final class PaymentResultMembershipBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, typed as the layout's root class.
    */
@@ -285,241 +287,241 @@ public final class PaymentResultMembershipBinding implements o0.a_2 {
     // every lookup succeeded, so no partly filled binding is ever created.
     missingId: {
       id = R.id.btn_open_assign_patient;
-      AppCompatButton btnOpenAssignPatient = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnOpenAssignPatient = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAssignPatient == null) {
         break missingId;
       }
 
       id = R.id.btn_open_transaction_list;
-      AppCompatButton btnOpenTransactionList = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnOpenTransactionList = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenTransactionList == null) {
         break missingId;
       }
 
       id = R.id.btn_ubah_pembayaran;
-      AppCompatButton btnUbahPembayaran = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnUbahPembayaran = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUbahPembayaran == null) {
         break missingId;
       }
 
       id = R.id.btn_va_copy;
-      AppCompatTextView btnVaCopy = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView btnVaCopy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVaCopy == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.container_check;
-      ConstraintLayout containerCheck = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerCheck = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCheck == null) {
         break missingId;
       }
 
       id = R.id.container_content;
-      ConstraintLayout containerContent = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
       id = R.id.container_fail;
-      ConstraintLayout containerFail = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerFail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFail == null) {
         break missingId;
       }
 
       id = R.id.container_label;
-      LinearLayoutCompat containerLabel = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat containerLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerLabel == null) {
         break missingId;
       }
 
       id = R.id.container_subheading;
-      LinearLayoutCompat containerSubheading = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat containerSubheading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerSubheading == null) {
         break missingId;
       }
 
       id = R.id.ic_failed_logo;
-      AppCompatImageView icFailedLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icFailedLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFailedLogo == null) {
         break missingId;
       }
 
       id = R.id.ic_success_logo;
-      AppCompatImageView icSuccessLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icSuccessLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccessLogo == null) {
         break missingId;
       }
 
       id = R.id.img_invoice;
-      AppCompatImageView imgInvoice = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView imgInvoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvoice == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      AppCompatTextView invoice = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView invoice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.invoice_value;
-      AppCompatTextView invoiceValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView invoiceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;
       }
 
       id = R.id.iv_close_icon;
-      AppCompatImageView ivCloseIcon = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView ivCloseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_va_number;
-      ConstraintLayout layoutVaNumber = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout layoutVaNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVaNumber == null) {
         break missingId;
       }
 
       id = R.id.payment_content;
-      LinearLayoutCompat paymentContent = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat paymentContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (paymentContent == null) {
         break missingId;
       }
 
       id = R.id.payment_date;
-      AppCompatTextView paymentDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDate == null) {
         break missingId;
       }
 
       id = R.id.payment_destination;
-      AppCompatTextView paymentDestination = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDestination = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDestination == null) {
         break missingId;
       }
 
       id = R.id.payment_due_date;
-      AppCompatTextView paymentDueDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDueDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueDate == null) {
         break missingId;
       }
 
       id = R.id.payment_due_hour;
-      AppCompatTextView paymentDueHour = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentDueHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueHour == null) {
         break missingId;
       }
 
       id = R.id.payment_logo;
-      AppCompatImageView paymentLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView paymentLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentLogo == null) {
         break missingId;
       }
 
       id = R.id.payment_method;
-      AppCompatTextView paymentMethod = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
 
       id = R.id.payment_time;
-      AppCompatTextView paymentTime = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView paymentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTime == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) K1.a_2.s(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.section_info;
-      LinearLayoutCompat sectionInfo = (LinearLayoutCompat) K1.a_2.s(id, rootView);
+      LinearLayoutCompat sectionInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (sectionInfo == null) {
         break missingId;
       }
 
       id = R.id.title_membership_package;
-      AppCompatTextView titleMembershipPackage = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleMembershipPackage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMembershipPackage == null) {
         break missingId;
       }
 
       id = R.id.title_no_va;
-      AppCompatTextView titleNoVa = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleNoVa = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoVa == null) {
         break missingId;
       }
 
       id = R.id.title_payment_due_date;
-      AppCompatTextView titlePaymentDueDate = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePaymentDueDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentDueDate == null) {
         break missingId;
       }
 
       id = R.id.title_payment_method;
-      AppCompatTextView titlePaymentMethod = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titlePaymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.title_service;
-      AppCompatTextView titleService = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView titleService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleService == null) {
         break missingId;
       }
 
       id = R.id.total_payment;
-      AppCompatTextView totalPayment = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView totalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_belumbayar_label;
-      AppCompatTextView tvBelumbayarLabel = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvBelumbayarLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelumbayarLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_failed_desc;
-      AppCompatTextView tvFailedDesc = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvFailedDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailedDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_failed_title;
-      AppCompatTextView tvFailedTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvFailedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lunas_label;
-      AppCompatTextView tvLunasLabel = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvLunasLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLunasLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_success_desc;
-      AppCompatTextView tvSuccessDesc = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvSuccessDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_va_value;
-      AppCompatTextView tvVaValue = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvVaValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaValue == null) {
         break missingId;
       }
@@ -527,25 +529,25 @@ public final class PaymentResultMembershipBinding implements o0.a_2 {
       // These four are declared as plain View. They need no cast and match any view class, so only
       // their absence can fail.
       id = R.id.view;
-      View view = K1.a_2.s(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = K1.a_2.s(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = K1.a_2.s(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view_two;
-      View viewTwo = K1.a_2.s(id, rootView);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * variables, so its only state is the dirty flag.
  */
 public final class PaymentSelectionBinding extends PatientInformationBinding {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 1 to 18 are taken and slot 0 is
      * the root, so the count passed below must stay one above the highest slot.
@@ -30,7 +30,7 @@ public final class PaymentSelectionBinding extends PatientInformationBinding {
     private final NestedScrollView mboundView0;
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final void h() {
+    protected final void executeBindings() {
         // Writes and reads of the flag share this object's lock, so hasPendingBindings sees the
         // cleared value from any thread.
         synchronized (this) {
@@ -68,14 +68,14 @@ public final class PaymentSelectionBinding extends PatientInformationBinding {
         sparseIntArray.put(R.id.tv_desc_insurance, 18);
     }
 
-    public PaymentSelectionBinding(androidx.databinding.e bindingComponent, View view) {
+    public PaymentSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 19 = root slot 0 plus the 18 ids in sViewsWithIds. A new id needs a new slot and a
         // higher count.
-        this(bindingComponent, view, ViewDataBinding.k(view, 19, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private PaymentSelectionBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private PaymentSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException. Several arguments share a type, so a swap among them still compiles
         // but binds the wrong view.
@@ -102,12 +102,17 @@ public final class PaymentSelectionBinding extends PatientInformationBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         // The value is ignored and true is returned for every id.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

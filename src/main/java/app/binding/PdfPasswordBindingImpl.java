@@ -38,11 +38,11 @@ public final class PdfPasswordBindingImpl extends PdfPasswordBinding  {
         sViewsWithIds.put(R.id.icon_loading, 12);
     }
 
-    public PdfPasswordBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public PdfPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus the twelve mapped ids. This count must grow with the map.
-        this(bindingComponent, root, k(root, 13, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PdfPasswordBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PdfPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the slots in sViewsWithIds and the parameter order of the superclass. A
         // swapped pair throws ClassCastException at construction.
         super(bindingComponent, root
@@ -105,4 +105,9 @@ public final class PdfPasswordBindingImpl extends PdfPasswordBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class PdfViewBinding extends FragmentPdfViewerBinding {
 
     public PdfViewBinding(DataBindingComponent parentBindingComponent, View nestedView) {
         // 3 covers slots 0 to 2. Keep it one above the highest slot in sViewsWithIds.
-        this(parentBindingComponent, nestedView, k(nestedView, 3, sViewsWithIds));
+        this(parentBindingComponent, nestedView, mapBindings(parentBindingComponent, nestedView, 3, sIncludes, sViewsWithIds));
     }
 
     private PdfViewBinding(DataBindingComponent parent, View nestedView, Object[] parentBindingComponent) {
@@ -45,7 +45,7 @@ public final class PdfViewBinding extends FragmentPdfViewerBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class PdfViewBinding extends FragmentPdfViewerBinding {
             // see a partly written long.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -75,4 +75,8 @@ public final class PdfViewBinding extends FragmentPdfViewerBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.galvinia.patientportal.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for phone_layout. etPhone, prefix and tfPhoneInput must exist under the
@@ -76,7 +76,7 @@ public final class PhoneLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.et_phone;
-            TextInputEditText etPhone = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class PhoneLayoutBinding implements ViewBinding {
             ConstraintLayout phoneLayoutContainer = (ConstraintLayout) rootView;
 
             id = R.id.prefix;
-            AppCompatTextView prefix = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView prefix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (prefix == null) {
                 break missingId;
             }
 
             id = R.id.tf_phone_input;
-            TextInputLayout tfPhoneInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfPhoneInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfPhoneInput == null) {
                 break missingId;
             }

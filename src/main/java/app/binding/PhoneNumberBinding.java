@@ -18,7 +18,7 @@ import com.galvinia.patientportal.R;
 public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  
     @NonNull
     private final ConstraintLayout rootView;
 
-    public PhoneNumberBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public PhoneNumberBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one past the highest index (5), so every entry in sViewsWithIds fits the array.
-        this(bindingComponent, root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhoneNumberBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. A null app bar view is
         // passed on as null, and a view of another type fails its cast with ClassCastException.
         super(bindingComponent, root
@@ -63,7 +63,7 @@ public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  
 
     @Override
     @SuppressWarnings("deprecation")
-    protected final void h() {
+    protected final void executeBindings() {
         // Clears every bit; hasPendingBindings then returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -93,4 +93,9 @@ public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.galvinia.patientportal.R;
  */
 public final  class PilihPembayaranBindingImpl extends PaymentMethodBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps child ids to slots in the bindings array. Slot 0 is the root, so the slots run from 0
      * to 9.
@@ -43,11 +43,11 @@ public final  class PilihPembayaranBindingImpl extends PaymentMethodBinding {
      * it to 0.
      */
     private long mDirtyFlags = -1L;
-    public PilihPembayaranBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public PilihPembayaranBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 10 covers slot 0 for the root plus slots 1 to 9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PilihPembayaranBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PilihPembayaranBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[2]
             , (AppCompatButton) bindings[9]
@@ -70,7 +70,7 @@ public final  class PilihPembayaranBindingImpl extends PaymentMethodBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -90,9 +90,14 @@ public final  class PilihPembayaranBindingImpl extends PaymentMethodBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -96,7 +96,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
       AppCompatImageButton navbarBackButton, ConstraintLayout navbarTitle, PinInputView pinFive,
       PinInputView pinFour, PinInputView pinOne, PinInputView pinSix, PinInputView pinThree,
       PinInputView pinTwo, AppCompatTextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.description = description;
     this.descriptionError = descriptionError;
     this.inputPinAturUlangDisini = inputPinAturUlangDisini;
@@ -136,7 +136,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
   public static PinEntryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The value read here is never used; only the read itself comes before delegating.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -145,33 +145,33 @@ public abstract class PinEntryBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast expects a non-null result to be a PinEntryBinding. Any other type throws
     // ClassCastException here.
-    return (PinEntryBinding) ViewDataBinding.i(inflater, R.layout.layout_pin, root, attachToRoot, component);
+    return (PinEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pin, root, attachToRoot, component);
   }
 
   /**
    * No parent is given, so the view is left detached and the caller must add it.
    */
   public static PinEntryBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static PinEntryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PinEntryBinding) ViewDataBinding.i(inflater, R.layout.layout_pin, null, false, component);
+    return (PinEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pin, null, false, component);
   }
 
   /**
    * Binds an existing view from layout_pin rather than inflating a new one.
    */
   public static PinEntryBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PinEntryBinding bind(View view, Object component) {
-    return (PinEntryBinding) ViewDataBinding.f(R.layout.layout_pin, view, component);
+    return (PinEntryBinding) ViewDataBinding.bind(component, view, R.layout.layout_pin);
   }
 }

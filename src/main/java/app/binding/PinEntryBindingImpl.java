@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class PinEntryBindingImpl extends PinEntryBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final androidx.core.widget.NestedScrollView mboundView0;
 
@@ -55,17 +55,17 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
 
 
     public PinEntryBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root
     ) {
         // 30 is the number of bindings slots read below: index 0 for the root plus 1 to 29 from
         // sViewsWithIds. A new entry in sViewsWithIds needs this count raised too.
-        this(bindingComponent, root, ViewDataBinding.k(root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
 
     private PinEntryBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -115,7 +115,7 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Zero means nothing is pending, and hasPendingBindings then reports false.
             mDirtyFlags = 0;
@@ -138,7 +138,7 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
             // Only one flag bit is used; any nonzero value counts as pending.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -153,4 +153,9 @@ public final class PinEntryBindingImpl extends PinEntryBinding  {
      * zero versus nonzero ever matters.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,18 +48,18 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
      * Convenience overloads pass a null binding component to the deprecated forms below.
      */
     public static PinFragmentBinding bind(View view) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static PinFragmentBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static PinFragmentBinding bind(View view, Object obj) {
-        return (PinFragmentBinding) ViewDataBinding.f(R.layout.fragment_pin, view, obj);
+        return (PinFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_pin);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
     }
 
     public static PinFragmentBinding inflate(LayoutInflater inflater) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
      */
     protected PinFragmentBinding(Object _bindingComponent, View _root, AppCompatButton btnBack, AppCompatButton btnContinueSubmitPin, AppCompatButton btnSendPin, ConstraintLayout containerHidePin, ConstraintLayout containerPinRequest, LinearLayoutCompat containerPininputview, PinInputView pinInputView1, PinInputView pinInputView2, PinInputView pinInputView3, PinInputView pinInputView4, PinInputView pinInputView5, PinInputView pinInputView6, AppCompatImageView togglePinVisibilityButton, AppCompatTextView tvResendPinCountdown, AppCompatTextView tvResendPinWait, AppCompatTextView tvSubtitlePin, AppCompatTextView tvSubtitleResendPin, AppCompatTextView tvTitlePin, AppCompatTextView tvTitleResendPin, AppCompatTextView tvToggleHidePin) {
         // _bindingComponent is null whenever this is created through the non-deprecated overloads.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.btnContinueSubmitPin = btnContinueSubmitPin;
         this.btnSendPin = btnSendPin;

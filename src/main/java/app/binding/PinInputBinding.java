@@ -50,11 +50,14 @@ public final class PinInputBinding extends PinFragmentBinding {
     }
 
     public PinInputBinding(
-            final androidx.databinding.e bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View root
     ) {
         // 21 is one above the highest slot, 20. The count must grow with any new slot.
-        final Object[] bindings = ViewDataBinding.k(root, 21, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private PinInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         super(bindingComponent,
                 root,
@@ -101,7 +104,7 @@ public final class PinInputBinding extends PinFragmentBinding {
         }
         // Invalidating sets the flag to 1, which hasPendingBindings reports until h resets it to
         // 0.
-        l();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +118,15 @@ public final class PinInputBinding extends PinFragmentBinding {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // Same lock as invalidateAll, so a reset cannot interleave with setting the flag.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

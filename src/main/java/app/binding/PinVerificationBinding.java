@@ -16,7 +16,7 @@ import com.galvinia.patientportal.R;
 public final class PinVerificationBinding extends LayoutForgotPinBinding  {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,12 +58,12 @@ public final class PinVerificationBinding extends LayoutForgotPinBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView rootView;
 
-    public PinVerificationBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public PinVerificationBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is one past the highest index (30). Adding a view to the map needs this size raised
         // to match.
-        this(bindingComponent, root, ViewDataBinding.k(root, 31, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private PinVerificationBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PinVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not index order. For example, the
         // delete button at 29 comes first, and the PinInputViews go 10, 9, then the LinearLayout
         // at 5, then 6, 11, 8, 7. Reordering one line swaps fields, or fails with
@@ -118,7 +118,7 @@ public final class PinVerificationBinding extends LayoutForgotPinBinding  {
                 // take.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class PinVerificationBinding extends LayoutForgotPinBinding  {
 
     @Override
     @SuppressWarnings("deprecation")
-    protected final void h() {
+    protected final void executeBindings() {
         // Clearing to zero is the only way hasPendingBindings can turn false.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -148,4 +148,9 @@ public final class PinVerificationBinding extends LayoutForgotPinBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.galvinia.patientportal.R;
  * is a single flag.
  */
 public final class PremiumPackageBindingImpl extends FragmentLandingMembershipBinding {
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +50,11 @@ public final class PremiumPackageBindingImpl extends FragmentLandingMembershipBi
         sViewsWithIds.put(R.id.buy_package, 16);
     }
 
-    public PremiumPackageBindingImpl(androidx.databinding.e component, View view) {
-        this(component, view, ViewDataBinding.k(view, 17, sViewsWithIds));
+    public PremiumPackageBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private PremiumPackageBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
+    private PremiumPackageBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Casts must follow the superclass parameter order, not slot order. Several slots share a
         // type, so a swap compiles but wires the wrong view.
         super(component, view, (AppCompatImageView) bindings[2],
@@ -74,7 +74,7 @@ public final class PremiumPackageBindingImpl extends FragmentLandingMembershipBi
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         // The flag is read and written under the instance lock so other threads see a consistent
         // value.
         synchronized (this) {
@@ -97,12 +97,17 @@ public final class PremiumPackageBindingImpl extends FragmentLandingMembershipBi
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist; every id is accepted and ignored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

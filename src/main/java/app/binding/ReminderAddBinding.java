@@ -17,7 +17,7 @@ import com.galvinia.patientportal.R;
 public final class ReminderAddBinding extends FragmentAddPengingatBinding  {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,11 +37,11 @@ public final class ReminderAddBinding extends FragmentAddPengingatBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ReminderAddBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ReminderAddBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one past the highest index (9), so every view in sViewsWithIds has a slot.
-        this(bindingComponent, root, ViewDataBinding.k(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ReminderAddBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ReminderAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. The buttons at 7 and 8
         // come first, and the ViewPager2 at 5 comes last.
         super(bindingComponent, root
@@ -67,7 +67,7 @@ public final class ReminderAddBinding extends FragmentAddPengingatBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ReminderAddBinding extends FragmentAddPengingatBinding  {
 
     @Override
     @SuppressWarnings("deprecation")
-    protected final void h() {
+    protected final void executeBindings() {
         // Clears every bit; hasPendingBindings stays false until invalidateAll sets 0x1 again.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -97,4 +97,9 @@ public final class ReminderAddBinding extends FragmentAddPengingatBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.galvinia.patientportal.R;
 
 public final class ReminderBindingImpl extends FragmentReminderBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no include entries. Instead, top_bar and layout_no_internet are plain slots 1
@@ -43,10 +43,10 @@ public final class ReminderBindingImpl extends FragmentReminderBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ReminderBindingImpl(androidx.databinding.e root, View view) {
-        this(root, view, ViewDataBinding.k(view, 17, sViewsWithIds));
+    public ReminderBindingImpl(androidx.databinding.DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 17, sIncludes, sViewsWithIds));
     }
-    private ReminderBindingImpl(androidx.databinding.e root, View view, Object[] bindings) {
+    private ReminderBindingImpl(androidx.databinding.DataBindingComponent root, View view, Object[] bindings) {
         // Arguments follow the super parameter order, so tvOpenCalendar takes slot 11 and
         // tvResetFilter slot 10, the reverse of their map order. An empty include slot yields a
         // null nested binding rather than an exception.
@@ -85,7 +85,7 @@ public final class ReminderBindingImpl extends FragmentReminderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class ReminderBindingImpl extends FragmentReminderBinding  {
      * Clears the dirty flags; this layout has no variables to bind.
      */
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -116,5 +116,10 @@ public final class ReminderBindingImpl extends FragmentReminderBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for list_item_pengingat_hour. All four child views are required, and bind throws if
@@ -75,25 +75,25 @@ public final class ReminderHourItemBinding implements ViewBinding {
     // run in this order.
     missingId: {
       id = R.id.rv_pengingat_items;
-      RecyclerView rvPengingatItems = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_pengingat_items, rootView);
+      RecyclerView rvPengingatItems = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_pengingat_items);
       if (rvPengingatItems == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_label;
-      AppCompatTextView tvHourLabel = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_hour_label, rootView);
+      AppCompatTextView tvHourLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hour_label);
       if (tvHourLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_value;
-      AppCompatTextView tvHourValue = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_hour_value, rootView);
+      AppCompatTextView tvHourValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hour_value);
       if (tvHourValue == null) {
         break missingId;
       }
 
       id = R.id.tv_open_all;
-      AppCompatTextView tvOpenAll = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_open_all, rootView);
+      AppCompatTextView tvOpenAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_open_all);
       if (tvOpenAll == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvinia.patientportal.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_pengingat_content. bind either fills all six fields or throws, so
@@ -82,37 +82,37 @@ public final class ReminderItemBinding implements ViewBinding {
         // Lookups run in this order, so with several views missing only the first, cardView, is
         // reported.
         id = R.id.cardView;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.cardView, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
         if (cardView == null) {
           break missingId;
         }
 
         id = R.id.ic_drawable;
-        AppCompatImageView icDrawable = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_drawable, rootView);
+        AppCompatImageView icDrawable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_drawable);
         if (icDrawable == null) {
           break missingId;
         }
 
         id = R.id.ic_pengingat_indicator;
-        AppCompatImageView icPengingatIndicator = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_pengingat_indicator, rootView);
+        AppCompatImageView icPengingatIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_pengingat_indicator);
         if (icPengingatIndicator == null) {
           break missingId;
         }
 
         id = R.id.tv_pengingat_item;
-        AppCompatTextView tvPengingatItem = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_pengingat_item, rootView);
+        AppCompatTextView tvPengingatItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pengingat_item);
         if (tvPengingatItem == null) {
           break missingId;
         }
 
         id = R.id.tv_pengingat_missed;
-        AppCompatTextView tvPengingatMissed = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_pengingat_missed, rootView);
+        AppCompatTextView tvPengingatMissed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pengingat_missed);
         if (tvPengingatMissed == null) {
           break missingId;
         }
 
         id = R.id.tv_pengingat_total;
-        AppCompatTextView tvPengingatTotal = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_pengingat_total, rootView);
+        AppCompatTextView tvPengingatTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pengingat_total);
         if (tvPengingatTotal == null) {
           break missingId;
         }

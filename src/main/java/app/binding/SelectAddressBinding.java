@@ -50,7 +50,7 @@ public abstract class SelectAddressBinding extends ViewDataBinding {
       AppCompatImageView btnBack, AppCompatButton btnGetCurrentLocation,
       AppCompatButton btnUseAddress, Guideline guideline, LinearLayout header,
       FragmentContainerView map, SearchView search, AppCompatTextView tvAddress) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnGetCurrentLocation = btnGetCurrentLocation;
     this.btnUseAddress = btnUseAddress;
@@ -67,7 +67,7 @@ public abstract class SelectAddressBinding extends ViewDataBinding {
   @NonNull
   public static SelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class SelectAddressBinding extends ViewDataBinding {
   public static SelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is optional, but attaching has nothing to attach to when it is null.
-    return ViewDataBinding.<SelectAddressBinding>i(inflater, R.layout.fragment_select_address, root, attachToRoot, component);
+    return ViewDataBinding.<SelectAddressBinding>inflateInternal(inflater, R.layout.fragment_select_address, root, attachToRoot, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class SelectAddressBinding extends ViewDataBinding {
    */
   @NonNull
   public static SelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,20 +94,20 @@ public abstract class SelectAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is always null and attach is always false, so the caller must place the returned
     // root view in a container.
-    return ViewDataBinding.<SelectAddressBinding>i(inflater, R.layout.fragment_select_address, null, false, component);
+    return ViewDataBinding.<SelectAddressBinding>inflateInternal(inflater, R.layout.fragment_select_address, null, false, component);
   }
 
   /**
    * Binds an existing view with no component.
    */
   public static SelectAddressBinding bind(@NonNull View view) {
-    int defaultComponent = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static SelectAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the call returns anything but this binding type.
-    return (SelectAddressBinding) ViewDataBinding.f(R.layout.fragment_select_address, view, component);
+    return (SelectAddressBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_address);
   }
 }

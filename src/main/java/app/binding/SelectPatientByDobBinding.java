@@ -46,7 +46,7 @@ public abstract class SelectPatientByDobBinding extends ViewDataBinding {
             AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatButton btnSubmit,
             MaterialCardView cardOne, MaterialCardView cardTwo, TextInputEditText etDob,
             TextInputLayout tfDob, AppCompatTextView tvTitleInputDob) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.appCompatTextView4 = appCompatTextView4;
         this.appCompatTextView5 = appCompatTextView5;
@@ -62,14 +62,14 @@ public abstract class SelectPatientByDobBinding extends ViewDataBinding {
     public static SelectPatientByDobBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading this static field makes sure the binding utility class is initialized.
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null component is passed; root and attachToRoot are passed through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SelectPatientByDobBinding inflate(@NonNull LayoutInflater inflater) {
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -93,13 +93,13 @@ public abstract class SelectPatientByDobBinding extends ViewDataBinding {
      * The view has to be the root of fragment_select_patient_by_dob.
      */
     public static SelectPatientByDobBinding bind(@NonNull View view) {
-        int utilityInit = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent utilityInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static SelectPatientByDobBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the layout id must match the class.
-        return (SelectPatientByDobBinding) ViewDataBinding.f(R.layout.fragment_select_patient_by_dob, view, component);
+        return (SelectPatientByDobBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_patient_by_dob);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.galvinia.patientportal.R;
  * Binding for fragment_shipping_request_success. All seven views are required; bind throws rather
  * than return a partial binding.
  */
-public final class ShippingSuccessBinding implements o0.a_2 {
+public final class ShippingSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,43 +90,43 @@ public final class ShippingSuccessBinding implements o0.a_2 {
     // view, in the order listed here.
     missingId: {
       id = R.id.btn_back_transaction;
-      AppCompatButton btnBackTransaction = (AppCompatButton) K1.a_2.s(id, rootView);
+      AppCompatButton btnBackTransaction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackTransaction == null) {
         break missingId;
       }
 
       id = R.id.container_content;
-      ConstraintLayout containerContent = (ConstraintLayout) K1.a_2.s(id, rootView);
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
       id = R.id.ic_success_logo;
-      AppCompatImageView icSuccessLogo = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView icSuccessLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccessLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_close_icon;
-      AppCompatImageView ivCloseIcon = (AppCompatImageView) K1.a_2.s(id, rootView);
+      AppCompatImageView ivCloseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_success_subtitle;
-      AppCompatTextView tvSuccessSubtitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvSuccessSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      AppCompatTextView tvSuccessTitle = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_thanks_msg;
-      AppCompatTextView tvThanksMsg = (AppCompatTextView) K1.a_2.s(id, rootView);
+      AppCompatTextView tvThanksMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThanksMsg == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   protected SplashBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivEkaLogo, AppCompatImageView ivSplashBottom,
       AppCompatImageView ivSplashTop, AppCompatImageView splashBgImage, TextView txtVersionCode) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivEkaLogo = ivEkaLogo;
     this.ivSplashBottom = ivSplashBottom;
     this.ivSplashTop = ivSplashTop;
@@ -45,31 +45,31 @@ public abstract class SplashBinding extends ViewDataBinding {
    */
   public static SplashBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static SplashBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SplashBinding) ViewDataBinding.i(inflater, R.layout.fragment_splash, root, attachToRoot, component);
+    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
   }
 
   /**
    * No parent is given, so the view stays detached and the caller must add it.
    */
   public static SplashBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static SplashBinding inflate(LayoutInflater inflater, Object component) {
-    return (SplashBinding) ViewDataBinding.i(inflater, R.layout.fragment_splash, null, false, component);
+    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
   }
 
   public static SplashBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -77,6 +77,6 @@ public abstract class SplashBinding extends ViewDataBinding {
   public static SplashBinding bind(View view, Object component) {
     // The cast expects a non-null result to be a SplashBinding. Any other type throws
     // ClassCastException.
-    return (SplashBinding) ViewDataBinding.f(R.layout.fragment_splash, view, component);
+    return (SplashBinding) ViewDataBinding.bind(component, view, R.layout.fragment_splash);
   }
 }

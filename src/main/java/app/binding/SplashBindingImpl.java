@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R;
  */
 public final class SplashBindingImpl extends SplashBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.h_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -28,16 +28,16 @@ public final class SplashBindingImpl extends SplashBinding  {
 
 
     public SplashBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root
     ) {
         // 6 slots: the root plus the five ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
 
     private SplashBindingImpl(
-        androidx.databinding.e bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -60,7 +60,7 @@ public final class SplashBindingImpl extends SplashBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public final class SplashBindingImpl extends SplashBinding  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -94,4 +94,9 @@ public final class SplashBindingImpl extends SplashBinding  {
      * invalidateAll in the constructor sets this to 1, and h clears it to 0.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

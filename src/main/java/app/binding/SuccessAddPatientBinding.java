@@ -76,7 +76,7 @@ public abstract class SuccessAddPatientBinding extends ViewDataBinding {
       AppCompatTextView tvPatientAddressValue, AppCompatTextView tvPatientPenjaminAddressLabel,
       AppCompatTextView tvPatientPenjaminAddressValue, AppCompatTextView tvPatientPenjaminDob,
       AppCompatTextView tvPatientPenjaminLabel, AppCompatTextView tvPatientPenjaminValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView6 = appCompatTextView6;
     this.appCompatTextView7 = appCompatTextView7;
     this.appCompatTextView8 = appCompatTextView8;
@@ -103,7 +103,7 @@ public abstract class SuccessAddPatientBinding extends ViewDataBinding {
   public static SuccessAddPatientBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the deprecated four-argument overload, which does the
     // inflating.
     return inflate(inflater, root, attachToRoot, null);
@@ -111,7 +111,7 @@ public abstract class SuccessAddPatientBinding extends ViewDataBinding {
 
   public static SuccessAddPatientBinding inflate(LayoutInflater inflater) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The view is inflated without a parent and is not attached. The caller must add it to a
     // container itself.
     return inflate(inflater, null);
@@ -119,7 +119,7 @@ public abstract class SuccessAddPatientBinding extends ViewDataBinding {
 
   public static SuccessAddPatientBinding bind(View view) {
     // static read kept so that the holder class gets initialized
-    int init = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent init = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Expects a view inflated from fragment_success_add_patient. The cast in the overload below
     // throws ClassCastException if the binding found is of another type.
     return bind(view, null);
@@ -141,6 +141,6 @@ public abstract class SuccessAddPatientBinding extends ViewDataBinding {
 
   @Deprecated
   public static SuccessAddPatientBinding bind(View view, Object component) {
-    return (SuccessAddPatientBinding)ViewDataBinding.f(R.layout.fragment_success_add_patient, view, component);
+    return (SuccessAddPatientBinding)ViewDataBinding.bind(component, view, R.layout.fragment_success_add_patient);
   }
 }

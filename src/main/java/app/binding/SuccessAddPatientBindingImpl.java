@@ -48,7 +48,7 @@ public final class SuccessAddPatientBindingImpl extends SuccessAddPatientBinding
     public SuccessAddPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is one more than the highest index, 21 (btn_continue). Slot 0 is the NestedScrollView
         // root read below.
-        this(bindingComponent, root, ViewDataBinding.k(root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private SuccessAddPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical parameters, so the indexes jump:
@@ -92,7 +92,7 @@ public final class SuccessAddPatientBindingImpl extends SuccessAddPatientBinding
                 // reads as pending.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SuccessAddPatientBindingImpl extends SuccessAddPatientBinding
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             // There is nothing to apply here. After this runs, hasPendingBindings returns false
             // until invalidateAll runs again.
@@ -123,4 +123,9 @@ public final class SuccessAddPatientBindingImpl extends SuccessAddPatientBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

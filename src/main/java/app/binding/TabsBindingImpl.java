@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvinia.patientportal.R;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds four views by id. Slot 0 of the lookup array is the root, and ids occupy slots 1 to 4.
  */
 public final class TabsBindingImpl extends FragmentTransactionBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,17 +36,16 @@ public final class TabsBindingImpl extends FragmentTransactionBinding {
    */
   private long dirtyFlags = -1L;
 
-  public TabsBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+  public TabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // 5 is the highest mapped index (4) plus 1. Keep this count one above the highest index in
     // sViewsWithIds.
-    Object[] os = ViewDataBinding.k(view, 5, sViewsWithIds);
-    View div = (View) os[3];
-    ViewPager2 pager = (ViewPager2) os[4];
-    TabLayout tab = (TabLayout) os[2];
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  }
+
+  private TabsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
     // A null slot is not bound, so topBar may be null.
-    Object topBarView = os[1];
-    super(bindingComponent, view, div, pager, tab,
-        topBarView != null ? TopBarLayoutSimpleBinding.bind((View) topBarView) : null);
+    super(bindingComponent, view, (View) os[3], (ViewPager2) os[4], (TabLayout) os[2],
+        os[1] != null ? TopBarLayoutSimpleBinding.bind((View) os[1]) : null);
     this.rootLayout = (ConstraintLayout) os[0];
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -58,7 +57,7 @@ public final class TabsBindingImpl extends FragmentTransactionBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -77,11 +76,16 @@ public final class TabsBindingImpl extends FragmentTransactionBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     // Clears every flag under the same lock hasPendingBindings reads. It then reports false until
     // invalidateAll runs again.
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

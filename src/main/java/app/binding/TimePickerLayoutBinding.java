@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvinia.patientportal.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o0.a_2;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the duration picker. bind() throws if any of its three views is absent.
  */
-public final class TimePickerLayoutBinding implements a_2 {
+public final class TimePickerLayoutBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final AppCompatAutoCompleteTextView etDuration;
@@ -56,15 +56,15 @@ public final class TimePickerLayoutBinding implements a_2 {
         missingId: {
             AppCompatTextView prefix;
             id = R.id.et_duration;
-            AppCompatAutoCompleteTextView etDurationS = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatAutoCompleteTextView etDurationS = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             // id is set to R.id.prefix inside the condition, before that lookup, so a missing
             // prefix reports its own id rather than et_duration's. The || short-circuits, so
             // prefix is looked up only after et_duration is found.
-            if (etDurationS == null || (prefix = (AppCompatTextView) ViewFinder.findChildViewById((id = R.id.prefix), rootView)) == null) {
+            if (etDurationS == null || (prefix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, (id = R.id.prefix))) == null) {
                 break missingId;
             }
             id = R.id.tf_duration_input;
-            TextInputLayout tfDurationInputS = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout tfDurationInputS = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tfDurationInputS == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,43 +104,43 @@ public final class TopBarHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_top_bar;
-      LinearLayoutCompat containerTopBar = (LinearLayoutCompat) util.ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat containerTopBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerTopBar == null) {
         break missingId;
       }
 
       id = R.id.ic_menu_bar;
-      AppCompatImageView icMenuBar = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icMenuBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMenuBar == null) {
         break missingId;
       }
 
       id = R.id.icon_dropdown;
-      AppCompatImageView iconDropdown = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView iconDropdown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDropdown == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bar;
-      AppCompatImageView ivTopBar = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTopBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBar == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat2;
-      LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) util.ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      View noInternet = util.ViewFinder.findChildViewById(id, rootView);
+      View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
@@ -148,19 +149,19 @@ public final class TopBarHomeBinding implements ViewBinding {
       LayoutNoInternetBinding binding_noInternet = LayoutNoInternetBinding.bind(noInternet);
 
       id = R.id.rv_service;
-      RecyclerView rvService = (RecyclerView) util.ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvService == null) {
         break missingId;
       }
 
       id = R.id.title_login;
-      AppCompatTextView titleLogin = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLogin == null) {
         break missingId;
       }
 
       id = R.id.title_login_copy;
-      AppCompatTextView titleLoginCopy = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleLoginCopy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLoginCopy == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,25 +74,25 @@ public final class TopBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ic_menu_bar;
-      AppCompatImageView icMenuBar = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icMenuBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMenuBar == null) {
         break missingId;
       }
 
       id = R.id.icon_dropdown;
-      AppCompatImageView iconDropdown = (AppCompatImageView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView iconDropdown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDropdown == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_img;
-      ShapeableImageView ivProfileImg = (ShapeableImageView) util.ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivProfileImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImg == null) {
         break missingId;
       }
 
       id = R.id.text_patient_name;
-      AppCompatTextView textPatientName = (AppCompatTextView) util.ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textPatientName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPatientName == null) {
         break missingId;
       }

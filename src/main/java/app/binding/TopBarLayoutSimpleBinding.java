@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvinia.patientportal.R;
 
-import util.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for top_bar_layout_simple with a ConstraintLayout root. All five child views are
@@ -70,31 +70,31 @@ public final class TopBarLayoutSimpleBinding implements ViewBinding {
     // order below, is the one reported.
     missingId: {
       id = R.id.container_top_bar;
-      LinearLayoutCompat containerTopBar = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat containerTopBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerTopBar == null) {
         break missingId;
       }
 
       id = R.id.ic_menu_bar;
-      AppCompatImageView icMenuBar = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView icMenuBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMenuBar == null) {
         break missingId;
       }
 
       id = R.id.icon_dropdown;
-      AppCompatImageView iconDropdown = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView iconDropdown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDropdown == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bar;
-      AppCompatImageView ivTopBar = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivTopBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBar == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      AppCompatTextView tvPageTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvPageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }

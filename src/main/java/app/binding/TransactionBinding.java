@@ -50,37 +50,37 @@ public abstract class TransactionBinding extends ViewDataBinding {
   public final NestedScrollView waitingPaymentContent;
 
   public static TransactionBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static TransactionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static TransactionBinding bind(View view, Object component) {
     // The cast throws ClassCastException if f returns a binding of another type for this view.
-    return (TransactionBinding)ViewDataBinding.f(R.layout.layout_transaction, view, component);
+    return (TransactionBinding)ViewDataBinding.bind(component, view, R.layout.layout_transaction);
   }
 
   @Deprecated
   public static TransactionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TransactionBinding)ViewDataBinding.i(inflater, R.layout.layout_transaction, root, attachToRoot, component);
+    return (TransactionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_transaction, root, attachToRoot, component);
   }
 
   public static TransactionBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static TransactionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TransactionBinding)ViewDataBinding.i(inflater, R.layout.layout_transaction, null, false, component);
+    return (TransactionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_transaction, null, false, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
       RecyclerView rvTransaction, AppCompatTextView textDescription,
       AppCompatTextView tvTitleEmptyWaitingPaymentTransaction,
       NestedScrollView waitingPaymentContent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAddNewApointment = btnAddNewApointment;
     this.btnAddPatient = btnAddPatient;
     this.emptyHistoyPayment = emptyHistoyPayment;

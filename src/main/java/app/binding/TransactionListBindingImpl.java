@@ -36,7 +36,7 @@ public final class TransactionListBindingImpl extends TransactionBinding  {
     public TransactionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest index, 12 (loading_indicator). Slot 0 is the root read
         // below.
-        this(bindingComponent, root, ViewDataBinding.k(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private TransactionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included no-internet layout is wrapped in its own binding only when its view exists
@@ -70,7 +70,7 @@ public final class TransactionListBindingImpl extends TransactionBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class TransactionListBindingImpl extends TransactionBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -100,4 +100,9 @@ public final class TransactionListBindingImpl extends TransactionBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public abstract class UpdatePasswordBinding extends ViewDataBinding {
       ConstraintLayout header, AppCompatImageButton icLeftArrow, ProgressBar loadingIndicator,
       TextInputLayout tfConfirmPassword, TextInputLayout tfPasswordInput,
       AppCompatTextView tvConfirmPasswordTitle, AppCompatTextView tvPasswordTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAction = btnAction;
     this.etConfirmPassword = etConfirmPassword;
     this.etPassword = etPassword;
@@ -79,7 +79,7 @@ public abstract class UpdatePasswordBinding extends ViewDataBinding {
   public static UpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,13 +89,13 @@ public abstract class UpdatePasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is passed through unchanged. The non-deprecated overloads always pass
     // null here.
-    return (UpdatePasswordBinding) ViewDataBinding.i(inflater, R.layout.fragment_update_password, root, attachToRoot, component);
+    return (UpdatePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_password, root, attachToRoot, component);
   }
 
   @NonNull
   public static UpdatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Here null is the component, so this resolves to the deprecated two-argument overload. That
     // overload passes a null root and false on, so the result never has a parent.
     return inflate(inflater, null);
@@ -105,17 +105,17 @@ public abstract class UpdatePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static UpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UpdatePasswordBinding) ViewDataBinding.i(inflater, R.layout.fragment_update_password, null, false, component);
+    return (UpdatePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_password, null, false, component);
   }
 
   public static UpdatePasswordBinding bind(@NonNull View view) {
     // Reading this field makes sure the data binding setup class is loaded.
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static UpdatePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UpdatePasswordBinding)ViewDataBinding.f(R.layout.fragment_update_password, view, component);
+    return (UpdatePasswordBinding)ViewDataBinding.bind(component, view, R.layout.fragment_update_password);
   }
 }

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.R;
 public final class UpdatePasswordBindingImpl extends UpdatePasswordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public final class UpdatePasswordBindingImpl extends UpdatePasswordBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UpdatePasswordBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public UpdatePasswordBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size: the highest index used is 10, plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.k(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private UpdatePasswordBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private UpdatePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
@@ -67,7 +67,7 @@ public final class UpdatePasswordBindingImpl extends UpdatePasswordBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UpdatePasswordBindingImpl extends UpdatePasswordBinding  {
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -96,4 +96,9 @@ public final class UpdatePasswordBindingImpl extends UpdatePasswordBinding  {
      * Starts with all bits set, so hasPendingBindings returns true until h() clears it to 0.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class VerificationStatusBinding extends ViewDataBinding {
       AppCompatButton btnAction, ConstraintLayout content, AppCompatImageView icLeftArrow,
       AppCompatImageView ivEnvelope, AppCompatImageView ivLogo, ProgressBar loadingIndicator,
       AppCompatTextView tvStatusMessage, AppCompatTextView tvTitleStatus) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAction = btnAction;
     this.content = content;
     this.icLeftArrow = icLeftArrow;
@@ -53,7 +53,7 @@ public abstract class VerificationStatusBinding extends ViewDataBinding {
    * Inflates detached, with no parent and a null component.
    */
   public static VerificationStatusBinding inflate(LayoutInflater inflater) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class VerificationStatusBinding extends ViewDataBinding {
    */
   public static VerificationStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,12 +85,12 @@ public abstract class VerificationStatusBinding extends ViewDataBinding {
    * Binds an already inflated view with a null component.
    */
   public static VerificationStatusBinding bind(View view) {
-    int ignored = androidx.databinding.f_2.b;
+    androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static VerificationStatusBinding bind(View view, Object component) {
-    return (VerificationStatusBinding)ViewDataBinding.f(R.layout.fragment_verification_status, view, component);
+    return (VerificationStatusBinding)ViewDataBinding.bind(component, view, R.layout.fragment_verification_status);
   }
 }

@@ -33,7 +33,7 @@ public final class VerificationStatusBindingImpl extends VerificationStatusBindi
 
     public VerificationStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 must stay one more than the highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.k(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VerificationStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, not slot order. For example, the action button
@@ -91,4 +91,9 @@ public final class VerificationStatusBindingImpl extends VerificationStatusBindi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvinia.patientportal.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list_item_riwayat_kunjungan_day layout, with a ConstraintLayout root. Once
  * an instance is built, every field is non-null.
  */
-public final class VisitHistoryDayBinding implements o0.a_2 {
+public final class VisitHistoryDayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView2;
@@ -133,115 +134,115 @@ public final class VisitHistoryDayBinding implements o0.a_2 {
     // throw.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.btn_lab;
-      LinearLayoutCompat btnLab = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat btnLab = ViewBindings.findChildViewById(rootView, id);
       if (btnLab == null) {
         break missingId;
       }
 
       id = R.id.btn_obat;
-      LinearLayoutCompat btnObat = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat btnObat = ViewBindings.findChildViewById(rootView, id);
       if (btnObat == null) {
         break missingId;
       }
 
       id = R.id.btn_radiology;
-      LinearLayoutCompat btnRadiology = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat btnRadiology = ViewBindings.findChildViewById(rootView, id);
       if (btnRadiology == null) {
         break missingId;
       }
 
       id = R.id.card_kunjungan;
-      CardView cardKunjungan = ViewFinder.findChildView(id, rootView);
+      CardView cardKunjungan = ViewBindings.findChildViewById(rootView, id);
       if (cardKunjungan == null) {
         break missingId;
       }
 
       id = R.id.card_text_date;
-      AppCompatTextView cardTextDate = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextDate = ViewBindings.findChildViewById(rootView, id);
       if (cardTextDate == null) {
         break missingId;
       }
 
       id = R.id.card_text_day;
-      AppCompatTextView cardTextDay = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextDay = ViewBindings.findChildViewById(rootView, id);
       if (cardTextDay == null) {
         break missingId;
       }
 
       id = R.id.card_text_laboratorium;
-      AppCompatTextView cardTextLaboratorium = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextLaboratorium = ViewBindings.findChildViewById(rootView, id);
       if (cardTextLaboratorium == null) {
         break missingId;
       }
 
       id = R.id.card_text_month;
-      AppCompatTextView cardTextMonth = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextMonth = ViewBindings.findChildViewById(rootView, id);
       if (cardTextMonth == null) {
         break missingId;
       }
 
       id = R.id.card_text_obat;
-      AppCompatTextView cardTextObat = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextObat = ViewBindings.findChildViewById(rootView, id);
       if (cardTextObat == null) {
         break missingId;
       }
 
       id = R.id.card_text_radiologi;
-      AppCompatTextView cardTextRadiologi = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextRadiologi = ViewBindings.findChildViewById(rootView, id);
       if (cardTextRadiologi == null) {
         break missingId;
       }
 
       id = R.id.card_text_site;
-      AppCompatTextView cardTextSite = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextSite = ViewBindings.findChildViewById(rootView, id);
       if (cardTextSite == null) {
         break missingId;
       }
 
       id = R.id.card_text_year;
-      AppCompatTextView cardTextYear = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView cardTextYear = ViewBindings.findChildViewById(rootView, id);
       if (cardTextYear == null) {
         break missingId;
       }
 
       id = R.id.container_detail_riwayat_kunjungan;
-      LinearLayoutCompat containerDetailRiwayatKunjungan = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat containerDetailRiwayatKunjungan = ViewBindings.findChildViewById(rootView, id);
       if (containerDetailRiwayatKunjungan == null) {
         break missingId;
       }
 
       id = R.id.iv_lab;
-      ShapeableImageView ivLab = ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivLab = ViewBindings.findChildViewById(rootView, id);
       if (ivLab == null) {
         break missingId;
       }
 
       id = R.id.iv_obat;
-      AppCompatImageView ivObat = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivObat = ViewBindings.findChildViewById(rootView, id);
       if (ivObat == null) {
         break missingId;
       }
 
       id = R.id.iv_radiology;
-      AppCompatImageView ivRadiology = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivRadiology = ViewBindings.findChildViewById(rootView, id);
       if (ivRadiology == null) {
         break missingId;
       }
 
       id = R.id.rv_doctors;
-      RecyclerView rvDoctors = ViewFinder.findChildView(id, rootView);
+      RecyclerView rvDoctors = ViewBindings.findChildViewById(rootView, id);
       if (rvDoctors == null) {
         break missingId;
       }
 
       id = R.id.top_view_riwayat_kunjungan;
-      ConstraintLayout topViewRiwayatKunjungan = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout topViewRiwayatKunjungan = ViewBindings.findChildViewById(rootView, id);
       if (topViewRiwayatKunjungan == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public abstract class VisitHistoryFragmentBinding extends ViewDataBinding {
      * Convenience overload that binds with a null binding component.
      */
     public static VisitHistoryFragmentBinding bind(View view) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class VisitHistoryFragmentBinding extends ViewDataBinding {
      * z decides whether the inflated root is attached to viewGroup. The binding component is null.
      */
     public static VisitHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class VisitHistoryFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static VisitHistoryFragmentBinding bind(View view, Object obj) {
-        return (VisitHistoryFragmentBinding) ViewDataBinding.f(R.layout.fragment_kunjungan, view, obj);
+        return (VisitHistoryFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_kunjungan);
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class VisitHistoryFragmentBinding extends ViewDataBinding {
     }
 
     public static VisitHistoryFragmentBinding inflate(LayoutInflater inflater) {
-        int unused = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class VisitHistoryFragmentBinding extends ViewDataBinding {
      * compiles and swaps views silently.
      */
     protected VisitHistoryFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView, AppCompatTextView buttonReset, ConstraintLayout containerListRiwayatKunjungan, CardView cvFilter, AppCompatImageView icDropdownMonth, AppCompatImageView icDropdownYear, LayoutNoInternetBinding layoutNoInternet, ProgressBar loadingIndicator, AppCompatTextView menuMonth, AppCompatTextView menuYear, ConstraintLayout navbarTitle, NestedScrollView nestedScrollView, RecyclerView rvRiwayatKunjungan, AppCompatImageView textTidakAdaKunjungan, TopBarLayoutBinding topBar, AppCompatTextView tvRiwayatKunjungan, View view, View view1) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appCompatImageView = appCompatImageView;
         this.buttonReset = buttonReset;
         this.containerListRiwayatKunjungan = containerListRiwayatKunjungan;

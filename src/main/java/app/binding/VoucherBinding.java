@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvinia.patientportal.R;
@@ -33,7 +33,7 @@ public abstract class VoucherBinding extends ViewDataBinding {
   protected VoucherBinding(Object _bindingComponent, View _root,
       AppCompatImageView appCompatImageView4, AppCompatImageView btnBack, LinearLayout header,
       RecyclerView listVoucher) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatImageView4 = appCompatImageView4;
     this.btnBack = btnBack;
     this.header = header;
@@ -45,7 +45,7 @@ public abstract class VoucherBinding extends ViewDataBinding {
    */
   public static VoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,12 +53,12 @@ public abstract class VoucherBinding extends ViewDataBinding {
    * Passes no parent, so the result is attached to no view group.
    */
   public static VoucherBinding inflate(@NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static VoucherBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    androidx.databinding.DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -69,16 +69,16 @@ public abstract class VoucherBinding extends ViewDataBinding {
   @Deprecated
   public static VoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (VoucherBinding) ViewDataBinding.i(inflater, R.layout.fragment_voucher, root, attachToRoot, component);
+    return (VoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher, root, attachToRoot, component);
   }
 
   @Deprecated
   public static VoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (VoucherBinding) ViewDataBinding.i(inflater, R.layout.fragment_voucher, null, false, component);
+    return (VoucherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher, null, false, component);
   }
 
   @Deprecated
   public static VoucherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VoucherBinding) ViewDataBinding.f(R.layout.fragment_voucher, view, component);
+    return (VoucherBinding) ViewDataBinding.bind(component, view, R.layout.fragment_voucher);
   }
 }

@@ -43,7 +43,7 @@ public final class VoucherBinding2 extends VoucherDetailBinding {
     public VoucherBinding2(DataBindingComponent bindingComponent, View root) {
         // The size of 13 must be one more than the highest index in sViewsWithIds. Otherwise an
         // indexed view falls outside the array.
-        this(bindingComponent, root, k(root, 13, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private VoucherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not the index order. Each
@@ -106,4 +106,9 @@ public final class VoucherBinding2 extends VoucherDetailBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

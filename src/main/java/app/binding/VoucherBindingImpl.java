@@ -17,7 +17,7 @@ import com.galvinia.patientportal.R;
  * Concrete binding for fragment_voucher. It finds its four views by ID once, at construction.
  */
 public final class VoucherBindingImpl extends VoucherBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,13 +33,13 @@ public final class VoucherBindingImpl extends VoucherBinding {
     sViewsWithIds.put(R.id.list_voucher, 4);
   }
 
-  public VoucherBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public VoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array size: the root at slot 0 plus the four registered IDs.
     this(bindingComponent, root,
-        ViewDataBinding.k(root, 5, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private VoucherBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private VoucherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Parameter order differs from slot order: btnBack at slot 3 comes second, and header at slot
     // 2 comes third.
     super(bindingComponent, root,
@@ -59,7 +59,7 @@ public final class VoucherBindingImpl extends VoucherBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
@@ -80,10 +80,14 @@ public final class VoucherBindingImpl extends VoucherBinding {
   }
 
   @Override
-  protected final void h() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

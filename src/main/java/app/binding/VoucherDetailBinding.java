@@ -34,29 +34,29 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     public final ConstraintLayout voucherContent;
 
     public static VoucherDetailBinding bind(View view) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null second argument means no binding component is supplied.
         return bind(view, null);
     }
 
     public static VoucherDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // viewGroup and z are forwarded unchanged; only the component argument is fixed to null.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static VoucherDetailBinding bind(View view, Object obj) {
-        return (VoucherDetailBinding) ViewDataBinding.f(R.layout.fragment_voucher_detail, view, obj);
+        return (VoucherDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_voucher_detail);
     }
 
     @Deprecated
     public static VoucherDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (VoucherDetailBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_voucher_detail, viewGroup, z, obj);
+        return (VoucherDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_voucher_detail, viewGroup, z, obj);
     }
 
     public static VoucherDetailBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     public static VoucherDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Parent is fixed to null and the flag to false, matching inflate(inflater, null, false,
         // obj).
-        return (VoucherDetailBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_voucher_detail, null, false, obj);
+        return (VoucherDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_voucher_detail, null, false, obj);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
      * voucherCode. Swapping any of these still compiles but binds the wrong view.
      */
     protected VoucherDetailBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, MaterialCardView materialCardView, LinearLayout linearLayout, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnBack = appCompatImageView;
         this.btnCopy = appCompatButton;
         this.cardVoucherCode = materialCardView;

@@ -42,7 +42,7 @@ public final class WebViewBindingImpl extends FragmentWebviewBinding {
     private long mDirtyFlags = -1L;
     public WebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot (6) and must be raised with any new entry.
-        this(bindingComponent, root, ViewDataBinding.k(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -90,5 +90,10 @@ public final class WebViewBindingImpl extends FragmentWebviewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
     protected BottomSheetFilterBinding(Object _bindingComponent, View _root,
             View divider, LinearLayoutCompat emptyState, AppCompatImageView icClose,
             RecyclerView listItem, CategorySearchView search, AppCompatTextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.emptyState = emptyState;
         this.icClose = icClose;
@@ -56,14 +56,14 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
     public static BottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast fails with ClassCastException if the layout does not produce this binding type.
-        return (BottomSheetFilterBinding) ViewDataBinding.i(inflater, R.layout.bottom_sheet_filter, root, attachToRoot,
+        return (BottomSheetFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter, root, attachToRoot,
                 _bindingComponent);
     }
 
@@ -81,7 +81,7 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
     public static BottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (BottomSheetFilterBinding) ViewDataBinding.i(inflater, R.layout.bottom_sheet_filter, null, false,
+        return (BottomSheetFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter, null, false,
                 _bindingComponent);
     }
 
@@ -89,14 +89,13 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
      * view must already be inflated from bottom_sheet_filter.
      */
     public static BottomSheetFilterBinding bind(@NonNull View view) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static BottomSheetFilterBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (BottomSheetFilterBinding) ViewDataBinding.f(R.layout.bottom_sheet_filter, view,
-                _bindingComponent);
+        return (BottomSheetFilterBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.bottom_sheet_filter);
     }
 }

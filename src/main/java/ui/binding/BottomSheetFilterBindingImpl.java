@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvinia.patientportal.R;
 
 public final class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so the array needs 7
@@ -36,12 +36,12 @@ public final class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetFilterBindingImpl(androidx.databinding.e bindingComponent,
+    public BottomSheetFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetFilterBindingImpl(androidx.databinding.e bindingComponent,
+    private BottomSheetFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, emptyState
         // comes from slot 6.
@@ -70,7 +70,7 @@ public final class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding
             // A single flag bit. Any nonzero value counts as pending.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -90,10 +90,14 @@ public final class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class LayoutItemSingleChoiceBinding extends ViewDataBinding {
     protected LayoutItemSingleChoiceBinding(Object _bindingComponent, View _root,
             AppCompatImageView imageIcon, AppCompatImageView ivSelected,
             AppCompatTextView tvName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageIcon = imageIcon;
         this.ivSelected = ivSelected;
         this.tvName = tvName;
@@ -41,14 +41,14 @@ public abstract class LayoutItemSingleChoiceBinding extends ViewDataBinding {
     @NonNull
     public static LayoutItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class LayoutItemSingleChoiceBinding extends ViewDataBinding {
     public static LayoutItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast fails with ClassCastException if the layout does not produce this binding type.
-        return (LayoutItemSingleChoiceBinding) ViewDataBinding.i(inflater, R.layout.layout_item_single_choice, root, attachToRoot,
+        return (LayoutItemSingleChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_single_choice, root, attachToRoot,
                 _bindingComponent);
     }
 
@@ -65,7 +65,7 @@ public abstract class LayoutItemSingleChoiceBinding extends ViewDataBinding {
     @NonNull
     public static LayoutItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
-        return (LayoutItemSingleChoiceBinding) ViewDataBinding.i(inflater, R.layout.layout_item_single_choice, null, false,
+        return (LayoutItemSingleChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_single_choice, null, false,
                 _bindingComponent);
     }
 
@@ -73,14 +73,13 @@ public abstract class LayoutItemSingleChoiceBinding extends ViewDataBinding {
      * view must already be inflated from layout_item_single_choice.
      */
     public static LayoutItemSingleChoiceBinding bind(@NonNull View view) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static LayoutItemSingleChoiceBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (LayoutItemSingleChoiceBinding) ViewDataBinding.f(R.layout.layout_item_single_choice, view,
-                _bindingComponent);
+        return (LayoutItemSingleChoiceBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_item_single_choice);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvinia.patientportal.R;
 
 public final class LayoutItemSingleChoiceBindingImpl extends LayoutItemSingleChoiceBinding {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root ConstraintLayout. The array needs 4 slots: the root plus three ids.
@@ -32,12 +32,12 @@ public final class LayoutItemSingleChoiceBindingImpl extends LayoutItemSingleCho
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutItemSingleChoiceBindingImpl(androidx.databinding.e bindingComponent,
+    public LayoutItemSingleChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutItemSingleChoiceBindingImpl(androidx.databinding.e bindingComponent,
+    private LayoutItemSingleChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the superclass order. For example, ivSelected comes from slot 3 and
         // tvName from slot 2.
@@ -62,7 +62,7 @@ public final class LayoutItemSingleChoiceBindingImpl extends LayoutItemSingleCho
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -82,10 +82,14 @@ public final class LayoutItemSingleChoiceBindingImpl extends LayoutItemSingleCho
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

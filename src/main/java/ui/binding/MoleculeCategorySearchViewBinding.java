@@ -38,7 +38,7 @@ public abstract class MoleculeCategorySearchViewBinding extends ViewDataBinding 
             ConstraintLayout clBaseCategorySearchView,
             TextInputEditText etSearch, AppCompatImageView ivCloseIcon,
             AppCompatImageView ivSearchIcon, LinearLayoutCompat llBaseIconClose) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clBaseCategorySearchView = clBaseCategorySearchView;
         this.etSearch = etSearch;
         this.ivCloseIcon = ivCloseIcon;
@@ -52,14 +52,14 @@ public abstract class MoleculeCategorySearchViewBinding extends ViewDataBinding 
     @NonNull
     public static MoleculeCategorySearchViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MoleculeCategorySearchViewBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class MoleculeCategorySearchViewBinding extends ViewDataBinding 
     public static MoleculeCategorySearchViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast fails with ClassCastException if the layout does not produce this binding type.
-        return (MoleculeCategorySearchViewBinding) ViewDataBinding.i(inflater, R.layout.molecule_category_search_view, root, attachToRoot,
+        return (MoleculeCategorySearchViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.molecule_category_search_view, root, attachToRoot,
                 _bindingComponent);
     }
 
@@ -77,7 +77,7 @@ public abstract class MoleculeCategorySearchViewBinding extends ViewDataBinding 
     public static MoleculeCategorySearchViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (MoleculeCategorySearchViewBinding) ViewDataBinding.i(inflater, R.layout.molecule_category_search_view, null, false,
+        return (MoleculeCategorySearchViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.molecule_category_search_view, null, false,
                 _bindingComponent);
     }
 
@@ -85,14 +85,13 @@ public abstract class MoleculeCategorySearchViewBinding extends ViewDataBinding 
      * view must already be inflated from molecule_category_search_view.
      */
     public static MoleculeCategorySearchViewBinding bind(@NonNull View view) {
-        int ignored = androidx.databinding.f_2.b;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static MoleculeCategorySearchViewBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (MoleculeCategorySearchViewBinding) ViewDataBinding.f(R.layout.molecule_category_search_view, view,
-                _bindingComponent);
+        return (MoleculeCategorySearchViewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.molecule_category_search_view);
     }
 }

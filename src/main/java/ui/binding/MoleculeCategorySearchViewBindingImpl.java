@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvinia.patientportal.R;
 
 public final class MoleculeCategorySearchViewBindingImpl extends MoleculeCategorySearchViewBinding {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root, which is passed as clBaseCategorySearchView. The array needs 5 slots:
@@ -31,12 +31,12 @@ public final class MoleculeCategorySearchViewBindingImpl extends MoleculeCategor
      */
     private long mDirtyFlags = -1L;
 
-    public MoleculeCategorySearchViewBindingImpl(androidx.databinding.e bindingComponent,
+    public MoleculeCategorySearchViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MoleculeCategorySearchViewBindingImpl(androidx.databinding.e bindingComponent,
+    private MoleculeCategorySearchViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the superclass order. For example, ivCloseIcon comes from slot 4 and
         // ivSearchIcon from slot 1.
@@ -62,7 +62,7 @@ public final class MoleculeCategorySearchViewBindingImpl extends MoleculeCategor
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -82,10 +82,14 @@ public final class MoleculeCategorySearchViewBindingImpl extends MoleculeCategor
     }
 
     @Override
-    protected final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
