@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the login layout. No binding variables are tracked here, so the only state kept is
  * mDirtyFlags.
  */
-public final class LoginFragmentBinding extends BaseLoginFragmentBinding {
+public final class LoginFragmentBinding extends FragmentLoginBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvinia.patientportal.R;
 
-public final class PdfPasswordBindingImpl extends PdfPasswordBinding  {
+public final class PdfPasswordBindingImpl extends FragmentPdfViewerWithPasswordBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -55,7 +55,7 @@ import app.binding.PackageCardBinding;
 import app.binding.PatientDetailBinding;
 import app.binding.PaymentDetailBindingImpl;
 import app.binding.PaymentMethodBindingImpl;
-import app.binding.PaymentMethodBinding3;
+import app.binding.PaymentChoiceBindingImpl;
 import app.binding.PaymentSelectionBinding;
 import app.binding.PdfPasswordBindingImpl;
 import app.binding.PdfViewBinding;
@@ -63,7 +63,7 @@ import app.binding.PhoneNumberBinding;
 import app.binding.PilihPembayaranBindingImpl;
 import app.binding.PinCreateSuccessBindingImpl;
 import app.binding.PinEntryBindingImpl;
-import app.binding.PinFragmentBinding;
+import app.binding.PinInputBinding;
 import app.binding.PinVerificationBinding;
 import app.binding.PremiumPackageBindingImpl;
 import app.binding.ProfileFragmentBindingImpl;
@@ -192,6 +192,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // table.
         result.add(new com.galvinia.galvinia_ui.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Layout id for a root tag "layout/<name>_0" of a layout this module owns, 0 for any other tag.
+     * DataBindingUtil.bind(view) reads the layout id this way.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The app's layouts declare no binding variables, so BR holds only _all (0).
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**
@@ -405,13 +430,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_pilih_pembayaran_0".equals(tag)) {
                         // Index 46 and index 13 use different payment binding classes. Swapping
                         // them would pass a view to a constructor built for the other layout.
-                        return new PaymentMethodBinding3(component, view);
+                        return new PaymentChoiceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(ResourceHelper.concat("The tag for fragment_pilih_pembayaran is invalid. Received: ", tag));
                 }
                 case  47: {
                     if ("layout/fragment_pin_0".equals(tag)) {
-                        return new PinFragmentBinding(component, view);
+                        return new PinInputBinding(component, view);
                     }
                     throw new IllegalArgumentException(ResourceHelper.concat("The tag for fragment_pin is invalid. Received: ", tag));
                 }
