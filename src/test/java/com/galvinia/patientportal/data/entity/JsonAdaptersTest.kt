@@ -1,9 +1,12 @@
 package com.galvinia.patientportal.data.entity
 
 import com.galvinia.patientportal.data.entity.response.LoginResponse
+import com.galvinia.patientportal.data.entity.response.ResponsePackageMembershipList
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class JsonAdaptersTest {
@@ -23,5 +26,22 @@ class JsonAdaptersTest {
         assertEquals("a2", partial.data?.accessToken)
         assertNull(partial.data?.refreshToken)
         assertNull(adapter.fromJson("{}")!!.data)
+    }
+
+    @Test
+    fun packageListReadsEveryEntryAndRequiresItsDataArray() {
+        val adapter = moshi.adapter(ResponsePackageMembershipList::class.java)
+        val page = adapter.fromJson(
+            """{"data":[{"slug":"gold","price":150000,"all_hospitals":false,
+                "hospitals":[{"hospital_code":1,"hospital_name":"Galvinia Pusat"}]},
+                {"slug":"silver"}]}"""
+        )!!
+        assertEquals(listOf("gold", "silver"), page.packageMembership.map { it.slug })
+        assertEquals(150000, page.packageMembership[0].price)
+        assertEquals("Galvinia Pusat", page.packageMembership[0].hospitals?.single()?.hospitalName)
+        assertNull(page.packageMembership[1].hospitals)
+        assertNull(page.meta)
+
+        assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"meta":{}}""") }
     }
 }
