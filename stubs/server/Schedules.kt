@@ -8,6 +8,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.format.TextStyle
 import java.time.temporal.WeekFields
 
 val ACTIVE = setOf("CREATED", "CHECKIN")
@@ -42,6 +43,10 @@ fun State.freeSlots(doctorId: String?, pr: Obj, date: LocalDate, session: Obj): 
     return slotsOf(pr, session).filter { it !in taken && LocalDateTime.of(date, LocalTime.parse(it)).isAfter(now) }
 }
 
+/** The days of the week (in Indonesian, Monday first) the practices hold sessions on. */
+fun practiceDays(prs: List<Obj>): List<String> = prs.flatMap { p -> p.objs("days").map { DayOfWeek.valueOf(it.str("day")!!) } }
+    .distinct().sorted().map { it.getDisplayName(TextStyle.FULL, State.ID) }
+
 /** The week key the app looks schedules up by: Sunday-based week of year, a Sunday under the week before. */
 fun weekKey(d: LocalDate): Int = d.get(WeekFields.of(DayOfWeek.SUNDAY, 1).weekOfWeekBasedYear()).let { if (d.dayOfWeek == DayOfWeek.SUNDAY) it - 1 else it }
 
@@ -50,7 +55,7 @@ fun State.weekItem(doctorId: String?, pr: Obj, date: LocalDate): Obj? {
     val sessions = pr.objs("days").filter { it.str("day") == date.dayOfWeek.name }
     if (sessions.isEmpty()) return null
     return obj(
-        "date" to "%02d".format(date.dayOfMonth), "day" to date.dayOfWeek.name, "month" to date.monthValue, "year" to date.year,
+        "date" to "%02d".format(date.dayOfMonth), "day" to dayName(date), "month" to date.monthValue, "year" to date.year,
         "week" to weekKey(date), "leave" to isLeave(pr, date), "type" to "REGULAR",
         "begin_time" to sessions.first().str("begin_time"), "end_time" to sessions.last().str("end_time"),
         "c_appt" to bookedOn(doctorId, pr.str("hospital_code"), date).size,
@@ -65,7 +70,7 @@ fun State.doctorData(doc: Obj): Obj {
     return merge(doc.pick("avatar", "can_make_appointment", "doctor_id", "doctor_str", "educational_background",
         "first_name", "full_name", "last_name", "slug", "title"), obj(
         "profile_url" to "$base/pages/dokter/${doc.str("slug")}",
-        "day" to prs.flatMap { p -> p.objs("days").map { it.str("day")!! } }.distinct(),
+        "day" to practiceDays(prs),
         "locations" to prs.mapNotNull { hospital(it.str("hospital_code"))?.str("hospital_name") }.distinct(),
         "specialities" to prs.mapNotNull { speciality(it.str("speciality_id"))?.str("speciality_in") }.distinct(),
         "week_schedules" to prs.map { p ->
@@ -122,7 +127,7 @@ fun State.appointmentView(a: Obj, userId: String): Obj {
         "prn" to p?.str("prn"), "patient_id" to p?.str("id"), "is_main" to pd?.get("is_main"), "patient" to pd,
         "status" to appointmentStatus(a),
         "doctor" to merge(doc?.pick("avatar", "doctor_id", "doctor_str", "full_name", "slug") ?: obj(), obj(
-            "day" to doc?.let { d -> practices(d).flatMap { pr -> pr.objs("days").map { it.str("day") } }.distinct() },
+            "day" to doc?.let { practiceDays(practices(it)) },
             "speciality_id" to a.str("speciality_id"), "speciality_name" to speciality(a.str("speciality_id"))?.str("speciality_in"))),
         "hospital" to h?.pick("hospital_code", "hospital_id", "hospital_name"),
         "visit" to obj(
