@@ -51,17 +51,15 @@ class StubServer private constructor(private val http: HttpServer, private val p
                 val (route, params) = router.find(ex.requestMethod, segments)
                     ?: throw ApiError(404, "No endpoint ${ex.requestMethod} /${segments.joinToString("/")}")
                 val call = Call(ex, params, state)
-                synchronized(state) { route.handler(call) }.let { it as? Reply ?: Reply(200, it) }
+                // the body is written while the lock is held: it may hold live parts of the state
+                synchronized(state) { route.handler(call).let { it as? Reply ?: Reply(200, it) }.encoded() }
             } catch (e: ApiError) {
-                Reply(e.status, errorBody(e.status, e.message))
+                Reply(e.status, errorBody(e.status, e.message)).encoded()
             } catch (e: Exception) {
                 e.printStackTrace()
-                Reply(500, errorBody(500, "Server error: $e"))
+                Reply(500, errorBody(500, "Server error: $e")).encoded()
             }
-            val bytes = when (val b = reply.body) {
-                is ByteArray -> b
-                else -> Json.write(b).toByteArray()
-            }
+            val bytes = reply.body as ByteArray
             ex.responseHeaders.add("Content-Type", reply.contentType)
             ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
@@ -96,7 +94,9 @@ class StubServer private constructor(private val http: HttpServer, private val p
 }
 
 /** A response with a status other than 200 or a body that is not JSON. */
-class Reply(val status: Int, val body: Any?, val contentType: String = "application/json; charset=utf-8")
+class Reply(val status: Int, val body: Any?, val contentType: String = "application/json; charset=utf-8") {
+    fun encoded() = if (body is ByteArray) this else Reply(status, Json.write(body).toByteArray(), contentType)
+}
 
 /** One request: path parameters, query, JSON body and the signed-in user. */
 class Call(val ex: HttpExchange, val params: Map<String, String>, private val state: State) {
