@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail
+import app.ext.setTextColorRes
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
-import ext.setTextColorRes
 import java.time.DayOfWeek
 import java.time.LocalDate
 
