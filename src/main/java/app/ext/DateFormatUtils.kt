@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
-import d4.MonthGroup
+
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ fun highlightLastChar(context: Context, view: AppCompatTextView, text: String) {
  * Example: "/a/b?x=1&y&z=2=3" gives path [a, b] and query {x=1}. Pieces without exactly one '='
  * are dropped, text after a second '?' is ignored, and a repeated key keeps its last value.
  */
-fun parseUrlQuery(url: String): MonthGroup<List<String>, Map<String, String>> {
+fun parseUrlQuery(url: String): Pair<List<String>, Map<String, String>> {
     val urlQuery = url.split("?")
     val pathList = urlQuery.firstOrNull()?.split("/")?.filter { it.isNotEmpty() } ?: emptyList()
     val query = mutableMapOf<String, String>()
@@ -56,7 +56,7 @@ fun parseUrlQuery(url: String): MonthGroup<List<String>, Map<String, String>> {
             }
         }
     }
-    return MonthGroup(pathList, query)
+    return Pair(pathList, query)
 }
 
 /**
@@ -125,8 +125,8 @@ fun calculateAge(birthDate: String, dateFormat: String, onlyYears: Boolean): Str
 /**
  * Only the years field of the year-month-day period is returned; months and days are discarded.
  */
-fun yearsBetween(dob: org.joda.time.c_2, today: org.joda.time.c_2): Int {
-    val period = org.joda.time.z_2(dob, today, PeriodType.yearMonthDay())
+fun yearsBetween(dob: org.joda.time.DateTime, today: org.joda.time.DateTime): Int {
+    val period = org.joda.time.Period(dob, today, PeriodType.yearMonthDay())
     return period.years
 }
 
@@ -417,23 +417,23 @@ fun String.reformatUtcToJakartaZoned(formatNew: String): String {
 }
 
 fun currentDayOfMonth(): String {
-    val today = org.joda.time.c_2()
-    return org.joda.time.format.a_2.a("d").h(today)
+    val today = org.joda.time.DateTime()
+    return org.joda.time.format.DateTimeFormat.forPattern("d").print(today)
 }
 
 fun currentMonthName(): String {
-    val today = org.joda.time.c_2()
-    return org.joda.time.format.a_2.a("MMMM").h(today)
+    val today = org.joda.time.DateTime()
+    return org.joda.time.format.DateTimeFormat.forPattern("MMMM").print(today)
 }
 
 fun currentMonthNumber(): String {
-    val today = org.joda.time.c_2()
-    return org.joda.time.format.a_2.a("MM").h(today)
+    val today = org.joda.time.DateTime()
+    return org.joda.time.format.DateTimeFormat.forPattern("MM").print(today)
 }
 
 fun currentYear(): String {
-    val today = org.joda.time.c_2()
-    return org.joda.time.format.a_2.a("yyyy").h(today)
+    val today = org.joda.time.DateTime()
+    return org.joda.time.format.DateTimeFormat.forPattern("yyyy").print(today)
 }
 
 /**
@@ -447,3 +447,65 @@ val String?.isNullOrBlank: Boolean
  */
 val String?.isNotBlank: Boolean
     get() = !isNullOrBlank
+
+/**
+ * The functions of this file under the object name that 21 callers import (`DateFormatUtils.x(...)`,
+ * as the file's functions are called from Java). Each member hands on to the top-level function of
+ * the same name; only the few the file did not have (day/month/year of a date, the current day and
+ * month as numbers, the empty, time and token checks) are written here.
+ */
+object DateFormatUtils {
+    fun calculateAge(birthDate: String, dateFormat: String, onlyYears: Boolean) = app.ext.calculateAge(birthDate, dateFormat, onlyYears)
+    fun parseUrlQuery(url: String) = app.ext.parseUrlQuery(url)
+    fun formatRupiah(value: Int) = app.ext.formatRupiah(value)
+    fun yearsBetween(dob: org.joda.time.DateTime, today: org.joda.time.DateTime) = app.ext.yearsBetween(dob, today)
+    fun formatIndonesianDate(date: String, inputFormat: String) = date.formatIndonesianDate(inputFormat)
+    fun formatIsoDate(original: String) = app.ext.formatIsoDate(original)
+    fun formatIsoToLongDateAlt(original: String) = app.ext.formatIsoToLongDateAlt(original)
+    fun reformatDate(dateStr: String, originalFormat: String, targetFormat: String) = app.ext.reformatDate(dateStr, originalFormat, targetFormat)
+    fun formatDayOfMonth(original: String) = app.ext.formatDayOfMonth(original)
+    fun formatTime(original: String, inputFormat: String) = app.ext.formatTime(original, inputFormat)
+    fun formatMonthNumber(original: String) = app.ext.formatMonthNumber(original)
+    fun formatMonthName(original: String) = app.ext.formatMonthName(original)
+    fun formatYearFromDayName(original: String) = app.ext.formatYearFromDayName(original)
+    fun formatYear(original: String) = app.ext.formatYear(original)
+    fun reformatWeekdayDate(originalDate: String, oldFormat: String) = app.ext.reformatWeekdayDate(originalDate, oldFormat)
+    fun reformatUtcToJakartaZoned(date: String, formatNew: String) = date.reformatUtcToJakartaZoned(formatNew)
+    fun currentDayOfMonth() = app.ext.currentDayOfMonth()
+    fun currentMonthName() = app.ext.currentMonthName()
+    fun currentMonthNumber() = app.ext.currentMonthNumber()
+    fun currentYear() = app.ext.currentYear()
+    fun isNullOrBlank(text: String?) = text.isNullOrBlank
+    fun isNotBlank(text: String?) = text.isNotBlank
+
+    /** Today's day of the month, "1".."31". */
+    fun currentDay(): String = currentDayOfMonth()
+
+    /** Today's month as a number, "01".."12". */
+    fun currentMonth(): String = currentMonthNumber()
+
+    /** The year of a "yyyy-MM-dd" date (an ISO date-time works too: the time is ignored). */
+    fun yearOf(date: String): String = datePart(date, 0)
+
+    fun monthOf(date: String): String = datePart(date, 1)
+
+    fun dayOf(date: String): String = datePart(date, 2)
+
+    private fun datePart(date: String, index: Int): String =
+        date.substringBefore('T').trim().split("-").getOrNull(index).orEmpty()
+
+    fun isEmptyValue(text: String?): Boolean = text.isNullOrBlank
+
+    /** A slot time has been chosen. */
+    fun isValidTime(time: String?): Boolean = time.isNotBlank
+
+    /** The JWT's expiry ("exp") lies in the future; a missing or unreadable token counts as expired. */
+    fun isNotExpired(token: String?): Boolean {
+        if (token.isNullOrBlank) return false
+        return try {
+            !com.auth0.android.jwt.JWT(token!!).isExpired(0)
+        } catch (e: RuntimeException) {
+            false
+        }
+    }
+}

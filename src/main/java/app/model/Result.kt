@@ -4,7 +4,7 @@ sealed class Result<out T> {
     /**
      * Data may be null even on success.
      */
-    data class Success<out T>(val data: T?) : Result<T>()
+    data class Success<out T>(val data: T) : Result<T>()
     data class Failure(
         val message: String,
         val title: String?,

@@ -15,6 +15,6 @@ public final class AnalyticsLogger {
      * anything is logged.
      */
     public static void logEvent(AnalyticsLogger logger, String eventName) {
-        logger.analytics.a(null, eventName);
+        logger.analytics.logEvent(eventName, null);
     }
 }

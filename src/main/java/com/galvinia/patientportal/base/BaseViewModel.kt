@@ -36,13 +36,13 @@ abstract class BaseViewModel(private val utils: ViewModelUtils) : ViewModel() {
     val isNotExpireToken: Boolean get() = DateFormatUtils.isNotExpired(sessionStore.getToken())
     var isFirstLoad: Boolean = true
 
-    protected val _uiState = MutableStateFlow(UiState())
+    protected val _uiState = MutableStateFlow(UiState(isLoading = false, isSuccess = false, isError = false))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     fun submitAndRun(action: (() -> Unit)) {
         // Loading and success are both set before the action runs, and the action runs
         // synchronously on the caller's thread.
-        _uiState.value = UiState(isLoading = true, isSuccess = true)
+        _uiState.value = UiState(isLoading = true, isSuccess = true, isError = false)
         action.invoke()
     }
 
@@ -50,7 +50,7 @@ abstract class BaseViewModel(private val utils: ViewModelUtils) : ViewModel() {
         // Passes when no entry is false, including when the list is empty. Otherwise it throws
         // with errorText before the state is set or the list is cleared.
         check(validationErrors.contains(false).not()) { errorText }
-        _uiState.value = UiState(isSuccess = true)
+        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
         validationErrors.clear()
     }
 
@@ -60,7 +60,7 @@ abstract class BaseViewModel(private val utils: ViewModelUtils) : ViewModel() {
             exception.printStackTrace()
             // Mapped errors with code 401 are dropped here. The stack trace is still printed, but
             // nothing is posted to errorLiveData.
-            val parsedError = errorMapper.map(exception).takeIf { it.code != 401 } ?: return
+            val parsedError = errorMapper.parse(exception).takeIf { it.code != 401 } ?: return
             errorLiveData.value = parsedError
         }
     }

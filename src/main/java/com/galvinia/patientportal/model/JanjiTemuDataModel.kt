@@ -89,8 +89,8 @@ data class JanjiTemuDataModel(
             return JanjiTemuDataModel(
                 data = networkResponse.data?.map { janjiTemuDataItem ->
                     JanjiTemuDataItemModel(
-                        dateOfBirth = janjiTemuDataItem.dateOfBirth,
-                        doctor = janjiTemuDataItem.doctor?.let { doctor ->
+                        dateOfBirth = janjiTemuDataItem?.dateOfBirth,
+                        doctor = janjiTemuDataItem?.doctor?.let { doctor ->
                             Doctor(
                                 avatar = doctor.avatar,
                                 doctorId = doctor.doctorId,
@@ -99,16 +99,16 @@ data class JanjiTemuDataModel(
                                 slug = doctor.slug
                             )
                         },
-                        hospital = janjiTemuDataItem.hospital?.let { hospital ->
+                        hospital = janjiTemuDataItem?.hospital?.let { hospital ->
                             Hospital(
                                 hospitalCode = hospital.hospitalCode,
                                 hospitalId = hospital.hospitalId,
                                 hospitalName = hospital.hospitalName
                             )
                         },
-                        isMain = janjiTemuDataItem.isMain,
-                        name = janjiTemuDataItem.name,
-                        patient = janjiTemuDataItem.patient?.let { patient ->
+                        isMain = janjiTemuDataItem?.isMain,
+                        name = janjiTemuDataItem?.name,
+                        patient = janjiTemuDataItem?.patient?.let { patient ->
                             Patient(
                                 dateOfBirth = patient.dateOfBirth,
                                 gender = patient.gender,
@@ -125,10 +125,10 @@ data class JanjiTemuDataModel(
                                 prn = patient.prn
                             )
                         },
-                        patientId = janjiTemuDataItem.patientId,
-                        phoneNumber = janjiTemuDataItem.phoneNumber,
-                        prn = janjiTemuDataItem.prn,
-                        visit = janjiTemuDataItem.visit?.let { visit ->
+                        patientId = janjiTemuDataItem?.patientId,
+                        phoneNumber = janjiTemuDataItem?.phoneNumber,
+                        prn = janjiTemuDataItem?.prn,
+                        visit = janjiTemuDataItem?.visit?.let { visit ->
                             Visit(
                                 appointmentId = visit.appointmentId,
                                 date = visit.date,
@@ -143,7 +143,7 @@ data class JanjiTemuDataModel(
                                 visitStart = visit.visitStart
                             )
                         },
-                        status = janjiTemuDataItem.status
+                        status = janjiTemuDataItem?.status
                     )
                 }
             )

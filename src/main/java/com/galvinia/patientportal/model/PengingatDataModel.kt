@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.model
 
-import ext.formatDayNameDate
+import app.ext.formatDayNameDate
 import com.galvinia.patientportal.data.entity.response.PengingatResponse
 
 /**
@@ -85,7 +85,7 @@ data class PengingatDataModel(
                             takeMedicineBeforeEating = it?.takeMedicineBeforeEating,
                             takeMedicineFrom = it?.takeMedicineFrom,
                             takeMedicineTo = it?.takeMedicineTo,
-                            reminderDate = data.reminderDateLabel?.formatDayNameDate()
+                            reminderDate = data.reminderDateLabel?.let { formatDayNameDate(it) }
                         )
 
                     },

@@ -67,7 +67,7 @@ data class RiwayatKunjunganModel(
          */
         fun fromResponse(data: RiwayatKunjunganResponse.RiwayatKunjunganResponseData): RiwayatKunjunganModel {
             // On a parse failure the raw value is kept
-            val caseDate = data.a()?.let { dateTime ->
+            val caseDate = data.caseDate?.let { dateTime ->
                 val locale = Locale("id", "ID", "ID")
                 // The quoted 'Z' is matched as literal text, not as a zone, so the timestamp is
                 // read in the device's default time zone. Formatting in that same zone keeps the
@@ -81,7 +81,7 @@ data class RiwayatKunjunganModel(
                 }
             }
 
-            val caseDateDay = data.b()?.let { dateTime ->
+            val caseDateDay = data.caseDateLabel?.let { dateTime ->
                 val locale = Locale("id", "ID", "ID")
                 // Day and month names must be in Indonesian for this to parse, because the locale
                 // is fixed to Indonesian. On failure, caseDateDay holds the whole label instead of
@@ -95,32 +95,32 @@ data class RiwayatKunjunganModel(
                 }
             }
 
-            // Day, month, year and label all come from the same data.b() value, so they are null
+            // Day, month, year and label all come from the same data.caseDateLabel value, so they are null
             // together when it is null.
             val caseDateMonth =
-                data.b()?.let { DateFormatUtils.formatMonthName(it) }
+                data.caseDateLabel?.let { DateFormatUtils.formatMonthName(it) }
 
             val caseDateYear =
-                data.b()?.let { DateFormatUtils.formatYearFromDayName(it) }
+                data.caseDateLabel?.let { DateFormatUtils.formatYearFromDayName(it) }
 
-            val caseDateLabel = data.b()
+            val caseDateLabel = data.caseDateLabel
 
-            val caseId = data.c()
-            val drugCount = data.d()
+            val caseId = data.caseId
+            val drugCount = data.drugCount
 
-            // ExtrasInfo is always created. Its appointments are null when data.e() or its list is
+            // ExtrasInfo is always created. Its appointments are null when data.extrasInfo or its list is
             // null, and the list order follows the response.
             val extrasInfo = ExtrasInfo(
-                appointments = data.e()?.a()?.map { responseAppointment ->
+                appointments = data.extrasInfo?.appointments?.map { responseAppointment ->
                     Appointment(
-                        appointmentId = responseAppointment.a(),
-                        clusterId = responseAppointment.b(),
-                        clusterName = responseAppointment.c(),
-                        doctorCode = responseAppointment.d(),
-                        doctorName = responseAppointment.e(),
-                        specialityCode = responseAppointment.f(),
-                        specialityName = responseAppointment.g(),
-                        specialityNameEn = responseAppointment.h(),
+                        appointmentId = responseAppointment.appointmentId,
+                        clusterId = responseAppointment.clusterId,
+                        clusterName = responseAppointment.clusterName,
+                        doctorCode = responseAppointment.doctorCode,
+                        doctorName = responseAppointment.doctorName,
+                        specialityCode = responseAppointment.specialityCode,
+                        specialityName = responseAppointment.specialityName,
+                        specialityNameEn = responseAppointment.specialityNameEn,
 
                         )
 
@@ -128,37 +128,37 @@ data class RiwayatKunjunganModel(
             )
 
             // A Hospital is always created, so hospital is never null from this factory. When
-            // data.f() is null, both of its fields are null instead.
+            // data.hospital is null, both of its fields are null instead.
             val hospital = Hospital(
-                hospitalId = data.f()?.a(),
-                hospitalName = data.f()?.b()
+                hospitalId = data.hospital?.hospitalId,
+                hospitalName = data.hospital?.hospitalName
             )
 
-            val id = data.g()
-            val labCount = data.h()
-            // The value is passed explicitly, so the false default never applies here. If data.m()
+            val id = data.id
+            val labCount = data.labCount
+            // The value is passed explicitly, so the false default never applies here. If data.isUnreadLab
             // returns null, the model holds null.
-            val isUnreadLab = data.m()
-            val notes = data.i()
+            val isUnreadLab = data.isUnreadLab
+            val notes = data.notes
             val opVisitList =
-                data.j()?.map { responseItem ->
+                data.opVisitLists?.map { responseItem ->
                     OpVisitLists(
-                        caseId = responseItem.a(),
-                        caseType = responseItem.b(),
-                        doctorCode = responseItem.c(),
-                        doctorName = responseItem.d(),
-                        movementCategory = responseItem.e(),
-                        movementDatetime = responseItem.f(),
-                        movementSequence = responseItem.g(),
-                        movementType = responseItem.h(),
-                        note = responseItem.i(),
-                        specialityCode = responseItem.j(),
-                        specialityName = responseItem.k()
+                        caseId = responseItem.caseId,
+                        caseType = responseItem.caseType,
+                        doctorCode = responseItem.doctorCode,
+                        doctorName = responseItem.doctorName,
+                        movementCategory = responseItem.movementCategory,
+                        movementDatetime = responseItem.movementDatetime,
+                        movementSequence = responseItem.movementSequence,
+                        movementType = responseItem.movementType,
+                        note = responseItem.note,
+                        specialityCode = responseItem.specialityCode,
+                        specialityName = responseItem.specialityName
                     )
                 }
 
-            val prn = data.k()
-            val radiologyCount = data.l()
+            val prn = data.prn
+            val radiologyCount = data.radiologyCount
             return RiwayatKunjunganModel(
                 caseDate = caseDate,
                 caseDateDay = caseDateDay,

@@ -67,8 +67,8 @@ class EkaViewModel(
     }
 
     private fun checkAvailablePin() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
             patientRepository.getMembershipCategories().collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -78,7 +78,7 @@ class EkaViewModel(
                         resourceProvider.appSessionCache.setPinRequired(result.data.data?.status ?: false)
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(false, false, false, true, result.message)
+                        _uiState.value = UiState(false, false, false, true, result.message)
                     }
                 }
             }
@@ -86,7 +86,7 @@ class EkaViewModel(
     }
 
     private fun getInitData() {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             initRepository.getUpcomingAppointments().collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -108,7 +108,7 @@ class EkaViewModel(
 
 
     fun checkBilling(transactionId: Int) {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             billingRepository.getShipment(transactionId).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -133,8 +133,8 @@ class EkaViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
             patientRepository.getMembershipSummary().collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -146,7 +146,7 @@ class EkaViewModel(
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(false, false, false, true, result.message)
+                        _uiState.value = UiState(false, false, false, true, result.message)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class EkaViewModel(
     }
 
     fun getUnreadLab() {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // Failures are ignored, so unreadLabFlow keeps its previous value.
             initRepository.getCurrentCheckin().collect { result ->
                 when (result) {
@@ -170,8 +170,8 @@ class EkaViewModel(
     }
 
     fun logout() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
 
             // The refresh token is read before the request. Both result branches call clear(),
             // after which it is no longer available.
@@ -180,7 +180,7 @@ class EkaViewModel(
             accountRepository.logout(logoutRequest).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(false, false, true, false)
+                        _uiState.value = UiState(false, false, true, false)
                         sessionStore.clear()
                     }
 
@@ -194,7 +194,7 @@ class EkaViewModel(
     }
 
     fun onPreferenceKeyChanged(key: String?) {
-        viewModelScope.launch(appConfig.dispatcher + exceptionHandler) {
+        viewModelScope.launch(appConfig.io() + exceptionHandler) {
 
             // A null or blank key is ignored. Every other unmatched key is only logged.
             if (!key.isNullOrBlank()) {
@@ -214,7 +214,7 @@ class EkaViewModel(
 
                     "AppSessionCache.SHOULD_FORCE_LOGOUT" -> {
                         if (sessionStore.shouldForceLogout()) {
-                            mutableErrors.value = AppError.create("Session Ended")
+                            errorLiveData.value = AppError.create("Session Ended")
                             sessionStore.invalidate()
                             sessionToken = null
                             patientId = null

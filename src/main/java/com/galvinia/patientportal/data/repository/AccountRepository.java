@@ -7,51 +7,69 @@ import com.galvinia.patientportal.data.entity.request.RequestCreatePin;
 import com.galvinia.patientportal.data.entity.request.RequestForgotPin;
 import com.galvinia.patientportal.data.entity.request.RequestOTP;
 import com.galvinia.patientportal.data.entity.request.RequestUseMembership;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.MembershipListResponse;
+import com.galvinia.patientportal.data.entity.response.MembershipPackageDetailResponse;
+import com.galvinia.patientportal.data.entity.response.MembershipPaymentDetailResponse;
+import com.galvinia.patientportal.data.entity.response.MembershipPaymentMethodResponse;
+import com.galvinia.patientportal.data.entity.response.MembershipPaymentSummaryResponse;
+import com.galvinia.patientportal.data.entity.response.MembershipPurchaseResponse;
+import com.galvinia.patientportal.data.entity.response.PatientListResponse;
+import com.galvinia.patientportal.data.entity.response.PinAvailableResponse;
+import com.galvinia.patientportal.data.entity.response.ResponseCheckUseMembership;
+import com.galvinia.patientportal.data.entity.response.ResponseCreatePin;
+import com.galvinia.patientportal.data.entity.response.ResponseDetailVoucher;
+import com.galvinia.patientportal.data.entity.response.ResponseForgotPin;
+import com.galvinia.patientportal.data.entity.response.ResponsePackageMembershipList;
+import com.galvinia.patientportal.data.entity.response.ResponseSubmitOTPForgotPIN;
+import unnamed.ResponseSuccessAssignee;
+import com.galvinia.patientportal.data.entity.response.ResponseUseMembership;
+import com.galvinia.patientportal.data.entity.response.ResponseVoucher;
 import kotlinx.coroutines.flow.Flow;
 
 public interface AccountRepository {
-    Flow createPin(RequestCreatePin requestCreatePin);
+    Flow<Result<ResponseCreatePin>> createPin(RequestCreatePin requestCreatePin);
 
-    Flow updatePin(RequestCreatePin requestCreatePin);
+    Flow<Result<ResponseCreatePin>> updatePin(RequestCreatePin requestCreatePin);
 
-    Flow requestOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseSubmitOTPForgotPIN>> requestOtp(RequestOTP requestOTP);
 
-    Flow requestForgotPin(RequestForgotPin requestForgotPin);
+    Flow<Result<ResponseForgotPin>> requestForgotPin(RequestForgotPin requestForgotPin);
 
-    Flow getMembershipSummary();
+    Flow<Result<MembershipListResponse>> getMembershipSummary();
 
-    Flow getMembershipByPhone(String phone);
+    Flow<Result<MembershipPaymentSummaryResponse>> getMembershipByPhone(String phone);
 
-    Flow getMembershipByCode(String code);
+    Flow<Result<MembershipPackageDetailResponse>> getMembershipByCode(String code);
 
-    Flow assignMember(RequestAssigneeMember requestAssigneeMember);
+    Flow<Result<ResponseSuccessAssignee>> assignMember(RequestAssigneeMember requestAssigneeMember);
 
     /**
      * Boxed Integer parameters may be null here, unlike the primitive ints of getMembershipUsage.
      */
-    Flow getMembershipPlans(Integer first, Integer second);
+    Flow<Result<ResponseVoucher>> getMembershipPlans(Integer first, Integer second);
 
-    Flow getMembershipUsage(int first, int second);
+    Flow<Result<ResponseDetailVoucher>> getMembershipUsage(int first, int second);
 
-    Flow useMembership(RequestUseMembership requestUseMembership);
+    Flow<Result<ResponseUseMembership>> useMembership(RequestUseMembership requestUseMembership);
 
-    Flow purchaseMembership(MembershipPurchase membershipPurchase);
+    Flow<Result<MembershipPurchaseResponse>> purchaseMembership(MembershipPurchase membershipPurchase);
 
     /**
      * Membership ids are int here, while PatientRepository uses long ids.
      */
-    Flow getMembershipById(int id);
+    Flow<Result<ResponsePackageMembershipList>> getMembershipById(int id);
 
     /**
      * Takes a single string rather than an id, unlike getMembershipById.
      */
-    Flow getMembershipHistory(String value);
+    Flow<Result<MembershipPaymentDetailResponse>> getMembershipHistory(String value);
 
-    Flow getMembershipCategories();
+    Flow<Result<PinAvailableResponse>> getMembershipCategories();
 
-    Flow getMembershipStatus();
+    Flow<Result<MembershipPaymentMethodResponse>> getMembershipStatus();
 
-    Flow checkMembershipUsage(RequestCheckUseMembership requestCheckUseMembership);
+    Flow<Result<ResponseCheckUseMembership>> checkMembershipUsage(RequestCheckUseMembership requestCheckUseMembership);
 
-    Flow getMembershipDetail(int id);
+    Flow<Result<PatientListResponse>> getMembershipDetail(int id);
 }

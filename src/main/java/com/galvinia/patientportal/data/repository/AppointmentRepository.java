@@ -1,23 +1,31 @@
 package com.galvinia.patientportal.data.repository;
 
 import com.galvinia.patientportal.data.entity.request.RequestCheckinAppointment;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.ResponseAppointment;
+import com.galvinia.patientportal.data.entity.response.ResponseCarePlan;
+import com.galvinia.patientportal.data.entity.response.ResponseCheckIn;
+import com.galvinia.patientportal.data.entity.response.ResponseHome;
+import unnamed.ResponseInit;
+import com.galvinia.patientportal.data.entity.response.ResponseStaticData;
+import com.galvinia.patientportal.data.entity.response.UnreadLabResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface AppointmentRepository {
-    Flow checkinAppointment(RequestCheckinAppointment requestCheckinAppointment);
+    Flow<Result<ResponseCheckIn>> checkinAppointment(RequestCheckinAppointment requestCheckinAppointment);
 
-    Flow getAppointments();
+    Flow<Result<ResponseHome>> getAppointments();
 
-    Flow getUpcomingAppointments();
+    Flow<Result<ResponseInit>> getUpcomingAppointments();
 
     /**
      * Boxed Double lets callers pass null coordinates.
      */
-    Flow checkInAtLocation(Double latitude, Double longitude);
+    Flow<Result<ResponseAppointment>> checkInAtLocation(Double latitude, Double longitude);
 
-    Flow getCurrentCheckin();
+    Flow<Result<UnreadLabResponse>> getCurrentCheckin();
 
-    Flow cancelAppointment(String appointmentId);
+    Flow<Result<ResponseCarePlan>> cancelAppointment(String appointmentId);
 
-    Flow getAppointmentDetail(String appointmentId);
+    Flow<Result<ResponseStaticData>> getAppointmentDetail(String appointmentId);
 }

@@ -2,6 +2,19 @@ package com.galvinia.patientportal.data.repository;
 
 import com.galvinia.patientportal.data.entity.request.JanjiTemuCancelRequest;
 import com.galvinia.patientportal.data.entity.request.RequestCreateAppointment;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.CancelJanjiTemuResponse;
+import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse;
+import com.galvinia.patientportal.data.entity.response.DoctorProfileResponse;
+import com.galvinia.patientportal.data.entity.response.DoctorSearchSuggestionResponse;
+import com.galvinia.patientportal.data.entity.response.HospitalListResponse;
+import com.galvinia.patientportal.data.entity.response.JanjiTemuListResponse;
+import com.galvinia.patientportal.data.entity.response.ResponseCreateAppointment;
+import com.galvinia.patientportal.data.entity.response.ResponseDetailAppointment;
+import com.galvinia.patientportal.data.entity.response.ResponseDoctorWeekSchedule;
+import com.galvinia.patientportal.data.entity.response.ResponseScheduleDay;
+import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail;
+import com.galvinia.patientportal.data.entity.response.SpesialisasiListResponse;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
@@ -17,31 +30,31 @@ public interface AppointmentRepository2 {
         }
     }
 
-    Flow createAppointment(RequestCreateAppointment request);
+    Flow<Result<ResponseCreateAppointment>> createAppointment(RequestCreateAppointment request);
 
     /**
      * page and size are primitive ints, so the defaults in DefaultImpls are the only way to fall
      * back to 1 and 10.
      */
-    Flow searchAppointments(String search, String hospitalCode, String status, String orderBy, String doctorId, int page, int size);
+    Flow<Result<DoctorListBookingResponse>> searchAppointments(String search, String hospitalCode, String status, String orderBy, String doctorId, int page, int size);
 
-    Flow updateAppointmentStatus(String appointmentId, Integer status);
+    Flow<Result<JanjiTemuListResponse>> updateAppointmentStatus(String appointmentId, Integer status);
 
-    Flow cancelAppointment(JanjiTemuCancelRequest request);
+    Flow<Result<CancelJanjiTemuResponse>> cancelAppointment(JanjiTemuCancelRequest request);
 
-    Flow getAppointmentDetail(String appointmentId);
+    Flow<Result<SpesialisasiListResponse>> getAppointmentDetail(String appointmentId);
 
-    Flow getAppointmentHistory(String patientId);
+    Flow<Result<ResponseDoctorWeekSchedule>> getAppointmentHistory(String patientId);
 
-    Flow getAvailableSlots(String patientId, String timeSlot, String queueNumber, String scheduleNote);
+    Flow<Result<ResponseWeekScheduleDetail>> getAvailableSlots(String patientId, String timeSlot, String queueNumber, String scheduleNote);
 
-    Flow getAppointmentTypes();
+    Flow<Result<HospitalListResponse>> getAppointmentTypes();
 
-    Flow getAppointmentSummary(String appointmentId);
+    Flow<Result<ResponseDetailAppointment>> getAppointmentSummary(String appointmentId);
 
-    Flow getAppointmentInstructions(String appointmentId);
+    Flow<Result<DoctorProfileResponse>> getAppointmentInstructions(String appointmentId);
 
-    Flow submitAppointmentFeedback(String appointmentId, String feedback, String rating);
+    Flow<Result<ResponseScheduleDay>> submitAppointmentFeedback(String appointmentId, String feedback, String rating);
 
-    Flow getAppointmentQueue(String appointmentId);
+    Flow<Result<DoctorSearchSuggestionResponse>> getAppointmentQueue(String appointmentId);
 }

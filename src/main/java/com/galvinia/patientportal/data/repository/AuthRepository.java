@@ -6,6 +6,11 @@ import com.galvinia.patientportal.data.entity.request.RequestRefreshFirebaseToke
 import com.galvinia.patientportal.data.entity.request.RequestRegister;
 import com.galvinia.patientportal.data.entity.request.RequestResendEmail;
 import com.galvinia.patientportal.data.entity.request.RequestUpdatePassword;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.LoginResponse;
+import com.galvinia.patientportal.data.entity.response.ResponseAuth;
+import com.galvinia.patientportal.data.entity.response.ResponseLogout;
+import com.galvinia.patientportal.data.entity.response.ResponseRegister;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -13,22 +18,22 @@ import kotlinx.coroutines.flow.Flow;
  * left to each implementation.
  */
 public interface AuthRepository {
-    Flow login(String email, String password);
+    Flow<LoginResponse> login(String email, String password);
 
-    Flow resendVerificationEmail(RequestResendEmail request);
+    Flow<Result<ResponseAuth>> resendVerificationEmail(RequestResendEmail request);
 
-    Flow requestPasswordReset(RequestForgotPassword request);
+    Flow<Result<ResponseAuth>> requestPasswordReset(RequestForgotPassword request);
 
-    Flow register(RequestRegister request);
+    Flow<Result<ResponseRegister>> register(RequestRegister request);
 
-    Flow refreshFirebaseToken(RequestRefreshFirebaseToken request);
+    Flow<Result<retrofit2.Response<Boolean>>> refreshFirebaseToken(RequestRefreshFirebaseToken request);
 
     /**
      * userId is passed separately from the request body and is not part of RequestUpdatePassword.
      */
-    Flow updatePassword(String userId, RequestUpdatePassword request);
+    Flow<Result<ResponseAuth>> updatePassword(String userId, RequestUpdatePassword request);
 
-    Flow logout(RequestLogout request);
+    Flow<Result<ResponseLogout>> logout(RequestLogout request);
 
-    Flow verifySession(String verificationCode);
+    Flow<Result<ResponseAuth>> verifySession(String verificationCode);
 }

@@ -4,37 +4,47 @@ import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitReques
 import com.galvinia.patientportal.data.entity.request.RequestOTP;
 import com.galvinia.patientportal.data.entity.request.RequestSearchPatient;
 import com.galvinia.patientportal.data.entity.request.RequestValidateOtp;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.AlamatResponse;
+import com.galvinia.patientportal.data.entity.response.IdentityUploadResponse;
+import com.galvinia.patientportal.data.entity.response.LengkapiDataLainResponse;
+import com.galvinia.patientportal.data.entity.response.PatientListResponse;
+import com.galvinia.patientportal.data.entity.response.ResponseAssignExistingPatient;
+import com.galvinia.patientportal.data.entity.response.ResponseOtp;
+import com.galvinia.patientportal.data.entity.response.ResponseSearchPatient;
+import com.galvinia.patientportal.data.entity.response.ResponseValidateOtp;
+import com.galvinia.patientportal.data.entity.response.SubmitNewPatientResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface PatientRepository {
-    Flow submitAddPatientForm(AddPatientFormSubmitRequest addPatientFormSubmitRequest);
+    Flow<Result<SubmitNewPatientResponse>> submitAddPatientForm(AddPatientFormSubmitRequest addPatientFormSubmitRequest);
 
-    Flow requestPatientOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseAssignExistingPatient>> requestPatientOtp(RequestOTP requestOTP);
 
-    Flow resendPatientOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseOtp>> resendPatientOtp(RequestOTP requestOTP);
 
-    Flow getPatientByCode(String code);
+    Flow<Result<Object>> getPatientByCode(String code);
 
-    Flow getPatientTypes();
+    Flow<Result<AlamatResponse>> getPatientTypes();
 
-    Flow uploadPatientDocument(okhttp3.MultipartBody.Part file, String type);
+    Flow<Result<IdentityUploadResponse>> uploadPatientDocument(okhttp3.MultipartBody.Part file, String type);
 
-    Flow getRecentPatients();
+    Flow<Result<PatientListResponse>> getRecentPatients();
 
     /**
      * Patient ids are long, while the other repositories here use int or String ids.
      */
-    Flow getPatientById(long id);
+    Flow<Result<AlamatResponse>> getPatientById(long id);
 
-    Flow getPatientList();
+    Flow<Result<LengkapiDataLainResponse>> getPatientList();
 
-    Flow searchPatients(RequestSearchPatient requestSearchPatient);
+    Flow<Result<ResponseSearchPatient>> searchPatients(RequestSearchPatient requestSearchPatient);
 
-    Flow countSearchPatients(RequestSearchPatient requestSearchPatient);
+    Flow<Result<ResponseSearchPatient>> countSearchPatients(RequestSearchPatient requestSearchPatient);
 
-    Flow getPatientDetail(long id);
+    Flow<Result<AlamatResponse>> getPatientDetail(long id);
 
-    Flow validatePatientOtp(RequestValidateOtp requestValidateOtp);
+    Flow<Result<ResponseValidateOtp>> validatePatientOtp(RequestValidateOtp requestValidateOtp);
 
-    Flow deletePatient(long id);
+    Flow<Result<AlamatResponse>> deletePatient(long id);
 }

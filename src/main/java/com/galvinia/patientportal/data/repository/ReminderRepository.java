@@ -1,25 +1,33 @@
 package com.galvinia.patientportal.data.repository;
 
 import com.galvinia.patientportal.data.entity.request.CreateReminderRequest;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.CreateReminderResponse;
+import com.galvinia.patientportal.data.entity.response.DocumentDownloadResponse;
+import com.galvinia.patientportal.data.entity.response.DrugDetailResponse;
+import com.galvinia.patientportal.data.entity.response.LabResultResponse;
+import com.galvinia.patientportal.data.entity.response.PinResponse;
+import com.galvinia.patientportal.data.entity.response.RiwayatKunjunganResponse;
+import com.galvinia.patientportal.data.entity.response.UpdateUnreadLabResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface ReminderRepository {
-    Flow cancelReminder(String reminderId);
+    Flow<Result<PinResponse>> cancelReminder(String reminderId);
 
-    Flow deleteReminder(String reminderId);
+    Flow<DrugDetailResponse> deleteReminder(String reminderId);
 
-    Flow getAllReminders();
+    Flow<PinResponse> getAllReminders();
 
-    Flow getReminder(String reminderId);
+    Flow<LabResultResponse> getReminder(String reminderId);
 
-    Flow getReminderHistory(String reminderId);
+    Flow<UpdateUnreadLabResponse> getReminderHistory(String reminderId);
 
-    Flow updateReminder(String reminderId, CreateReminderRequest createReminderRequest);
+    Flow<CreateReminderResponse> updateReminder(String reminderId, CreateReminderRequest createReminderRequest);
 
     /**
      * Takes an int reminder id, while every other method here takes a String id.
      */
-    Flow updateReminderStatus(int reminderId, int status, String reason, String actionDate, String actionTime);
+    Flow<RiwayatKunjunganResponse> updateReminderStatus(int reminderId, int status, String reason, String actionDate, String actionTime);
 
-    Flow searchReminders(String query, String status);
+    Flow<DocumentDownloadResponse> searchReminders(String query, String status);
 }

@@ -1,34 +1,43 @@
 package com.galvinia.patientportal.data.repository;
 
 import com.galvinia.patientportal.data.entity.request.RequestShipment;
+import app.model.Result;
+import com.galvinia.patientportal.data.entity.response.CaraBayarListResponse;
+import com.galvinia.patientportal.data.entity.response.PembayaranTypeResponse;
+import com.galvinia.patientportal.data.entity.response.ResponseCheckBilling;
+import unnamed.ResponseDetailTransaction;
+import com.galvinia.patientportal.data.entity.response.ResponseDownloadBillingPerformance;
+import com.galvinia.patientportal.data.entity.response.ResponseTransaction;
+import com.galvinia.patientportal.data.entity.response.SubmitTransactionResponse;
+import com.galvinia.patientportal.data.entity.response.UploadKwitansiSuccessResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface ShipmentRepository {
-    Flow getShipment(int id);
+    Flow<Result<ResponseCheckBilling>> getShipment(int id);
 
-    Flow updateShipment(int id, RequestShipment request);
+    Flow<Result<retrofit2.Response<kotlin.Unit>>> updateShipment(int id, RequestShipment request);
 
-    Flow getShipments();
+    Flow<Result<PembayaranTypeResponse>> getShipments();
 
-    Flow createShipment(int id, RequestShipment request);
+    Flow<Result<retrofit2.Response<kotlin.Unit>>> createShipment(int id, RequestShipment request);
 
     /**
      * Tracking is keyed by tracking number and consignee, not by the int shipment id.
      */
-    Flow trackShipment(String trackingNumber, String consignee);
+    Flow<Result<CaraBayarListResponse>> trackShipment(String trackingNumber, String consignee);
 
-    Flow deleteShipment(int id);
+    Flow<Result<ResponseDetailTransaction>> deleteShipment(int id);
 
-    Flow confirmShipment(int id);
+    Flow<Result<SubmitTransactionResponse>> confirmShipment(int id);
 
-    Flow updateShipmentStatus(int id, String status);
+    Flow<Result<retrofit2.Response<kotlin.Unit>>> updateShipmentStatus(int id, String status);
 
     /**
      * toggleShipment takes a flag and a patientId, not a shipment id.
      */
-    Flow toggleShipment(boolean enabled, int patientId);
+    Flow<Result<ResponseTransaction>> toggleShipment(boolean enabled, int patientId);
 
-    Flow getShipmentByCode(String code);
+    Flow<Result<ResponseDownloadBillingPerformance>> getShipmentByCode(String code);
 
-    Flow uploadShipmentDocument(int id, okhttp3.MultipartBody.Part file);
+    Flow<Result<UploadKwitansiSuccessResponse>> uploadShipmentDocument(int id, okhttp3.MultipartBody.Part file);
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model.Result
 import app.model.UiState
-import storage.LocalStorage
+import session.SessionStore
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -36,7 +36,7 @@ import java.util.TimeZone
 class AppointmentViewModel(
     utils: ViewModelUtils,
     private val appointmentRepository: AppointmentRepository2,
-    private val argumentStore: LocalStorage
+    private val argumentStore: SessionStore
 ) : BaseViewModel(utils) {
 
     private val detailSource = MutableStateFlow<ResponseDetailAppointment.DetailAppointment?>(null)

@@ -21,7 +21,7 @@ import extensions.load
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.SessionStore
+import session.SessionStore
 
 class SplashFragment : BaseFragment<AuthViewModel>(R.layout.fragment_splash) {
 

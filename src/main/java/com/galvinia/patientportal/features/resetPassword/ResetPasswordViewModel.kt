@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import local.LocalStorage
+import session.SessionStore
 import app.model.Result
 import app.model.UiState
 
 class ResetPasswordViewModel constructor(
     utils: ViewModelUtils,
     private val authRepository: AuthRepository,
-    private val sessionStorage: LocalStorage
+    private val sessionStorage: SessionStore
 ) : BaseViewModel(utils) {
     /**
      * Null means no request has succeeded yet. The fragment ignores null, so it does not navigate

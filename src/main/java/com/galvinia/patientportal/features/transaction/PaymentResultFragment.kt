@@ -17,7 +17,7 @@ import app.ext.formatTime
 import app.ext.formatWeekdayDate
 import app.ext.isNotNullOrBlank
 import app.ext.load
-import app.session.SessionStore
+import session.SessionStore
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.updatePassword
 
 import androidx.lifecycle.viewModelScope
 import app.model.UiState
-import storage.LocalStorage
+import session.SessionStore
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.request.RequestUpdatePassword
 import com.galvinia.patientportal.data.entity.response.ResponseAuth
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class UpdatePasswordViewModel(
     utils: ViewModelUtils,
     private val authRepository: AuthRepository,
-    private val sessionPreferences: LocalStorage
+    private val sessionPreferences: SessionStore
 ) : BaseViewModel(utils) {
 
     /**

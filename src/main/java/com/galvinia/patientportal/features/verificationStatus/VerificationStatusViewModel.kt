@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.model.Result
 import app.model.UiState
-import session.LocalStorage
+import session.SessionStore
 
 class VerificationStatusViewModel(
     utils: ViewModelUtils,
     private val repository: AuthRepository,
-    private val localStorage: LocalStorage
+    private val localStorage: SessionStore
 ) : BaseViewModel(utils) {
 
     /**
