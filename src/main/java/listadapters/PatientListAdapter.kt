@@ -55,11 +55,11 @@ class PatientListAdapter(
         /**
          * Compares whole items with equals.
          */
-        override fun a(oldItem: PatientData, newItem: PatientData): Boolean {
+        override fun areContentsTheSame(oldItem: PatientData, newItem: PatientData): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: PatientData, newItem: PatientData): Boolean {
+        override fun areItemsTheSame(oldItem: PatientData, newItem: PatientData): Boolean {
             // Two items count as the same entry when their ids match, even if other fields differ.
             return oldItem.id == newItem.id
         }

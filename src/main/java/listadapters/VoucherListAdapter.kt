@@ -51,11 +51,11 @@ class VoucherListAdapter(
         /**
          * Compares whole vouchers with equals.
          */
-        override fun a(oldItem: Voucher, newItem: Voucher): Boolean {
+        override fun areContentsTheSame(oldItem: Voucher, newItem: Voucher): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Voucher, newItem: Voucher): Boolean {
+        override fun areItemsTheSame(oldItem: Voucher, newItem: Voucher): Boolean {
             // Two vouchers count as the same entry when their ids match.
             return oldItem.id == newItem.id
         }

@@ -64,9 +64,8 @@ import com.galvinia.patientportal.utils.EmailValidator
 import com.kizitonwose.calendar.view.CalendarView
 import com.skydoves.balloon.Balloon
 import app.ext.DateFormatUtils
-import helper.BundleArgsHelper
 import listadapters.VoucherListAdapter
-import nav.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
 import java.time.DayOfWeek
 
 /**
@@ -439,13 +438,13 @@ class ActionClickListener(
                 run {
                     val target = target as PaymentDetailFragment
                     val data = data as ResponseDetailTransaction.DetailTransaction.Shipment
-                    val navController = ViewFinder.findNavController(target)
+                    val navController = NavHostFragment.findNavController(target)
                     val action =
                         WebViewDirections.actionToWebView(
                             data.trackingUrl ?: "",
                             target.getString(R.string.tracking_url)
                         )
-                    navController.E(action)
+                    navController.navigate(action)
                 }
             }
 
@@ -453,9 +452,9 @@ class ActionClickListener(
                 run {
                     // Fallback for any unlisted actionType: target must be non-null and data must
                     // be a Balloon.
-                    BundleArgsHelper.requireNonNull(target)
+                    requireNotNull(target)
                     val data = data as Balloon
-                    Balloon.d(data)
+                    data.dismiss()
                 }
             }
         }

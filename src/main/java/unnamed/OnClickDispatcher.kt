@@ -33,8 +33,6 @@ import com.galvinia.patientportal.features.kunjungan.DrugDetailFragment
 import com.galvinia.patientportal.features.kunjungan.LabListFragment
 import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialog
 import com.galvinia.patientportal.features.kunjungan.PinFragment
-import navhelper.NavHelper
-import navigation.FragmentNavigation
 import app.binding.AddPengingatPagerBinding
 import app.binding.FragmentAddPengingatBinding
 import app.binding.FragmentSearchDoctorBinding
@@ -52,16 +50,13 @@ class OnClickDispatcher
             0 -> (target as YearPickerDialog).confirmSelection()
             1 -> CategorySearchView.onEditClick(target as CategorySearchView)
             2 -> BaseConfirmationBottomSheetDialog.onCancelClick(target as BaseConfirmationBottomSheetDialog)
-            3 -> (target as BaseFailedBottomSheetDialog).t()
+            3 -> (target as BaseFailedBottomSheetDialog).dismiss()
             4 -> BaseSuccessBottomSheetDialog.onHorizontalBackClicked(target as BaseSuccessBottomSheetDialog)
             5 -> BottomSheetConfirmationAssigneeMember.onConfirmClicked(target as BottomSheetConfirmationAssigneeMember)
             6 -> BottomSheetListMember.onSaveClicked(target as BottomSheetListMember)
             7 -> {
                 val fragment = target as LandingAddPatientFragment
-                NavHelper.navigate(
-                    R.id.action_landingAddPatientFragment_to_addNonExistingPatientFragment,
-                    FragmentNavigation.findNavController(fragment)
-                )
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_landingAddPatientFragment_to_addNonExistingPatientFragment)
             }
 
             8 -> (target as OtpAddPatientFragment).requireActivity().onBackPressed()
@@ -69,7 +64,7 @@ class OnClickDispatcher
                 val fragment = target as PatientConfirmationFragment
                 // Inclusive false pops everything above the landing screen but keeps the landing
                 // screen itself on the back stack.
-                FragmentNavigation.findNavController(fragment).popBackStack(R.id.landingAddPatientFragment, false)
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.landingAddPatientFragment, false)
             }
 
             10 -> {
@@ -77,14 +72,14 @@ class OnClickDispatcher
                 // Shown through the child fragment manager, so the date picker belongs to this
                 // fragment rather than to the activity.
                 DatePickerFragment(null, DatePickerListener(fragment, 1), true, 1)
-                    .P(fragment.childFragmentManager, "DatePickerFragment")
+                    .show(fragment.childFragmentManager, "DatePickerFragment")
             }
 
             11 -> {
                 val fragment = target as SuccessAddPatientFragment
                 // Inclusive true also removes the landing screen, so the user returns to whatever
                 // sat below the add-patient flow.
-                FragmentNavigation.findNavController(fragment).popBackStack(R.id.landingAddPatientFragment, true)
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.landingAddPatientFragment, true)
             }
 
             12 -> AppointmentCalendar.scrollToPreviousMonth(target as AppointmentCalendar)
@@ -96,27 +91,24 @@ class OnClickDispatcher
                 val appointmentFragment = navHostFragment.parentFragment as AppointmentFragment
                 // Navigates with the outer AppointmentFragment's controller, not the inner host's,
                 // so the add-patient graph opens from the appointment level.
-                NavHelper.navigate(
-                    R.id.action_global_add_patient_graph,
-                    FragmentNavigation.findNavController(appointmentFragment)
-                )
+                NavHostFragment.findNavController(appointmentFragment).navigate(R.id.action_global_add_patient_graph)
             }
 
             14 -> LoginDialog.onForgotPasswordClicked(target as LoginDialog)
             15 -> {
                 val fragment = target as LoginFragment
-                FragmentNavigation.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_loginFragment_to_registerFragment, null, null)
             }
 
             16 -> ContentFilterFragment.onResetFilterClicked(target as ContentFilterFragment)
-            17 -> FragmentNavigation.findNavController(target as DoctorProfileFragment).navigateUp()
+            17 -> NavHostFragment.findNavController(target as DoctorProfileFragment).navigateUp()
             18 -> PartnerDialogFragment.openAlodokter(target as PartnerDialogFragment)
             // The text can be null, in which case nothing is cleared.
             19 -> (target as FragmentSearchDoctorBinding).etTitleCariDokter.text?.clear()
             20 -> {
                 val fragment = target as EmailVerificationFragment
-                FragmentNavigation.findNavController(fragment).navigate(R.id.action_global_homeFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_homeFragment, null, null)
             }
 
             21 -> {
@@ -140,9 +132,9 @@ class OnClickDispatcher
             }
 
             25 -> (target as AddPengingatPagerBinding).etDuration.showDropDown()
-            26 -> FragmentNavigation.findNavController(target as DrugDetailFragment).navigateUp()
-            27 -> FragmentNavigation.findNavController(target as LabListFragment).navigateUp()
-            28 -> (target as PatientListBottomSheetDialog).t()
+            26 -> NavHostFragment.findNavController(target as DrugDetailFragment).navigateUp()
+            27 -> NavHostFragment.findNavController(target as LabListFragment).navigateUp()
+            28 -> (target as PatientListBottomSheetDialog).dismiss()
             else -> {
                 // Every action not listed above ends up here, so an unknown index is treated as a
                 // PIN submission.

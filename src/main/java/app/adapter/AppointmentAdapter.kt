@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemJanjiTemuBinding
 import app.ext.DateFormatUtils
 import app.filter.DispatchClickListener
-import com.galvinia.galvinia_ui.filter.AdapterClickListener
+
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.JanjiTemuListResponse.JanjiTemuData
-import org.joda.time.c_2
+import org.joda.time.DateTime
 import unnamed.ActionClickListener
 
 /**
@@ -68,7 +68,7 @@ class AppointmentAdapter(
                             binding.tvActionJanjitemu.setOnClickListener(ActionClickListener(1, this@AppointmentAdapter, careplanLink))
                         } ?: run {
                             binding.tvActionJanjitemu.visibility = View.INVISIBLE
-                            binding.tvActionJanjitemu.setOnClickListener(AdapterClickListener(this@AppointmentAdapter, 3))
+                            binding.tvActionJanjitemu.setOnClickListener(com.galvinia.galvinia_ui.filter.ActionClickListener(this@AppointmentAdapter, 3))
                         }
                     }
                 }
@@ -163,8 +163,8 @@ class AppointmentAdapter(
                         val month = DateFormatUtils.formatMonthNumber(dob)
                         val day = DateFormatUtils.formatDayOfMonth(dob)
                         DateFormatUtils.yearsBetween(
-                            c_2(year.toInt(), month.toInt(), day.toInt(), 0,0),
-                            c_2(DateFormatUtils.currentYear().toInt(), DateFormatUtils.currentMonthNumber().toInt(), DateFormatUtils.currentDayOfMonth().toInt(), 0,0)
+                            DateTime(year.toInt(), month.toInt(), day.toInt(), 0,0),
+                            DateTime(DateFormatUtils.currentYear().toInt(), DateFormatUtils.currentMonthNumber().toInt(), DateFormatUtils.currentDayOfMonth().toInt(), 0,0)
                         ).toString()
                     }
                 )

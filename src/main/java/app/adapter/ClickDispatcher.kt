@@ -219,7 +219,7 @@ class ClickDispatcher(
                 val fragment = payload as DoctorProfileFragment
 
                 // The scroll view is moved before the profile and the schedules are both reloaded.
-                obj.nestedScrollView.e(View.FOCUS_UP)
+                obj.nestedScrollView.fullScroll(View.FOCUS_UP)
                 fragment.viewModel.loadDoctorProfile()
                 fragment.viewModel.loadDoctorSchedules()
             }

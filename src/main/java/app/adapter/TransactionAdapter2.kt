@@ -15,7 +15,6 @@ import app.ext.DateFormatUtils
 import app.filter.DispatchClickListener
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseTransaction.Transaction
-import com.galvinia.patientportal.features.transaction.TransactionFragmentCallbacks
 import com.galvinia.patientportal.model.TimerModel
 import unnamed.ActionClickListener
 import java.text.SimpleDateFormat
@@ -26,7 +25,7 @@ import java.util.TimeZone
  * Each row may own countdown timers, which write into that row's views until they are cancelled.
  */
 class TransactionAdapter2(
-    listener: TransactionFragmentCallbacks,
+    listener: TransactionActionListener,
     recyclerView: RecyclerView,
     nestedScrollView: NestedScrollView
 ) : ListAdapter<Transaction, TransactionAdapter2.TransactionViewHolder>(TransactionDiffCallback) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.text.k_2
+
 import ui.binding.LayoutItemSingleChoiceBinding
 import unnamed.DataFilter
 
@@ -45,7 +45,7 @@ internal class DataFilterAdapter(val items: ArrayList<DataFilter>?, private var 
                         items!!.filter {
                             // Both sides are lowercased, and any item with a null name makes the
                             // !! throw.
-                            k_2.t(it.name?.lowercase()!!, charSequence.lowercase())
+                            it.name?.lowercase()!!.contains(charSequence.lowercase())
                         } as ArrayList<DataFilter>
                     }
                     return FilterResults().apply {

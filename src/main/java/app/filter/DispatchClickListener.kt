@@ -22,7 +22,7 @@ import app.ext.formatDayNameDate
 import app.ext.formatIsoToLongDate
 import app.ext.formatIsoToSlashDate
 import app.ext.isInvalidPassword
-import app.navigation.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.DatePickerFragment
@@ -56,7 +56,7 @@ import com.galvinia.patientportal.model.PengingatDataModel
 import com.galvinia.patientportal.model.RiwayatKunjunganModel
 import com.google.android.material.snackbar.Snackbar
 import com.skydoves.balloon.Balloon
-import kotlin.collections.q_2
+
 import listadapters.PatientListAdapter
 import unnamed.DataFilter
 import unnamed.ResponseDetailTransaction
@@ -84,7 +84,7 @@ internal class DispatchClickListener(
                 val pengingat = secondArg as Pair<String, List<PengingatDataModel.PengingatDataModelNested>>
                 // The title comes from the nested list in pengingat.second and the group key from
                 // pengingat.first. The date label is null when that lookup yields nothing.
-                adapter.getClickListener().openReminderDetail((q_2.A(pengingat.second) as PengingatDataModel.PengingatDataModelNested?)?.reminderDateLabel?.formatDayNameDate(), pengingat.first, null)
+                adapter.getClickListener().openReminderDetail((pengingat.second.firstOrNull() as PengingatDataModel.PengingatDataModelNested?)?.reminderDateLabel?.formatDayNameDate(), pengingat.first, null)
             }
             4 -> (firstArg as TransactionAdapter).listener.onTransactionClick(secondArg as ResponseTransaction.Transaction)
             5 -> (secondArg as PatientSelectAdapter).let { adapter ->
@@ -103,7 +103,7 @@ internal class DispatchClickListener(
                 DatePickerFragment(
                     listener = PenanggungJawabDateListener(fragment, secondArg as DialogPenanggungJawabBinding),
                     isMinDateToday = true
-                ).P(fragment.getChildFragmentManager(), "DatePickerFragment")
+                ).show(fragment.getChildFragmentManager(), "DatePickerFragment")
             }
             10 -> DetailAppointmentFragment.restoreContent(firstArg as AppointmentFragment, secondArg as DetailAppointmentFragment)
             11 -> LoginDialog.onLoginClicked(firstArg as LoginDialog, secondArg as FragmentLoginBinding)
@@ -138,10 +138,10 @@ internal class DispatchClickListener(
                     val listPatient = data.listPatient
                     // Each field below is null when listPatient is null or the lookup returns no
                     // patient.
-                    val id = (if (listPatient != null) q_2.y(listPatient) as MembershipListResponse.Patient? else null)?.patientId
+                    val id = (if (listPatient != null) listPatient.firstOrNull() as MembershipListResponse.Patient? else null)?.patientId
                     val num = if (id != null) id.toInt() else null
                     val firstPatient = data.listPatient
-                    val ft = (if (firstPatient != null) q_2.y(firstPatient) as MembershipListResponse.Patient? else null)?.id
+                    val ft = (if (firstPatient != null) firstPatient.firstOrNull() as MembershipListResponse.Patient? else null)?.id
 
                     var hs = data.hospitals
                     // Hospitals are never passed as null; a missing list becomes empty.
@@ -149,9 +149,9 @@ internal class DispatchClickListener(
                     val finalHs = hs
 
                     val p = data.listPatient
-                    val o = (if (p != null) q_2.y(p) as MembershipListResponse.Patient? else null)?.name
+                    val o = (if (p != null) p.firstOrNull() as MembershipListResponse.Patient? else null)?.name
                     val q = data.listPatient
-                    val dob = (if (q != null) q_2.y(q) as MembershipListResponse.Patient? else null)?.dateOfBirth
+                    val dob = (if (q != null) q.firstOrNull() as MembershipListResponse.Patient? else null)?.dateOfBirth
 
                     val dob2 = if (dob != null) dob.formatIsoToLongDate() else null
                     val packName = data.packageName
@@ -171,7 +171,7 @@ internal class DispatchClickListener(
                 DatePickerFragment(
                     minDate = fragment.getViewModel().getSelectedDate(),
                     listener = NonExistingDateListener(fragment, secondArg as FragmentReminderBinding, 1)
-                ).P(fragment.getChildFragmentManager(), "DatePickerFragment")
+                ).show(fragment.getChildFragmentManager(), "DatePickerFragment")
             }
             // A null id is sent as the text "null".
             20 -> (firstArg as PatientListAdapter).getOnItemClick().invoke("${(secondArg as PatientListResponse.PatientData).id}")
@@ -180,7 +180,7 @@ internal class DispatchClickListener(
                 val transaction = secondArg as ResponseDetailTransaction.DetailTransaction
                 println("")
                 // A transaction without payment navigates with a null method code.
-                ViewFinder.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     AppNavigationActions.actionWithThreeStrings(
                         transaction.payment?.paymentMethodCode,
                         transaction.id,
@@ -219,8 +219,8 @@ internal class DispatchClickListener(
             }
             // Any caseIndex outside 0 to 24, including negatives, falls through to the Balloon
             // branch.
-            24 -> Snackbar.z(firstArg as Snackbar, secondArg as View.OnClickListener, view)
-            else -> Balloon.c(secondArg as Balloon, view)
+            24 -> (firstArg as Snackbar).let { (secondArg as View.OnClickListener).onClick(view); it.dismiss() }
+            else -> (secondArg as Balloon).dismiss()
         }
     }
 

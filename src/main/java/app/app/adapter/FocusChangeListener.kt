@@ -21,7 +21,7 @@ class FocusChangeListener(
             }
             else -> {
                 val textInputLayout = target as TextInputLayout
-                if (hasFocus && textInputLayout.A()) {
+                if (hasFocus && textInputLayout.isErrorEnabled) {
                     textInputLayout.error = null
                     textInputLayout.isErrorEnabled = false
                 }

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 
 import app.binding.TimePickerLayoutBinding
-import helper.BundleArgsHelper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import ui.binding.MoleculeCategorySearchViewBinding
 
 import com.galvinia.patientportal.R
@@ -67,7 +66,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             4 -> {
                 val sheet = target as BottomSheetListMember
-                sheet.t()
+                sheet.dismiss()
             }
             5 -> {
                 val dialog = target as PermissionDialog
@@ -76,7 +75,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             6 -> {
                 val fragment = target as LengkapiDataDialogFragment
                 // Pops back only within this fragment's NavController.
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             7 -> {
                 val binding = target as AutoCompleteTextView
@@ -90,11 +89,11 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             9 -> {
                 val fragment = target as OtpAddPatientFragment
-                val controller = NavigationHelper.findNavController(fragment)
+                val controller = NavHostFragment.findNavController(fragment)
                 // This action is tied to the OTP screen's navigation graph. It only resolves while
                 // that fragment's destination is current.
                 val navigateTarget = R.id.action_otpAddPatientFragment_to_addNonExistingPatientFragment
-                BundleArgsHelper.navigate(navigateTarget, controller)
+                controller.navigate(navigateTarget)
             }
             10 -> {
                 val fragment = target as SelectPhoneNumberFragment
@@ -121,7 +120,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             15 -> {
                 val fragment = target as LoginFragment
-                val controller = NavigationHelper.findNavController(fragment)
+                val controller = NavHostFragment.findNavController(fragment)
                 // Navigates with no arguments and no NavOptions, so the graph's default transition
                 // applies.
                 controller.navigate(R.id.action_loginFragment_to_resetPasswordFragment, null, null)
@@ -136,17 +135,17 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             17 -> {
                 val fragment = target as ContentFilterFragment
                 // Same back-navigation as code 6, using this fragment's controller.
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             18 -> {
                 val dialog = target as SortFilterFragment
-                dialog.t()
+                dialog.dismiss()
             }
             19 -> {
                 val fragment = target as DoctorProfileFragment
                 // A new dialog instance is created on every click, so repeated taps can open more
                 // than one.
-                PartnerDialogFragment().P(fragment.childFragmentManager, "PartnerDialogFragment")
+                PartnerDialogFragment().show(fragment.childFragmentManager, "PartnerDialogFragment")
             }
             20 -> {
                 val dialog = target as PartnerDialogFragment
@@ -155,12 +154,12 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             21 -> {
                 val fragment = target as DoctorSearchFragment
                 // Same back-navigation as code 6.
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             22 -> {
                 val fragment = target as EmailVerificationFragment
                 // A global action, so it resolves from whatever destination is current.
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_global_homeFragment, null, null)
             }
             23 -> {
@@ -173,17 +172,17 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             25 -> {
                 val fragment = target as MembershipConfirmationAssignPatientFragment
-                fragment.t()
+                fragment.dismiss()
             }
             26 -> {
                 val fragment = target as MembershipLandingFragment
                 // Same back-navigation as code 6.
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             27 -> {
                 val fragment = target as MembershipNonLanggananFragment
                 // Same back-navigation as code 6.
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             28 -> {
                 val fragment = target as MembershipPackageListFragment

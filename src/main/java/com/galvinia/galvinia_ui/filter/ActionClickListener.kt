@@ -2,8 +2,7 @@ package com.galvinia.galvinia_ui.filter
 
 import android.view.View
 import app.adapter.AppointmentAdapter
-import app.helper.BundleArgsHelper
-import app.util.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.galvinia_ui.searchView.CategorySearchView
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.WebViewDirections
@@ -60,18 +59,15 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
             6 -> (targetObject as BottomSheetConfirmationAssigneeMember).dismiss()
             7 -> (targetObject as BottomSheetListMember).onCancelClicked()
             8 -> (targetObject as PermissionDialog).allowClicked()
-            // Goes through BundleArgsHelper with a fixed action id from the landing fragment's nav
+            // Navigates by a fixed action id from the landing fragment's nav
             // controller.
             9 -> {
-                BundleArgsHelper.navigate(
-                    R.id.action_landingAddPatientFragment_to_addExistingPatientByDataPatientFragment,
-                    ViewFinder.findNavController(targetObject as LandingAddPatientFragment)
-                )
+                NavHostFragment.findNavController(targetObject as LandingAddPatientFragment).navigate(R.id.action_landingAddPatientFragment_to_addExistingPatientByDataPatientFragment)
             }
 
-            10 -> ViewFinder.findNavController(targetObject as AlamatDialogFragment).navigateUp()
+            10 -> NavHostFragment.findNavController(targetObject as AlamatDialogFragment).navigateUp()
             11 -> (targetObject as CameraUploadIdentityFragment).openGallery()
-            12 -> ViewFinder.findNavController(targetObject as PenanggungJawabDialogFragment).navigateUp()
+            12 -> NavHostFragment.findNavController(targetObject as PenanggungJawabDialogFragment).navigateUp()
             // Codes 13 to 15 all delegate to the host activity's back handling. They throw if the
             // fragment is no longer attached.
             13 -> (targetObject as PatientConfirmationFragment).requireActivity().onBackPressed()
@@ -89,7 +85,7 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
             19 -> (targetObject as BookingFragment).onProfileAppointmentClicked()
             20 -> (targetObject as ContentFilterFragment).onApplyFilterClicked()
             // Navigates by the global action with no arguments or options.
-            21 -> ViewFinder.findNavController(targetObject as EmailVerificationFragment)
+            21 -> NavHostFragment.findNavController(targetObject as EmailVerificationFragment)
                 .navigate(R.id.action_global_homeFragment, null, null)
 
             22 -> (targetObject as HomeFragment).onRetry()
@@ -105,18 +101,18 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
                     .show(childFragmentManager,"DatePickerFragment")
             }
 
-            25 -> ViewFinder.findNavController(targetObject as LabResultFragment).navigateUp()
+            25 -> NavHostFragment.findNavController(targetObject as LabResultFragment).navigateUp()
             // Navigates before dismissing, so the nav controller is looked up while this fragment
             // is still showing.
             26 -> (targetObject as PinCreateSuccessPopupFragment).run {
-                ViewFinder.findNavController(this).navigate(WebViewDirections.actionToDefault())
+                NavHostFragment.findNavController(this).navigate(WebViewDirections.actionToDefault())
                 dismiss()
             }
 
             27 -> (targetObject as MembershipConfirmationAssignPatientFragment).onMemberInfoClick()
             // Any functionId other than 0 to 28 falls through to the else branch. That branch
             // assumes a MembershipLandingFragment target.
-            28 -> ViewFinder.findNavController(targetObject as MembershipFragment).navigateUp()
+            28 -> NavHostFragment.findNavController(targetObject as MembershipFragment).navigateUp()
             else -> (targetObject as MembershipLandingFragment).onChoosePackageClick()
         }
     }

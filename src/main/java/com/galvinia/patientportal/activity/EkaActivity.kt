@@ -273,7 +273,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         lifecycleScope.launch {
             // The deep link is dropped if there is no nav controller.
             getNavController()?.let {
-                deepLinkHandler.handle(intent, it, supportFragmentManager)
+                deepLinkHandler.handleDeeplink(intent, it, supportFragmentManager)
             }
         }
     }

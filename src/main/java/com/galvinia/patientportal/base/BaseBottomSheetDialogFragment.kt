@@ -55,7 +55,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     private fun showFailedDialog(message: String) {
         val dialog = BaseFailedBottomSheetDialog.create(
-            message = message
+            description = message
         )
         dialog.show(
             childFragmentManager, "BaseFailedBottomSheetDialog"

@@ -136,8 +136,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     ) return
 
     BaseFailedBottomSheetDialog.Factory.create(
-        error = message,
-        action = action
+        description = message,
+        onRetry = action
       )
       .show(childFragmentManager, "BaseFailedBottomSheetDialog")
   }
@@ -153,8 +153,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
   ) {
     BaseFailedBottomSheetDialog.Factory.create(
         title = title,
-        error = message,
-        action = action
+        description = message,
+        onRetry = action
       )
       .show(childFragmentManager, tag)
   }
@@ -164,10 +164,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
   ) {
     BaseFailedBottomSheetDialog.Factory.create(
         title = title,
-        error = message,
-        action_title = continueText,
-        action = action,
-        with_coin = true
+        description = message,
+        buttonText = continueText,
+        onRetry = action,
+        showClose = true
       )
       .show(childFragmentManager, "BaseFailedBottomSheetDialog")
   }
@@ -183,7 +183,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
       ) != null
     ) return
 
-    BaseFailedBottomSheetDialog.Factory.create(with_internet = true, action = action)
+    BaseFailedBottomSheetDialog.Factory.create(showNoInternet = true, onRetry = action)
       .show(
         childFragmentManager, "NO_INTERNET"
       )

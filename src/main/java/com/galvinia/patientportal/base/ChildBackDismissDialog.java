@@ -2,7 +2,6 @@ package com.galvinia.patientportal.base;
 
 import android.content.Context;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -11,23 +10,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * back stack first and only dismisses itself when that stack is empty.
  */
 public final class ChildBackDismissDialog extends BottomSheetDialog {
-    final BaseBottomSheetDialogFragment<ViewBinding> fragment;
+    final BaseBottomSheetDialogFragment<?> fragment;
 
-    ChildBackDismissDialog(BaseBottomSheetDialogFragment<ViewBinding> fragment, Context context, int theme) {
+    ChildBackDismissDialog(BaseBottomSheetDialogFragment<?> fragment, Context context, int theme) {
         super(context, theme);
         this.fragment = fragment;
     }
 
     @Override
     public final void onBackPressed() {
-        BaseBottomSheetDialogFragment<ViewBinding> fragment = this.fragment;
+        BaseBottomSheetDialogFragment<?> fragment = this.fragment;
         // When the fragment is not interactive, back presses are swallowed: nothing is popped and
         // the dialog stays open.
-        if (BaseBottomSheetDialogFragment.isInteractive(fragment)) {
+        if (fragment.isInteractive()) {
             // Any positive b0 count runs E0 instead of dismissing; only zero falls through to the
             // default back handling.
-            if (fragment.getChildFragmentManager().b0() > 0) {
-                fragment.getChildFragmentManager().E0();
+            if (fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                fragment.getChildFragmentManager().popBackStack();
             } else {
                 super.onBackPressed();
             }

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import app.binding.DialogPermissionBinding
-import com.galvinia.patientportal.utils.PermissionUtils.PermissionRequestCallback
 
 class PermissionDialog(
-    listener: PermissionRequestCallback,
+    listener: PermissionListener,
 ) : BaseBottomSheetDialogFragment<DialogPermissionBinding>() {
     private val listener: PermissionListener = listener
 

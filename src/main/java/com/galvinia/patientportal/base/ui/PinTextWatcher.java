@@ -3,7 +3,7 @@ package com.galvinia.patientportal.base.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Notifies the host {@link PinInputView} after its text has changed.
@@ -23,7 +23,7 @@ public final class PinTextWatcher implements TextWatcher {
         if (editable == null || (text = editable.toString()) == null) {
             trimmed = null;
         } else {
-            trimmed = k_2.U(text).toString();
+            trimmed = StringsKt.trim((CharSequence) text).toString();
         }
         // readMaxLength receives only the view; the processed text itself is not passed on.
         if (trimmed != null) {

@@ -54,7 +54,7 @@ class SplashFragment : BaseFragment<AuthViewModel>(R.layout.fragment_splash) {
             // The coroutine is tied to this fragment's lifecycle and is cancelled if the fragment
             // is destroyed before the handler finishes.
             lifecycleScope.launch {
-                deepLinkHandler.handle(
+                deepLinkHandler.handleDeeplink(
                     intent,
                     findNavController(),
                     requireActivity().supportFragmentManager
@@ -63,7 +63,7 @@ class SplashFragment : BaseFragment<AuthViewModel>(R.layout.fragment_splash) {
         } else if(intent.data != null && intent.action.isNotNullOrBlank()) {
             intentHandled = true
             lifecycleScope.launch {
-                deepLinkHandler.handle(
+                deepLinkHandler.handleDeeplink(
                     intent,
                     findNavController(),
                     requireActivity().supportFragmentManager
@@ -81,7 +81,7 @@ class SplashFragment : BaseFragment<AuthViewModel>(R.layout.fragment_splash) {
             // Home becomes the current destination before the handler runs with the same intent.
             findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
             lifecycleScope.launch {
-                deepLinkHandler.handle(
+                deepLinkHandler.handleDeeplink(
                     intent,
                     findNavController(),
                     requireActivity().supportFragmentManager
