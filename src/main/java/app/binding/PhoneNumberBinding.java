@@ -43,7 +43,7 @@ public final class PhoneNumberBinding extends FragmentSelectPhoneNumberBinding  
         // Arguments follow the superclass parameter order, not index order. A null app bar view is
         // passed on as null, and a view of another type fails its cast with ClassCastException.
         super(bindingComponent, root
-            , bindings[1] != null ? AppBarBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? AppBarTitleOnlyBinding.bind((View) bindings[1]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
