@@ -1,0 +1,54 @@
+package com.galvinia.patientportal.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.model.DispatcherProvider
+import app.model.ErrorMapper
+import auth.AuthTokenInterceptor
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.utils.ApiErrorMapper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import repository.TokenRepository
+import session.SessionStore
+
+/**
+ * The app's Koin modules, as EkaApp passes them to startKoin: the app's settings (the
+ * DataTagInjection.* values), what the screens and view models get besides their repositories
+ * (session, dispatchers, error mapping, ...), the view models (viewModelModule), the Retrofit APIs
+ * (module) and the network stack (dataModule).
+ */
+object AppModules {
+
+    /** The DataTagInjection.* values, read from the app's settings (res/values/settings.xml). */
+    val settingsModule = module {
+        single(named("DataTagInjection.BASE_URL_APP")) { setting(R.string.settings_base_url_app) }
+        single(named("DataTagInjection.BASE_URL_APP_NO_CHANNEL")) { setting(R.string.settings_base_url_app_no_channel) }
+        single(named("DataTagInjection.BASE_URL_APP_MEMBERSHIP")) { setting(R.string.settings_base_url_app_membership) }
+        single(named("DataTagInjection.BASE_URL_BOOKING")) { setting(R.string.settings_base_url_booking) }
+        single(named("DataTagInjection.BASE_URL_KEYCLOAK")) { setting(R.string.settings_base_url_keycloak) }
+        single(named("DataTagInjection.EKA_API_KEY")) { setting(R.string.settings_eka_api_key) }
+        single(named("DataTagInjection.VERSION_CODE")) {
+            androidContext().resources.getInteger(R.integer.settings_version_code).toString()
+        }
+    }
+
+    /** What the start path injects besides the view models and the APIs. */
+    val appModule = module {
+        // One preferences file holds the session; EkaActivity listens on it for the SHOULD_FORCE_* keys.
+        single<SharedPreferences> {
+            androidContext().getSharedPreferences(SessionStore.PREFS_NAME, Context.MODE_PRIVATE)
+        }
+        single { SessionStore(get<SharedPreferences>()) }
+        single { TokenRepository(get()) }
+        single { DispatcherProvider() }
+        single<ErrorMapper> { ApiErrorMapper(androidContext(), get()) }
+        single { AuthTokenInterceptor(androidContext()) }
+    }
+
+    val modules: List<Module> = listOf(settingsModule, appModule)
+}
+
+private fun org.koin.core.scope.Scope.setting(id: Int): String = androidContext().getString(id)
