@@ -16,16 +16,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.NavGraphDirections
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.base.AnalyticsTracker
+import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 import com.galvinia.patientportal.data.entity.response.ResponseHome
 import com.galvinia.patientportal.features.appointment.AppointmentFragment
 import com.galvinia.patientportal.features.auth.LoginDialog
-import com.galvinia.patientportal.features.auth.LoginDialogListener
+import com.galvinia.patientportal.features.auth.AuthDialogListener
 import com.galvinia.patientportal.features.booking.doctorList.DoctorListBookingFragment
 import com.galvinia.patientportal.features.emailVerification.EmailVerificationFragment
 import com.galvinia.patientportal.features.home.HomeFragment
-import com.galvinia.patientportal.features.home.adapter.ServiceMenuAdapter
+import com.galvinia.patientportal.features.home.adapter.ImageLabelAdapter
 import com.galvinia.patientportal.model.TimerModel
 import com.galvinia.patientportal.services.EkaFirebaseMessagingService
 import com.galvinia.patientportal.utils.EventObserver
@@ -33,7 +33,7 @@ import com.galvinia.patientportal.utils.deeplink.DeepLinkHandler
 import com.galvinia.patientportal.viewmodel.MainViewModel
 import com.google.firebase.b_2
 import com.google.firebase.messaging.FirebaseMessaging
-import databinding.ActivityEkaBinding
+import app.binding.MainActivityBinding
 import app.ext.isEmptyOrNull
 import com.galvinia.patientportal.utils.observe
 import app.ext.observeEvent
@@ -47,13 +47,13 @@ import repository.TokenRepository
 import unnamed.ResponseInit
 import java.util.LinkedHashMap
 
-class EkaActivity : FragmentActivity() , LoginDialogListener {
+class EkaActivity : FragmentActivity() , AuthDialogListener {
 
     private val viewModel : MainViewModel by viewModel()
 
-    private lateinit var binding : ActivityEkaBinding
+    private lateinit var binding : MainActivityBinding
 
-    private lateinit var serviceMenuAdapter : ServiceMenuAdapter
+    private lateinit var serviceMenuAdapter : ImageLabelAdapter
 
     /**
      * Built in onCreateView, then handed to navController in onResume and onPause. The same
@@ -67,13 +67,13 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
     private val deepLinkHandler : DeepLinkHandler by inject()
 
-    private val analyticsTracker : AnalyticsTracker by inject()
+    private val analyticsTracker : AnalyticsLogger by inject()
 
     private var fcmToken : String = ""
 
     private val sharedPreferences : SharedPreferences by inject()
 
-    private val receiverListener = SharedPreferenceListener(this)
+    private val receiverListener = PreferenceChangeListener(this)
 
     /**
      * Insertion-ordered and keyed by the id given to startCountdown. cancelCountdown and
@@ -87,19 +87,19 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityEkaBinding.inflate(layoutInflater)
+        binding = MainActivityBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 
         sharedPreferences.registerOnSharedPreferenceChangeListener(receiverListener)
 
-        observe(viewModel.errorMessage) { showToast(it) }
+        observe(viewModel.errorLiveData) { showToast(it.message) }
 
-        observeEvent(viewModel.showLoginEvent, EventObserver { showLoginDialog() })
+        observeEvent(viewModel.logoutEvent, EventObserver { showLoginDialog() })
 
         observe(viewModel.bottomNavVisible) { postBottomNavVisibility(it) }
 
-        observeEvent(viewModel.openHomeEvent, EventObserver { selectHomeTab() })
+        observeEvent(viewModel.homeEvent, EventObserver { selectHomeTab() })
 
         observeEvent(viewModel.openBookingEvent, EventObserver { selectBookingTab() })
 
@@ -137,7 +137,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
                 // The label reflects the login state at creation. refreshDrawer updates it each
                 // time the drawer is toggled.
-                if(isLoggedIn()) {
+                if(isLoggedIn) {
                     logout.text = getString(R.string.keluar)
 
                 }else {
@@ -174,7 +174,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
         // listener, so it does not navigate to the same tab again.
         binding.bottomNavigationView.setOnItemReselectedListener { _ -> }
 
-        fcmToken = EkaFirebaseMessagingService().getToken(this).toString()
+        fcmToken = EkaFirebaseMessagingService().fetchToken(this).toString()
 
         tokenRepository.saveFcmToken(fcmToken)
 
@@ -189,7 +189,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
 
-        navListener = NavController.OnDestinationChangedListener { controller, destination ->
+        navListener = NavController.OnDestinationChangedListener { controller, destination, _ ->
             onNavDestinationChanged(controller, destination)
         }
 
@@ -230,19 +230,23 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     }
 
     private suspend fun collectInitData() {
-        viewModel.initData.collect { servicesNav ->
-            setupServiceMenu(servicesNav)
+        viewModel.initFlow.collect { init ->
+            setupServiceMenu(init?.init?.servicesNav)
         }
     }
 
     private suspend fun collectCheckBillData() {
-        viewModel.checkBillData.collectLatest { billId ->
-            cancelCountdown(billId)
+        viewModel.billingFlow.collectLatest { billing ->
+            // a bill that is ready (key and download URL) stops the countdown of its transaction,
+            // the last segment of the response's meta URL
+            val billId = billing?.meta?.url?.split("/")?.last()?.toIntOrNull()
+            if (billId != null && billing.checkBilling?.billingKey != null && !billing.checkBilling?.downloadUrl.isNullOrEmpty()) cancelCountdown(billId)
         }
     }
 
     private suspend fun collectUnreadLab() {
-        viewModel.unreadLab.collect { hasUnread ->
+        viewModel.unreadLabFlow.collect { unread ->
+            val hasUnread = unread?.data?.isUnread == true
             binding.bottomNavigationView.getOrCreateBadge(R.id.bottom_menu_kunjungan).isVisible = hasUnread
         }
     }
@@ -252,8 +256,8 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
      * null entry becomes an item with every field null.
      */
     private fun setupServiceMenu(servicesNav: List<ResponseInit.Init.ServicesNav?>?) {
-        serviceMenuAdapter = ServiceMenuAdapter { url, title ->
-            openWebPageInternal(url, title)
+        serviceMenuAdapter = ImageLabelAdapter { item ->
+            openWebPageInternal(item.url.orEmpty(), item.label.orEmpty())
         }
         binding.navigationView.serviceMenu.adapter = serviceMenuAdapter
         // the drawer menu reuses the home item model, filling only the fields a service entry has
@@ -292,8 +296,8 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
             // User data is refreshed on every arrival at a tab destination, but only when logged
             // in.
             routeName == "HomeFragment" || routeName == "BookingFragment" || routeName == "TransactionFragment" || routeName == "KunjunganFragment" || routeName == "PengingatFragment" -> {
-                if(viewModel.isLoggedIn()) {
-                    viewModel.refreshUserData()
+                if(viewModel.isLoggedIn) {
+                    viewModel.getUnreadLab()
                 }
 
                 binding.bottomNavigationView.visibility = View.VISIBLE
@@ -334,12 +338,12 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     }
 
     fun applySearchQuery(query: String) {
-        viewModel.setSearchQuery(query)
+        viewModel.onPreferenceKeyChanged(query)
     }
 
     fun toggleBottomNav(show: Boolean) {
-        if (show) binding.bottomNavigationView.i()
-        else binding.bottomNavigationView.l()
+        if (show) binding.bottomNavigationView.visibility = View.VISIBLE
+        else binding.bottomNavigationView.visibility = View.GONE
     }
 
     fun onDrawerMenuItemSelected(menuItem: MenuItem) {
@@ -381,7 +385,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
         refreshDrawer()
 
-        if(viewModel.isLoggedIn()) {
+        if(viewModel.isLoggedIn) {
 
             BaseSuccessBottomSheetDialog.newInstance(
                 title = getString(R.string.logout_title),
@@ -395,7 +399,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
         }else {
 
-            analyticsTracker.logEvent("click_login_services")
+            AnalyticsLogger.logEvent(analyticsTracker, "click_login_services")
 
             showLoginDialog()
 
@@ -429,14 +433,14 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
     }
 
     fun cancelCountdown(id: Int) {
-        countdownTimers[id]?.timer?.cancel()
+        countdownTimers[id]?.countDownTimer?.cancel()
     }
 
     fun onCountdownFinished(id: Int, billName: String) {
         showToast("Tagihan $billName belum tersedia, silakan coba kembali")
         // The entry is removed as well as cancelled, so a later startCountdown for the same id can
         // store a fresh entry instead of being blocked by putIfAbsent.
-        countdownTimers[id]?.timer?.cancel()
+        countdownTimers[id]?.countDownTimer?.cancel()
         countdownTimers.remove(id)
     }
 
@@ -494,7 +498,7 @@ class EkaActivity : FragmentActivity() , LoginDialogListener {
 
         with(binding) {
 
-            if(viewModel.isLoggedIn()) {
+            if(viewModel.isLoggedIn) {
 
                 navigationView.logout.text = getString(R.string.keluar)
 

@@ -18,6 +18,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
      */
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        EkaActivity.applySearchQuery(activity, key);
+        // a cleared file reports a null key: passed on as blank, which the view model ignores
+        activity.applySearchQuery(key == null ? "" : key);
     }
 }

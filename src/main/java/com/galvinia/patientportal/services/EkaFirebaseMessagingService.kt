@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.services
 
 import K1.ViewFinder
-import a1.SessionStore
+import session.SessionStore
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -239,4 +239,21 @@ class EkaViewModel(
             }
         }
     }
+
+    // EkaActivity's own requests (its MainViewModel is this view model): bottom-bar visibility and
+    // the booking tab asked for by a screen, the app-open flag, and a reload after a retry.
+    val bottomNavVisible = MutableLiveData<Boolean>()
+
+    val openBookingEvent = MutableLiveData<Event<Unit>>()
+
+    private var appOpened = true
+
+    fun setAppOpened(opened: Boolean) {
+        appOpened = opened
+    }
+
+    fun reloadData() {
+        getInitData()
+        if (isLoggedIn) getUnreadLab()
+    }
 }

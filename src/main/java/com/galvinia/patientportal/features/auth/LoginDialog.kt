@@ -19,6 +19,11 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
      * Must be assigned before any button is clicked, otherwise accessing it throws.
      */
     private lateinit var loginListener: AuthDialogListener
+
+    /** The screen that opened the dialog (EkaActivity, HomeFragment) hears its buttons here. */
+    fun setListener(listener: AuthDialogListener) {
+        loginListener = listener
+    }
     private val loginViewModel by inject<AuthViewModel>()
     private val tracker by inject<AnalyticsLogger>()
 

@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.intro
 
 import app.adapter.TourPagerAdapter
+import app.binding.OnboardingBinding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +12,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
-import com.galvinia.patientportal.databinding.FragmentOnboardingBinding
 import com.galvinia.patientportal.features.auth.AuthViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionStore
 
 /**
  * Introductory screen describing the portal's main features.
@@ -22,14 +24,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The pages are hosted inside a [ViewPager2] managed by [TourPagerAdapter], with a dot
  * indicator and back/continue/first/finish buttons whose visibility depends on the page.
  */
-class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
+class OnboardingFragment : BaseFragment<BaseViewModel, OnboardingBinding>(R.layout.fragment_onboarding) {
 
-    override val binding: FragmentOnboardingBinding by FragmentViewBindingDelegate(
-        FragmentOnboardingBinding::class.java,
+    override val binding: OnboardingBinding by FragmentViewBindingDelegate(
+        OnboardingBinding::class.java,
         this
     )
 
     override val viewModel: BaseViewModel by viewModel<AuthViewModel>()
+
+    private val sessionStore: SessionStore by inject()
 
     private lateinit var pagerAdapter: TourPagerAdapter
 
@@ -90,6 +94,8 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
             )
         }
         binding.btnFinishOnboarding.setOnClickListener {
+            // the tour has been seen: later launches go from the splash straight home
+            sessionStore.setFirstLaunch(false)
             binding.root.findNavController().navigate(
                 OnboardingFragmentDirections.actionOnboardingFragmentToAuthFragment()
             )

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentSplashBinding
+import app.binding.SplashBinding
 import com.galvinia.patientportal.features.auth.AuthViewModel
 import com.galvinia.patientportal.utils.deeplink.DeepLinkHandler
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -21,15 +21,15 @@ import app.ext.load
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.SessionStore
+import session.SessionStore
 
-class SplashFragment : BaseFragment<AuthViewModel>(R.layout.fragment_splash) {
+class SplashFragment : BaseFragment<AuthViewModel, SplashBinding>(R.layout.fragment_splash) {
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override val binding: FragmentSplashBinding by FragmentViewBindingDelegate(FragmentSplashBinding::class.java, this)
+    override val binding: SplashBinding by FragmentViewBindingDelegate(SplashBinding::class.java, this)
 
     override val viewModel: AuthViewModel by viewModel()
 
