@@ -7,12 +7,12 @@ import com.galvinia.galvinia_ui.filter.ActionClickListener
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
-import com.galvinia.patientportal.databinding.FragmentLandingAddPatientBinding
+import app.binding.LandingAddPatientBindingImpl
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.FragmentClickListener
 
-class LandingAddPatientFragment : BaseFragment<BaseViewModel, FragmentLandingAddPatientBinding>(
+class LandingAddPatientFragment : BaseFragment<BaseViewModel, LandingAddPatientBindingImpl>(
     R.layout.fragment_landing_add_patient
 ) {
 
@@ -21,7 +21,7 @@ class LandingAddPatientFragment : BaseFragment<BaseViewModel, FragmentLandingAdd
      * supplies an AddPatientViewModel.
      */
     override val viewModel : BaseViewModel by viewModel<AddPatientViewModel>()
-    override val binding: FragmentLandingAddPatientBinding by FragmentViewBindingDelegate(FragmentLandingAddPatientBinding::class.java, this)
+    override val binding: LandingAddPatientBindingImpl by FragmentViewBindingDelegate(LandingAddPatientBindingImpl::class.java, this)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

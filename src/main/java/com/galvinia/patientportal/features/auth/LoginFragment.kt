@@ -18,7 +18,7 @@ import utils.FragmentManagerUtils
  * Login screen. Its `previousUrl` argument decides both where success leads and whether the
  * existing session is cleared on entry.
  */
-class LoginFragment : BaseFragment(R.layout.fragment_login) {
+class LoginFragment : BaseFragment<AuthViewModel, FragmentLoginBinding>(R.layout.fragment_login) {
 
     override val binding: FragmentLoginBinding by FragmentViewBindingDelegate(FragmentLoginBinding::class.java, this)
     override val viewModel: AuthViewModel by viewModel()

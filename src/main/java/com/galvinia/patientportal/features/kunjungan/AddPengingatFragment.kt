@@ -14,7 +14,7 @@ import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.firebase.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddPengingatFragment: BaseFragment(R.layout.fragment_add_pengingat) {
+class AddPengingatFragment: BaseFragment<DrugDetailViewModel, FragmentAddPengingatBinding>(R.layout.fragment_add_pengingat) {
     private val bindingDelegate = FragmentViewBindingDelegate(FragmentAddPengingatBinding::class.java, this)
     override val binding: FragmentAddPengingatBinding by bindingDelegate
     override val viewModel: DrugDetailViewModel by viewModel()

@@ -12,7 +12,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.request.ReminderItem
-import com.galvinia.patientportal.databinding.FragmentAddPengingatPagerBinding
+import app.binding.FeatureGate
 import com.galvinia.patientportal.features.addPatient.addNonExistingPatient.AlamatTouchListener
 import com.galvinia.patientportal.model.DrugModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -23,16 +23,16 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddPengingatPagerFragment : BaseFragment(R.layout.fragment_add_pengingat_pager) {
-    private val bindingDelegate = FragmentViewBindingDelegate(FragmentAddPengingatPagerBinding::class.java, this)
-    override val binding: FragmentAddPengingatPagerBinding by bindingDelegate
+class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.layout.fragment_add_pengingat_pager) {
+    private val bindingDelegate = FragmentViewBindingDelegate(FeatureGate::class.java, this)
+    override val binding: FeatureGate by bindingDelegate
     override val viewModel: BaseViewModel by viewModel<KunjunganViewModel>()
     private var drug: DrugModel.Drug? = null
     /**
      * The list starts with one time slot, "08.00", so a new reminder always has at least one time.
      */
     private val adapter = TimePickerAdapter(mutableListOf("08.00"))
-    private var startDate: String? = null
+    internal var startDate: String? = null
     /**
      * Both counters default to 1, so the header reads "1/1".
      */

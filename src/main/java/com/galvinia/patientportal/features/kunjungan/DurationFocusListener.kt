@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galvinia.patientportal.R
-import app.binding.AddPengingatPagerBinding
+import app.binding.FeatureGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DurationFocusListener(
-    private val binding: AddPengingatPagerBinding
+    private val binding: FeatureGate
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {

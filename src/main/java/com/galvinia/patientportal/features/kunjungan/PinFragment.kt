@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import binding.FragmentPinBinding
+import app.binding.PinFragmentBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -15,10 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen for entering a six-box PIN, with a resend button that is locked for a 60-second cooldown.
  */
 class PinFragment :
-    BaseFragment<KunjunganViewModel, FragmentPinBinding>(R.layout.fragment_pin) {
+    BaseFragment<KunjunganViewModel, PinFragmentBinding>(R.layout.fragment_pin) {
 
-    override val binding: FragmentPinBinding by FragmentViewBindingDelegate(
-        FragmentPinBinding::class.java,
+    override val binding: PinFragmentBinding by FragmentViewBindingDelegate(
+        PinFragmentBinding::class.java,
         this
     )
 
@@ -56,7 +56,7 @@ class PinFragment :
         binding.containerHidePin.setOnClickListener {
             // The label is picked from isHidden before togglePinVisibility runs below, so it
             // reflects the state before the toggle.
-            binding.tvHidePin.text = if (viewModel.pinState.value.isHidden)
+            binding.tvToggleHidePin.text = if (viewModel.pinState.value.isHidden)
                 getString(R.string.login_show_password)
             else
                 getString(R.string.login_hide_password)

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.databinding.FragmentMembershipConfirmationAssignPatientBinding
+import app.binding.MembershipConfirmationAssignPatientBinding
 import org.koin.android.ext.android.inject
 
 class MembershipConfirmationAssignPatientFragment :
-    BaseBottomSheetDialogFragment<FragmentMembershipConfirmationAssignPatientBinding>()
+    BaseBottomSheetDialogFragment<MembershipConfirmationAssignPatientBinding>()
 {
     private val tracker: AnalyticsLogger by inject()
     /**
@@ -19,8 +19,8 @@ class MembershipConfirmationAssignPatientFragment :
      */
     private var listener: ConfirmListener? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
-    FragmentMembershipConfirmationAssignPatientBinding
-        get() = FragmentMembershipConfirmationAssignPatientBinding::inflate
+    MembershipConfirmationAssignPatientBinding
+        get() = MembershipConfirmationAssignPatientBinding::inflate
 
     override fun onStart() {
         super.onStart()

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.databinding.FragmentMembershipDetailTncBinding
+import app.binding.MembershipDetailTncBinding
 import com.faltenreich.skeletonlayout.SkeletonConfig
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.faltenreich.skeletonlayout.createSkeleton
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<FragmentMembershipDetailTncBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMembershipDetailTncBinding
-        get() = FragmentMembershipDetailTncBinding::inflate
+class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDetailTncBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MembershipDetailTncBinding
+        get() = MembershipDetailTncBinding::inflate
     private val args: MembershipDetailTncFragmentArgs by navArgs()
 
     private val viewModel: MembershipViewModel by viewModel()

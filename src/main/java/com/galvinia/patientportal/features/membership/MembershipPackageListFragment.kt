@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentPackageMembershipListBinding
+import app.binding.PackageMembershipListBinding
 import com.galvinia.patientportal.features.auth.LoginDialog
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.android.ext.android.inject
@@ -18,11 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists membership packages, loads further pages on scroll, and routes the buy button to order
  * summary or login.
  */
-class MembershipPackageListFragment : BaseFragment<MembershipViewModel, FragmentPackageMembershipListBinding>(R.layout.fragment_package_membership_list) {
+class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageMembershipListBinding>(R.layout.fragment_package_membership_list) {
 
     private lateinit var adapter: PackageMembershipAdapter
 
-    override val binding: FragmentPackageMembershipListBinding by FragmentViewBindingDelegate(FragmentPackageMembershipListBinding::class.java, this)
+    override val binding: PackageMembershipListBinding by FragmentViewBindingDelegate(PackageMembershipListBinding::class.java, this)
 
     override val viewModel: MembershipViewModel by viewModel()
 

@@ -15,7 +15,7 @@ import com.galvinia.patientportal.adapters.ListPengingatClickListener
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
-import com.galvinia.patientportal.databinding.FragmentPengingatBinding
+import app.binding.FragmentReminderBinding
 import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialog
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBinding>(
+class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBinding>(
     R.layout.fragment_pengingat
 ), ListPengingatClickListener {
 
@@ -39,8 +39,8 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentPengingatBind
 
     private val ekaViewModel: EkaViewModel by activityViewModel()
 
-    override val binding: FragmentPengingatBinding by FragmentViewBindingDelegate(
-        FragmentPengingatBinding::class.java,
+    override val binding: FragmentReminderBinding by FragmentViewBindingDelegate(
+        FragmentReminderBinding::class.java,
         this
     )
 

@@ -16,7 +16,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import com.galvinia.patientportal.base.ui.PinInputView
 import com.galvinia.patientportal.data.entity.request.RequestCreatePin
-import com.galvinia.patientportal.databinding.LayoutPinBinding
+import app.binding.PinEntryBinding
 import com.galvinia.patientportal.features.kunjungan.KunjunganViewModel
 import com.galvinia.patientportal.features.pin.forgot.ForgotPIN
 import com.galvinia.patientportal.utils.observe
@@ -27,10 +27,10 @@ class BottomSheetPIN(
     private val pinType: PinScreenMode,
     private val oldPin: String?,
     private val onClose: () -> Unit,
-) : BaseBottomSheetDialogFragment<LayoutPinBinding>() {
+) : BaseBottomSheetDialogFragment<PinEntryBinding>() {
 
     private val kunjunganViewModel: KunjunganViewModel by viewModel()
-    private val pinViewModel: CreatePinViewModel by viewModel()
+    private val pinViewModel: CreatePINViewModel by viewModel()
     /**
      * This counts the filled boxes, from 0 to 6. It is also the index of the next box to fill.
      */
@@ -279,8 +279,8 @@ class BottomSheetPIN(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutPinBinding =
-        LayoutPinBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PinEntryBinding =
+        PinEntryBinding::inflate
 
     override fun onNetworkConnectionChanged(isAvailable: Boolean) {
         super.onNetworkConnectionChanged(isAvailable)

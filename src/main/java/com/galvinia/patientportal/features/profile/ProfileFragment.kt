@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentProfileBinding
+import app.binding.ProfileFragmentBindingImpl
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
@@ -18,9 +18,9 @@ import listadapters.PatientListAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>(R.layout.fragment_profile),
+class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImpl>(R.layout.fragment_profile),
     PermissionUtils.PermissionCallback {
-    override val binding: FragmentProfileBinding by FragmentViewBindingDelegate(FragmentProfileBinding::class.java, this)
+    override val binding: ProfileFragmentBindingImpl by FragmentViewBindingDelegate(ProfileFragmentBindingImpl::class.java, this)
     override val viewModel: ProfileViewModel by viewModel()
     internal val baseViewModel: AnalyticsLogger by inject()
 

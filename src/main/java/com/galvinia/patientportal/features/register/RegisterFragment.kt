@@ -18,12 +18,11 @@ import com.google.android.material.snackbar.Snackbar
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RegisterFragment : BaseFragment(R.layout.fragment_register) {
+class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding>(R.layout.fragment_register) {
     private val analyticsTracker by inject<AnalyticsLogger>()
     override val binding: FragmentRegisterBinding by FragmentViewBindingDelegate(FragmentRegisterBinding::class.java, this)
 
-    private val viewModel by viewModel<RegisterViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<RegisterViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ internal class DetailTransactionCollector<T>(
                         parentFragment.findNavController()
                             .navigate(
                                 TransactionFragmentDirections.actionToPaymentResult(
-                                    transaction = id!!.toInt()
+                                    id!!.toInt()
                                 )
                             )
                     }

@@ -21,7 +21,7 @@ import app.session.SessionStore
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
-import com.galvinia.patientportal.databinding.FragmentPaymentResultBinding
+import app.binding.PaymentResultBinding
 import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
@@ -31,12 +31,12 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ResponseDetailTransaction
 
-class PaymentResultFragment : BaseFragment(R.layout.fragment_payment_result) {
+class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResultBinding>(R.layout.fragment_payment_result) {
 
-    private val viewModel: PaymentDetailViewModel by viewModel()
+    override val viewModel: PaymentDetailViewModel by viewModel()
     private val appConfig: SessionStore by inject()
-    override val binding: FragmentPaymentResultBinding by FragmentViewBindingDelegate(
-        FragmentPaymentResultBinding::class.java,
+    override val binding: PaymentResultBinding by FragmentViewBindingDelegate(
+        PaymentResultBinding::class.java,
         this
     )
 
@@ -44,7 +44,6 @@ class PaymentResultFragment : BaseFragment(R.layout.fragment_payment_result) {
 
     private var skeletonLayout: SkeletonLayout? = null
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

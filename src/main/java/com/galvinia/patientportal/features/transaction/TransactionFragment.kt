@@ -14,7 +14,7 @@ import com.galvinia.patientportal.activity.EkaActivity
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 import com.galvinia.patientportal.data.entity.response.ResponseTransaction
-import com.galvinia.patientportal.databinding.LayoutTransactionBinding
+import app.binding.TransactionBinding
 import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Menampilkan daftar transaksi pasien dengan status Menunggu Pembayaran atau Selesai.
  */
 class TransactionFragment :
-  BaseFragment<TransactionViewModel, LayoutTransactionBinding>(R.layout.layout_transaction),
+  BaseFragment<TransactionViewModel, TransactionBinding>(R.layout.layout_transaction),
   PermissionUtils.PermissionCallback {
 
   private lateinit var permissionUtils: PermissionUtils
@@ -118,7 +118,7 @@ class TransactionFragment :
 
   private val paymentDetailViewModel: PaymentDetailViewModel by viewModel()
 
-  override val binding: LayoutTransactionBinding by FragmentViewBindingDelegate(LayoutTransactionBinding::class.java, this)
+  override val binding: TransactionBinding by FragmentViewBindingDelegate(TransactionBinding::class.java, this)
 
   override fun onViewCreated(
     view: View,

@@ -10,4 +10,18 @@ public final class TransactionFragmentDirections {
         }
         return new ActionTransaksiFragmentToShippingAndPaymentFragment(transactionId, isSuccessPayment, null, null);
     }
+
+    /** Same as actionToPaymentResult(transactionId, false) (the default isSuccessPayment). */
+    public static NavDirections actionToPaymentResult(int transactionId) {
+        return actionToPaymentResult(transactionId, false, 2);
+    }
+
+    public static NavDirections actionToPaymentResult(int transactionId, boolean isSuccessPayment) {
+        return actionToPaymentResult(transactionId, isSuccessPayment, 0);
+    }
+
+    /** A new appointment starts at the doctor list (action_transaksiFragment_to_doctorListBookingFragment). */
+    public static NavDirections actionToNewAdd() {
+        return new ActionTransaksiFragmentToDoctorListBookingFragment(null);
+    }
 }

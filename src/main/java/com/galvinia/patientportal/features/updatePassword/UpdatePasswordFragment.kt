@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentUpdatePasswordBinding
+import app.binding.UpdatePasswordBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -14,11 +14,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * other rule comes back as an error from the request.
  */
 class UpdatePasswordFragment :
-    BaseFragment<UpdatePasswordViewModel, FragmentUpdatePasswordBinding>(R.layout.fragment_update_password) {
+    BaseFragment<UpdatePasswordViewModel, UpdatePasswordBinding>(R.layout.fragment_update_password) {
 
     override val viewModel: UpdatePasswordViewModel by viewModel()
-    override val binding: FragmentUpdatePasswordBinding by FragmentViewBindingDelegate(
-        FragmentUpdatePasswordBinding::class.java,
+    override val binding: UpdatePasswordBinding by FragmentViewBindingDelegate(
+        UpdatePasswordBinding::class.java,
         this
     )
 

@@ -5,15 +5,15 @@ import android.view.View
 import com.auth0.android.jwt.JWT
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentVerificationStatusBinding
+import app.binding.VerificationStatusBinding
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.features.pin.forgot.FragmentClickListener
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import app.ext.load
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, FragmentVerificationStatusBinding>(R.layout.fragment_verification_status) {
-    override val binding by FragmentViewBindingDelegate(FragmentVerificationStatusBinding::class.java, this)
+class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, VerificationStatusBinding>(R.layout.fragment_verification_status) {
+    override val binding by FragmentViewBindingDelegate(VerificationStatusBinding::class.java, this)
     override val viewModel: VerificationStatusViewModel by viewModel()
     /**
      * Assigned only in onViewCreated from the token argument, and read by ResendEmailCollector

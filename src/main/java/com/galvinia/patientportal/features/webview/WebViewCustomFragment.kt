@@ -20,7 +20,7 @@ import session.SessionStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WebViewCustomFragment : BaseFragment(R.layout.fragment_webview) {
+class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding>(R.layout.fragment_webview) {
     companion object {
         const val initialValue = 0
     }
@@ -29,16 +29,13 @@ class WebViewCustomFragment : BaseFragment(R.layout.fragment_webview) {
     lateinit var webChromeClient: MyWebViewClient.FileChooserChromeClient
     override val binding: FragmentWebviewBinding by FragmentViewBindingDelegate(FragmentWebviewBinding::class.java, this)
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
     private val navArgs: WebViewCustomFragmentArgs by navArgs()
     private val appSessionCache: SessionStore by inject()
     private val analyticsTracker: AnalyticsLogger by inject()
     private var defaultUrl = "https://portal.example"
     private var currentLocation: String = "-6.200000,106.800000"
 
-    override fun getViewModel(): BaseViewModel {
-        return homeViewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,8 +57,8 @@ class WebViewCustomFragment : BaseFragment(R.layout.fragment_webview) {
             }
             setWebViewClient(this@WebViewCustomFragment.webViewClient)
             setWebChromeClient(this@WebViewCustomFragment.webChromeClient)
-            if (homeViewModel.isTokenExpired()) {
-                this@WebViewCustomFragment.webViewClient.addHeaders(homeViewModel.getAuthHeaders())
+            if (viewModel.isTokenExpired()) {
+                this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getAuthHeaders())
             }
         }
         requestLocation(requireContext()) {

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentAddExistingPatientByDataPatientBinding
+import app.binding.FragmentAddExistingPatientBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BoundClickListener
 
-class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel, FragmentAddExistingPatientByDataPatientBinding>(
+class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel, FragmentAddExistingPatientBinding>(
     R.layout.fragment_add_existing_patient_by_data_patient
 ) {
 
@@ -21,7 +21,7 @@ class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel
      * fragment.
      */
     override val viewModel : AddPatientViewModel by viewModel()
-    override val binding: FragmentAddExistingPatientByDataPatientBinding by FragmentViewBindingDelegate(FragmentAddExistingPatientByDataPatientBinding::class.java, this)
+    override val binding: FragmentAddExistingPatientBinding by FragmentViewBindingDelegate(FragmentAddExistingPatientBinding::class.java, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

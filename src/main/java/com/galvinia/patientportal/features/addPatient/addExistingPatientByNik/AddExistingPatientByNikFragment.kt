@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentAddPatientByNikBinding
+import app.binding.AddPatientByNikBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import kotlinx.coroutines.flow.collectLatest
@@ -17,12 +17,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen for finding an existing patient by NIK. Each search result leads to one of three screens.
  */
 class AddExistingPatientByNikFragment :
-    BaseFragment<AddPatientViewModel, FragmentAddPatientByNikBinding>(R.layout.fragment_add_patient_by_nik) {
+    BaseFragment<AddPatientViewModel, AddPatientByNikBinding>(R.layout.fragment_add_patient_by_nik) {
 
     override val viewModel: AddPatientViewModel by viewModel()
 
-    override val binding: FragmentAddPatientByNikBinding by FragmentViewBindingDelegate(
-        FragmentAddPatientByNikBinding::class.java,
+    override val binding: AddPatientByNikBinding by FragmentViewBindingDelegate(
+        AddPatientByNikBinding::class.java,
         this
     )
 

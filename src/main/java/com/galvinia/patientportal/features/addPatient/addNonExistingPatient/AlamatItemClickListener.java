@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvinia.patientportal.features.kunjungan.AddPengingatPagerFragment;
 
-import app.binding.AddPengingatPagerBinding;
+import app.binding.FeatureGate;
 import app.binding.DialogAlamatAddPatientBinding;
 
 /**
@@ -45,7 +45,7 @@ public final class AlamatItemClickListener implements AdapterView.OnItemClickLis
                 return;
             default:
                 // view and id are dropped; each handler gets only the AdapterView and position.
-                AddPengingatPagerFragment.onReminderItemSelected((AddPengingatPagerBinding) helperTarget, (AddPengingatPagerFragment) target, parent, position);
+                AddPengingatPagerFragment.onReminderItemSelected((FeatureGate) helperTarget, (AddPengingatPagerFragment) target, parent, position);
         }
     }
 }

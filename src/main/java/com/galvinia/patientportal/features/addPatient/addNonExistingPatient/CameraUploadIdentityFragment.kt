@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentCameraUploadIdentityBinding
+import app.binding.CameraUploadIdentityBinding
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.common.util.concurrent.ListenableFuture
@@ -38,11 +38,11 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, FragmentCameraUploadIdentityBinding>(R.layout.fragment_camera_upload_identity) {
+class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, CameraUploadIdentityBinding>(R.layout.fragment_camera_upload_identity) {
 
     override val viewModel: IdentityUploadViewModel by viewModel()
     private val navArgs: CameraUploadIdentityFragmentArgs by navArgs()
-    override val binding: FragmentCameraUploadIdentityBinding by FragmentViewBindingDelegate(FragmentCameraUploadIdentityBinding::class.java, this)
+    override val binding: CameraUploadIdentityBinding by FragmentViewBindingDelegate(CameraUploadIdentityBinding::class.java, this)
     private lateinit var permissionUtils: PermissionUtils
     private val activityViewModel: AddPatientViewModel by activityViewModel()
     private val imageCapture: ImageCapture = ImageCapture.Builder().build()
@@ -160,7 +160,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Fragm
         }
     }
 
-    private fun uploadImage(uri: Uri) {
+    fun uploadImage(uri: Uri) {
         // get() blocks the main thread until the camera provider is ready. Unbinding stops the
         // live preview and capture while a picked image is uploaded.
         ProcessCameraProvider.getInstance(requireContext()).get().unbindAll()

@@ -16,6 +16,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
 import app.binding.DialogPenanggungJawabBinding
+import com.galvinia.patientportal.features.addPatient.AddPatientUiState
 import com.google.firebase.b_2
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -12,7 +12,7 @@ class PhotoCaptureCallback(
         val savedUri = output.savedUri
         // Upload only runs when CameraX reports a URI.
         if (savedUri != null) {
-            fragment.uploadPickedImage(savedUri)
+            fragment.uploadImage(savedUri)
         }
     }
 

@@ -8,7 +8,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.RequestOTP
 import com.galvinia.patientportal.data.entity.response.ResponseSearchPatient.DatePatient.Patient
-import com.galvinia.patientportal.databinding.FramgnetPatientConfirmationBinding
+import app.binding.PatientConfirmationBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,9 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * OTP result moves on to the OTP screen.
  */
 class PatientConfirmationFragment :
-    BaseFragment<AddPatientViewModel, FramgnetPatientConfirmationBinding>(R.layout.framgnet_patient_confirmation) {
+    BaseFragment<AddPatientViewModel, PatientConfirmationBinding>(R.layout.framgnet_patient_confirmation) {
 
-    override val binding by FragmentViewBindingDelegate(FramgnetPatientConfirmationBinding::class.java, this)
+    override val binding by FragmentViewBindingDelegate(PatientConfirmationBinding::class.java, this)
     override val viewModel by viewModel<AddPatientViewModel>()
 
     private val navArgs by navArgs<PatientConfirmationFragmentArgs>()

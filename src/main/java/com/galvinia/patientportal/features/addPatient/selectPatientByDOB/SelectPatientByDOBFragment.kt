@@ -10,7 +10,7 @@ import com.galvinia.patientportal.MainActivity
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.RequestSearchPatient
-import com.galvinia.patientportal.databinding.FragmentSelectPatientByDobBinding
+import app.binding.SelectPatientByDobBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientUiState
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, FragmentSelectPatientByDobBinding>(
+class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatientByDobBinding>(
     R.layout.fragment_select_patient_by_dob
 ) {
     companion object {
@@ -32,7 +32,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, FragmentSel
         const val DEFAULT_INDEX = 0
     }
 
-    override val binding: FragmentSelectPatientByDobBinding by FragmentViewBindingDelegate(FragmentSelectPatientByDobBinding::class.java, this)
+    override val binding: SelectPatientByDobBinding by FragmentViewBindingDelegate(SelectPatientByDobBinding::class.java, this)
     override val viewModel: AddPatientViewModel by viewModel()
 
     /**
@@ -83,7 +83,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, FragmentSel
         )
     }
 
-    private fun submitSearch(binding: FragmentSelectPatientByDobBinding) {
+    private fun submitSearch(binding: SelectPatientByDobBinding) {
         viewModel.searchPatientByDob(
             requestSearchPatient = RequestSearchPatient(
                 // The picker shows the date as dd/MM/yyyy, the search expects yyyy-MM-dd

@@ -6,15 +6,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentSuccessAddPatientBinding
+import app.binding.SuccessAddPatientBinding
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import app.ext.DateFormatUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SuccessAddPatientFragment : BaseFragment(R.layout.fragment_success_add_patient) {
-    override val binding: FragmentSuccessAddPatientBinding by FragmentViewBindingDelegate(
-        FragmentSuccessAddPatientBinding::class.java, this)
+class SuccessAddPatientFragment : BaseFragment<AddPatientViewModel, SuccessAddPatientBinding>(R.layout.fragment_success_add_patient) {
+    override val binding: SuccessAddPatientBinding by FragmentViewBindingDelegate(
+        SuccessAddPatientBinding::class.java, this)
     private val viewModelLazy: AddPatientViewModel by viewModel()
     /**
      * Parsed from the fragment arguments on first access, so a missing "patient_name" throws when

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentDetailAppointmentBinding
+import app.binding.AppointmentDetailBinding
 import com.galvinia.patientportal.features.appointment.AppointmentFragment
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.SpacingItemDecoration
@@ -20,12 +20,12 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailAppointmentFragment :
-    BaseFragment<DetailAppointmentViewModel, FragmentDetailAppointmentBinding>(R.layout.fragment_detail_appointment) {
+    BaseFragment<DetailAppointmentViewModel, AppointmentDetailBinding>(R.layout.fragment_detail_appointment) {
     override val viewModel: DetailAppointmentViewModel by viewModel()
     private val sharedViewModel: AppointmentViewModel by activityViewModel()
 
-    override val binding: FragmentDetailAppointmentBinding by FragmentViewBindingDelegate(
-        FragmentDetailAppointmentBinding::class.java,
+    override val binding: AppointmentDetailBinding by FragmentViewBindingDelegate(
+        AppointmentDetailBinding::class.java,
         this
     )
 
@@ -121,7 +121,7 @@ class DetailAppointmentFragment :
             if (state is Resource.Success) {
                 doctorScheduleTimeAdapter.submitData(lifecycle, state.data)
             } else if (state is Resource.Error) {
-                binding.commonEmptyView.listTime.isVisible = true
+                binding.emptySchedule.isVisible = true
             }
         }
     }

@@ -11,7 +11,7 @@ import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import com.galvinia.patientportal.data.entity.response.ResponseDetailAppointment
-import com.galvinia.patientportal.databinding.FragmentOnePageAppointmentBinding
+import app.binding.OnePageAppointmentBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel
 import com.galvinia.patientportal.features.appointment.patientInformation.PatientInformationViewModel
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class OnePageAppointmentFragment :
-    BaseFragment<AppointmentViewModel, FragmentOnePageAppointmentBinding>(R.layout.fragment_one_page_appointment) {
+    BaseFragment<AppointmentViewModel, OnePageAppointmentBinding>(R.layout.fragment_one_page_appointment) {
 
     /**
      * This is scoped to the activity, so state set here is still there after navigating to the
@@ -48,8 +48,8 @@ class OnePageAppointmentFragment :
 
     private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
 
-    override val binding: FragmentOnePageAppointmentBinding by FragmentViewBindingDelegate(
-        FragmentOnePageAppointmentBinding::class.java,
+    override val binding: OnePageAppointmentBinding by FragmentViewBindingDelegate(
+        OnePageAppointmentBinding::class.java,
         this
     )
     private lateinit var appointmentArguments: AppointmentArguments

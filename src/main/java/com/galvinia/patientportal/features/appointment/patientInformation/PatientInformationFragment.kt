@@ -8,17 +8,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentPatientInformationBinding
+import app.binding.PatientInformationBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PatientInformationFragment : BaseFragment(R.layout.fragment_patient_information) {
+class PatientInformationFragment : BaseFragment<PatientInformationViewModel, PatientInformationBinding>(R.layout.fragment_patient_information) {
 
     private lateinit var patientListAdapter: PatientListAdapter
     override val viewModel by viewModel<PatientInformationViewModel>()
-    override val binding by FragmentViewBindingDelegate(FragmentPatientInformationBinding::class.java, this)
+    override val binding by FragmentViewBindingDelegate(PatientInformationBinding::class.java, this)
     private val appointmentViewModel by activityViewModel<AppointmentViewModel>()
 
     private fun selectSelfPaid(){

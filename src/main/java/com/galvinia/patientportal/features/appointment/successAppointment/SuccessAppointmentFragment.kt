@@ -8,7 +8,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
-import com.galvinia.patientportal.databinding.FragmentAppointmentSuccessBinding
+import app.binding.AppointmentSuccessBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import dateutils.reformatUtcToJakartaZoned
@@ -18,14 +18,13 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SuccessAppointmentFragment: BaseFragment(R.layout.fragment_appointment_success) {
+class SuccessAppointmentFragment: BaseFragment<AppointmentViewModel, AppointmentSuccessBinding>(R.layout.fragment_appointment_success) {
     /**
      * Fragment-scoped instance returned through getViewModel; it is a separate instance from
      * sharedViewModel, which is scoped to the activity.
      */
-    private val viewModel: AppointmentViewModel by viewModel()
-    override val binding: FragmentAppointmentSuccessBinding by FragmentViewBindingDelegate(FragmentAppointmentSuccessBinding::class.java, this)
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: AppointmentViewModel by viewModel()
+    override val binding: AppointmentSuccessBinding by FragmentViewBindingDelegate(AppointmentSuccessBinding::class.java, this)
 
     /**
      * Resolved lazily from the fragment's arguments Bundle through fromBundle, so a missing or

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentAppointmentSummaryBinding
+import app.binding.AppointmentSummaryBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
@@ -15,12 +15,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class AppointmentSummaryFragment : BaseFragment<EkaViewModel, FragmentAppointmentSummaryBinding>(
+class AppointmentSummaryFragment : BaseFragment<EkaViewModel, AppointmentSummaryBinding>(
     R.layout.fragment_appointment_summary
 ) {
 
-    override val binding: FragmentAppointmentSummaryBinding by FragmentViewBindingDelegate(
-        FragmentAppointmentSummaryBinding::class.java,
+    override val binding: AppointmentSummaryBinding by FragmentViewBindingDelegate(
+        AppointmentSummaryBinding::class.java,
         this
     )
     override val viewModel: EkaViewModel by viewModel()

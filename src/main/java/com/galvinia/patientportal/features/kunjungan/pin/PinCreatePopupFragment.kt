@@ -12,7 +12,7 @@ import com.galvinia.patientportal.features.pin.PinScreenMode
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PinCreatePopupFragment : BaseFragment(R.layout.fragment_pin_create_popup) {
+class PinCreatePopupFragment : BaseFragment<KunjunganViewModel, FragmentPinCreatePopupBinding>(R.layout.fragment_pin_create_popup) {
 
     override val viewModel : KunjunganViewModel by viewModel()
 

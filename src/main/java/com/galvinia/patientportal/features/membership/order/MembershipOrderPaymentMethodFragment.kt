@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
-import com.galvinia.patientportal.databinding.FragmentMembershipOrderPaymentMethodBinding
+import app.binding.PaymentMethodBinding
 import com.galvinia.patientportal.model.MembershipPaymentMethod
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.Skeleton
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MembershipOrderPaymentMethodFragment :
-    BaseFragment<MembershipOrderViewModel, FragmentMembershipOrderPaymentMethodBinding>(R.layout.fragment_membership_order_payment_method),
+    BaseFragment<MembershipOrderViewModel, PaymentMethodBinding>(R.layout.fragment_membership_order_payment_method),
     MembershipPaymentAdapter.MembershipPaymentListener {
 
     /**
@@ -25,8 +25,8 @@ class MembershipOrderPaymentMethodFragment :
      */
     override val viewModel: MembershipOrderViewModel by activityViewModel()
 
-    override val binding: FragmentMembershipOrderPaymentMethodBinding by FragmentViewBindingDelegate(
-        FragmentMembershipOrderPaymentMethodBinding::class.java,
+    override val binding: PaymentMethodBinding by FragmentViewBindingDelegate(
+        PaymentMethodBinding::class.java,
         this
     )
 

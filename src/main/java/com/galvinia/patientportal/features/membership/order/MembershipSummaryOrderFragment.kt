@@ -7,17 +7,17 @@ import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentMembershipSummaryOrderBinding
+import app.binding.MembershipSummaryOrderBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, FragmentMembershipSummaryOrderBinding>(
+class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, MembershipSummaryOrderBinding>(
     R.layout.fragment_membership_summary_order
 ) {
 
-    override val binding by FragmentViewBindingDelegate(FragmentMembershipSummaryOrderBinding::class.java, this)
+    override val binding by FragmentViewBindingDelegate(MembershipSummaryOrderBinding::class.java, this)
     /**
      * Scoped to the activity, so the payment method screen opened from here shares this instance,
      * and its selection reaches this fragment through selectedPaymentMethod.

@@ -39,7 +39,7 @@ class MultiActionClickListener(
         when (actionId) {
             0 -> (target as MembershipSummaryOrderFragment).findNavController().navigateUp()
             1 -> (target as PaymentResultMembershipFragment).findNavController()
-                .navigate(PaymentResultMembershipAction(null))
+                .navigate(PaymentResultToTransaksiAction(null))
             2 -> PdfViewerWithPasswordFragment.lihatPdfKlik(target as PdfViewerWithPasswordFragment)
             3 -> ((target as PengingatFragment).requireActivity() as EkaActivity).openMenu()
             4 -> ReminderDetailFragment.markMedicationAsPending(target as ReminderDetailFragment)
@@ -47,7 +47,7 @@ class MultiActionClickListener(
             6 -> (target as ResetPasswordFragment).findNavController().navigateUp()
             7 -> ParentTransactionFragment.handleProfileImageClick(target as ParentTransactionFragment)
             8 -> (target as PaymentResultFragment).findNavController()
-                .navigate(TransactionEmptyDirections.create())
+                .navigate(TransactionEmptyDirections.actionToTransaction())
             9 -> TransactionFragment.onClickNewAppointment(target as TransactionFragment)
             10 -> {
                 val fragment = target as CaraBayarFragment

@@ -5,7 +5,7 @@ import android.view.View
 
 class ConditionalChannelSpan internal constructor(
     private val enabled: Boolean,
-    private val viewModel: ForgotPinViewModel,
+    private val viewModel: ForgotPINViewModel,
 ) : ClickableSpan() {
     /**
      * Resends on the current channel; when disabled, taps do nothing even though the text still

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * on-screen keypad.
  */
 class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
-    private val viewModel: ForgotPinViewModel by viewModel()
+    private val viewModel: ForgotPINViewModel by viewModel()
     /**
      * Number of filled PIN boxes, from 0 to pinInputs.size; it is also the index of the next box
      * to fill.

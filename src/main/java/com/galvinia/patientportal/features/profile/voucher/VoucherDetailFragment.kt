@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.response.ResponseDetailVoucher.DetailVoucher
-import com.galvinia.patientportal.databinding.FragmentVoucherDetailBinding
+import app.binding.VoucherDetailBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
 import com.faltenreich.skeletonlayout.SkeletonLayout
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VoucherDetailFragment :
-    BaseFragment<VoucherViewModel, FragmentVoucherDetailBinding>(R.layout.fragment_voucher_detail) {
+    BaseFragment<VoucherViewModel, VoucherDetailBinding>(R.layout.fragment_voucher_detail) {
 
-    override val binding by FragmentViewBindingDelegate(FragmentVoucherDetailBinding::class.java, this)
+    override val binding by FragmentViewBindingDelegate(VoucherDetailBinding::class.java, this)
 
     private val navArgs: VoucherDetailFragmentArgs by navArgs()
 

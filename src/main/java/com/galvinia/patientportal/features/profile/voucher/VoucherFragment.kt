@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentVoucherBinding
+import app.binding.VoucherBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
@@ -13,8 +13,8 @@ import listadapters.VoucherListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VoucherFragment :
-    BaseFragment<VoucherViewModel, FragmentVoucherBinding>(R.layout.fragment_voucher) {
-    override val binding by FragmentViewBindingDelegate(FragmentVoucherBinding::class.java, this)
+    BaseFragment<VoucherViewModel, VoucherBinding>(R.layout.fragment_voucher) {
+    override val binding by FragmentViewBindingDelegate(VoucherBinding::class.java, this)
 
     private lateinit var adapterVoucher: VoucherListAdapter
     private lateinit var skeletonAdapter: SkeletonRecyclerView

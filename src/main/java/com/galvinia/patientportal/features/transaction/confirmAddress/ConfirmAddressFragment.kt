@@ -10,7 +10,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.data.entity.request.RequestShipment
-import com.galvinia.patientportal.databinding.FragmentConfirmAddressBinding
+import app.binding.ConfirmAddressBinding
 import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentViewModel2
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -21,10 +21,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ConfirmAddressFragment : BaseFragment(R.layout.fragment_confirm_address) {
+class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddressBinding>(R.layout.fragment_confirm_address) {
 
-    override val binding: FragmentConfirmAddressBinding by FragmentViewBindingDelegate(FragmentConfirmAddressBinding::class.java, this)
-    private val viewModel: ConfirmAddressViewModel by viewModel()
+    override val binding: ConfirmAddressBinding by FragmentViewBindingDelegate(ConfirmAddressBinding::class.java, this)
+    override val viewModel: ConfirmAddressViewModel by viewModel()
     /**
      * Scoped to the activity, so the shipment set here is still in the same instance after popping
      * back to the shipping screen.
@@ -32,9 +32,6 @@ class ConfirmAddressFragment : BaseFragment(R.layout.fragment_confirm_address) {
     private val shippingViewModel: ShippingAndPaymentViewModel2 by activityViewModel()
 
     private val navArgs: ConfirmAddressFragmentArgs by navArgs()
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     /**
      * Runs only after the map loads. It places a single marker at the shipment's coordinates and

@@ -10,12 +10,12 @@ import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.faltenreich.skeletonlayout.createSkeleton
-import databinding.FragmentPaymentDetailBinding
+import app.binding.PaymentDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PaymentDetailFragment : BaseFragment(R.layout.fragment_payment_detail) {
+class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetailBinding>(R.layout.fragment_payment_detail) {
 
-    override val binding by FragmentViewBindingDelegate(FragmentPaymentDetailBinding::class.java, this)
+    override val binding by FragmentViewBindingDelegate(PaymentDetailBinding::class.java, this)
     override val viewModel by viewModel<PaymentDetailViewModel>()
 
     private val args by navArgs<PaymentDetailFragmentArgs>()

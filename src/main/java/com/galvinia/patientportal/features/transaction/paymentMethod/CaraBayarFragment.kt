@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
-import com.galvinia.patientportal.databinding.FragmentCaraBayarBinding
+import app.binding.PaymentMethodBinding2
 import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
@@ -16,8 +16,8 @@ import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CaraBayarFragment : BaseFragment(R.layout.fragment_cara_bayar) {
-    override val binding by FragmentViewBindingDelegate(FragmentCaraBayarBinding::class.java, this)
+class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding2>(R.layout.fragment_cara_bayar) {
+    override val binding by FragmentViewBindingDelegate(PaymentMethodBinding2::class.java, this)
     override val viewModel by viewModel<PembayaranViewModel>()
 
     /**

@@ -7,7 +7,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.request.RequestShipment
 import java.io.Serializable
 
-private data class ActionMapsFragmentToConfirmAddressFragment(
+internal data class ActionMapsFragmentToConfirmAddressFragment(
     val shipment: RequestShipment,
     val transactionId: Int,
     val isRequestSend: Boolean = false

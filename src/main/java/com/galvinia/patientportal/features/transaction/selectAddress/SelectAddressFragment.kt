@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.RequestShipment
-import com.galvinia.patientportal.databinding.FragmentSelectAddressBinding
+import app.binding.SelectAddressBinding
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.utils.requestLocation
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * confirm-address screen with the incoming transactionId and isRequestSend.
  */
 class SelectAddressFragment :
-    BaseFragment<SelectAddressViewModel, FragmentSelectAddressBinding>(R.layout.fragment_select_address),
+    BaseFragment<SelectAddressViewModel, SelectAddressBinding>(R.layout.fragment_select_address),
     PermissionUtils.PermissionCallback {
     private lateinit var permissionUtils: PermissionUtils
     internal lateinit var googleMap: GoogleMap
@@ -61,8 +61,8 @@ class SelectAddressFragment :
         moveToCurrentLocation(true)
     }
 
-    override val binding: FragmentSelectAddressBinding by FragmentViewBindingDelegate(
-        FragmentSelectAddressBinding::class.java,
+    override val binding: SelectAddressBinding by FragmentViewBindingDelegate(
+        SelectAddressBinding::class.java,
         this
     )
     override val viewModel: SelectAddressViewModel by viewModel()

@@ -23,7 +23,7 @@ import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 import com.galvinia.patientportal.data.entity.request.RequestShipment
-import com.galvinia.patientportal.databinding.FragmentPaymentAndAddressSetupTransactionBinding
+import app.binding.PaymentAddressSetupBinding
 import com.galvinia.patientportal.features.transaction.confirmAddress.ConfirmAddressViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -44,11 +44,11 @@ import java.io.FileOutputStream
  * Shows a transaction's address, payment and delivery details and submits it. When
  * args.isRequestSend is set, it instead collects a receipt image and requests shipment.
  */
-class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, FragmentPaymentAndAddressSetupTransactionBinding>(
+class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, PaymentAddressSetupBinding>(
     R.layout.fragment_payment_and_address_setup_transaction) {
 
-    override val binding: FragmentPaymentAndAddressSetupTransactionBinding by FragmentViewBindingDelegate(
-        FragmentPaymentAndAddressSetupTransactionBinding::class.java, this)
+    override val binding: PaymentAddressSetupBinding by FragmentViewBindingDelegate(
+        PaymentAddressSetupBinding::class.java, this)
     private val shippingViewModel: ShippingAndPaymentViewModel by viewModel()
 
     override val viewModel: ShippingAndPaymentViewModel
@@ -548,11 +548,11 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Fra
     }
 
     private fun showLoading() {
-        binding.pbLoading.isVisible = true
+        binding.loadingIndicator.isVisible = true
     }
 
     private fun hideLoading() {
-        binding.pbLoading.isVisible = false
+        binding.loadingIndicator.isVisible = false
     }
 
 }

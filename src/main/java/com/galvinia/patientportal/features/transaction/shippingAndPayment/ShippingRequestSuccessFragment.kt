@@ -3,7 +3,7 @@ package com.galvinia.patientportal.features.transaction.shippingAndPayment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.findNavController
-import databinding.FragmentShippingRequestSuccessBinding
+import app.binding.ShippingSuccessBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
@@ -14,12 +14,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Fragment untuk Shipping request success.
  */
 
-class ShippingRequestSuccessFragment : BaseFragment(R.layout.fragment_shipping_request_success) {
+class ShippingRequestSuccessFragment : BaseFragment<BaseViewModel, ShippingSuccessBinding>(R.layout.fragment_shipping_request_success) {
 
     override val viewModel: BaseViewModel by viewModel()
 
-    override val binding: FragmentShippingRequestSuccessBinding by FragmentViewBindingDelegate(
-        FragmentShippingRequestSuccessBinding::class.java,
+    override val binding: ShippingSuccessBinding by FragmentViewBindingDelegate(
+        ShippingSuccessBinding::class.java,
         this
     )
 

@@ -19,7 +19,9 @@ import androidx.core.content.ContextCompat.startActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.findNavController
 import app.binding.DoctorBookingItemBinding
+import com.galvinia.patientportal.DoctorProfileAction
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
 import com.galvinia.patientportal.data.entity.response.HospitalListResponse.HospitalData
@@ -123,13 +125,8 @@ class DoctorListAdapter(
             }
 
             binding.tvLihatProfil.setOnClickListener {
-                // This assumes the item view's context is an AppCompatActivity; the dialog needs
-                // its fragment manager.
-                NewDocDetailFragment.newInstance(doctor = data.doctorId.toString())
-                    .show(
-                        (itemView.context as AppCompatActivity).supportFragmentManager,
-                        NewDocDetailFragment.TAG
-                    )
+                // No separate doctor-detail dialog exists: the doctor's profile screen is opened.
+                it.findNavController().navigate(DoctorProfileAction(data.slug.orEmpty(), false))
             }
 
             //SET DATA SPINNER

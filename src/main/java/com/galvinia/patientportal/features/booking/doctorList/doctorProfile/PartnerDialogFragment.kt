@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.databinding.FragmentPartnerDialogBinding
+import app.binding.PartnerDialogBinding
 
 /**
  * Bottom sheet offering external partner sites for finding a doctor. Each card opens a web page,
  * and the close button only dismisses.
  */
-class PartnerDialogFragment : BaseBottomSheetDialogFragment<FragmentPartnerDialogBinding>() {
+class PartnerDialogFragment : BaseBottomSheetDialogFragment<PartnerDialogBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -28,8 +28,8 @@ class PartnerDialogFragment : BaseBottomSheetDialogFragment<FragmentPartnerDialo
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentPartnerDialogBinding {
-        return FragmentPartnerDialogBinding::inflate
+    ) -> PartnerDialogBinding {
+        return PartnerDialogBinding::inflate
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
