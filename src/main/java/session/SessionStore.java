@@ -69,6 +69,11 @@ public class SessionStore {
         return read(ACCESS_TOKEN, "");
     }
 
+    /** The access token, as the deep-link handler names it. */
+    public String accessToken() {
+        return getAccessToken();
+    }
+
     /** The access token (a JWT), as the screens that read its claims name it. */
     public String getToken() {
         return getAccessToken();
@@ -215,6 +220,11 @@ public class SessionStore {
 
     public String getAppointmentArgumentsJson() {
         return preferences.getString(APPOINTMENT_ARGUMENTS, null);
+    }
+
+    /** The saved appointment arguments, as the update-password screen names them. */
+    public String appointmentArgumentsJson() {
+        return getAppointmentArgumentsJson();
     }
 
     // Intro and images
