@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemPatientBinding
+import app.view.visibleOrGone
 import com.galvinia.patientportal.data.entity.response.PatientListResponse.PatientData
 
 /**

@@ -16,7 +16,7 @@ private val editor:TimePickerAdapter,private val position:Int) :  AdapterView.On
         // Stores "<picked hour>.<minute text>" at the row's slot, e.g. picking 2 with minute text
         // "30" gives "2.30".
         val value = "${parent.getItemAtPosition(newPosition)}.$duration"
-        editor.items[position]=value
+        editor.getItems()[position]=value
         // Dropping focus from the hour field ends its editing once the value is stored.
         binding.timeHourPicker.etDuration.clearFocus()
     }

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -38,7 +39,7 @@ class MembershipPaymentAdapter (
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = MembershipPaymentViewHolder(parent)
 
@@ -61,7 +62,7 @@ class MembershipPaymentAdapter (
     inner class MembershipPaymentViewHolder(
         private val binding: PaymentMethodItemBinding
     ): RecyclerView.ViewHolder(binding.root) {
-        constructor(parent: RecyclerView) : this(
+        constructor(parent: ViewGroup) : this(
             PaymentMethodItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -37,7 +38,7 @@ class PaymentTypeAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = PaymentTypeViewHolder(parent)
 
@@ -60,7 +61,7 @@ class PaymentTypeAdapter(
     inner class PaymentTypeViewHolder(
         private val binding: PaymentMethodItemBinding
     ): RecyclerView.ViewHolder(binding.root) {
-        constructor(parent: RecyclerView) : this(
+        constructor(parent: ViewGroup) : this(
             PaymentMethodItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,7 @@ class VisitDayAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView, viewType: Int
+        parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder = VisitDayViewHolder(
         VisitHistoryDayBinding.inflate(
             LayoutInflater.from(parent.context),

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemVisitDoctorBinding
@@ -16,7 +17,7 @@ class VisitDetailAdapter(
         (holder as VisitDetailViewHolder).bind(items[position], position)
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
             : RecyclerView.ViewHolder = VisitDetailViewHolder(
         ListItemVisitDoctorBinding.inflate(
             LayoutInflater.from(parent.context),

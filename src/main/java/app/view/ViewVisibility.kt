@@ -24,3 +24,8 @@ fun ViewBinding.showRoot() = root.show()
 
 /** Hides the root view of an included layout's binding. */
 fun ViewBinding.hideRoot() = root.hide()
+
+/** VISIBLE when [visible], else GONE. */
+fun View.visibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

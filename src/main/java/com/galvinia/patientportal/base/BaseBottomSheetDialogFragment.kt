@@ -120,7 +120,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
     ) -> VB
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
     /*Creating view binding*/
     open fun onBindingReady(binding: VB, view: View) {}
@@ -152,19 +152,19 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             it.window?.attributes?.windowAnimations = R.style.DialogAnimation
         }
         // Passes false because the dialog attaches the root view itself.
-        binding = bindingInflater.invoke(inflater, container, false)
-        return getBinding().root
+        _binding = bindingInflater.invoke(inflater, container, false)
+        return binding.root
     }
 
     /**
      * Throws IllegalArgumentException before onCreateView or after onDestroyView.
      */
-    protected fun getBinding(): VB = requireNotNull(binding)
+    val binding: VB get() = requireNotNull(_binding)
 
     final override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so no views are held after the view is destroyed.
-        binding = null
+        _binding = null
     }
 
     final override fun onDetach() {
@@ -187,8 +187,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         super.onViewCreated(view, savedInstanceState)
         setCancelable(true)
         // onBindingReady always runs before onBindingCreated.
-        onBindingReady(getBinding(), view)
-        onBindingCreated(getBinding(), view)
+        onBindingReady(binding, view)
+        onBindingCreated(binding, view)
     }
 
     fun hideKeyboard(view: View) {

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BaseConfirmationBottomSheetDialog :
     BaseBottomSheetDialogFragment<DialogBaseConfirmationBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseConfirmationBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseConfirmationBinding get() =
         DialogBaseConfirmationBinding::inflate
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme

@@ -11,7 +11,7 @@ import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 
 class BaseFailedBottomSheetDialog :
     BaseBottomSheetDialogFragment<DialogBaseFailedBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseFailedBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseFailedBinding get() =
         DialogBaseFailedBinding::inflate
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme

@@ -44,7 +44,7 @@ class BaseSuccessBottomSheetDialog :
         fun onContinue()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPinRequestSuccessBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPinRequestSuccessBinding get() =
         DialogPinRequestSuccessBinding::inflate
 
     override fun onBindingCreated(

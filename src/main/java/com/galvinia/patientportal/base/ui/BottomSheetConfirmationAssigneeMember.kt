@@ -1,15 +1,17 @@
 package com.galvinia.patientportal.base.ui
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.os.Bundle
 import android.view.View
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.databinding.BottomsheetConfirmationAssigneeMemberBinding
+import app.binding.ConfirmationSheetBinding
 
 class BottomSheetConfirmationAssigneeMember :
-    BaseBottomSheetDialogFragment<BottomsheetConfirmationAssigneeMemberBinding>() {
+    BaseBottomSheetDialogFragment<ConfirmationSheetBinding>() {
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
-    override fun getBindingInflater() = BottomsheetConfirmationAssigneeMemberBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ConfirmationSheetBinding get() = ConfirmationSheetBinding::inflate
 
     /**
      * Must be assigned before the view is created, or reading it throws.

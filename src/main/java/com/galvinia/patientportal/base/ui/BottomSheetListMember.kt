@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.base.ui
 
+import android.view.LayoutInflater
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ class BottomSheetListMember : BaseBottomSheetDialogFragment<BottomSheetListMembe
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
-    override fun getBindingInflater() = BottomSheetListMemberBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetListMemberBinding get() = BottomSheetListMemberBinding::inflate
 
     /**
      * Passed to the adapter as its maximum selection count.

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.DialogBaseConfirmationBinding
 import app.binding.DialogLengkapiDataBinding
 import com.galvinia.patientportal.features.addPatient.addNonExistingPatient.LengkapiDataDialogFragment
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref
 
 // Shared click listener; kind selects which screen's handler runs.
 class ClickDispatcher(
@@ -15,7 +15,7 @@ class ClickDispatcher(
 ) : View.OnClickListener {
     /**
      * Kind 0 needs owner, data and extra to be the confirmation binding, a View and the dialog.
-     * Any other kind needs the form fragment, its binding and an A_2. Other types throw on click.
+     * Any other kind needs the form fragment, its binding and a Ref.ObjectRef holding the picked blood type. Other types throw on click.
      */
     override fun onClick(v: View?) {
         when (kind) {
@@ -27,7 +27,7 @@ class ClickDispatcher(
             else -> LengkapiDataDialogFragment.submitForm(
                 owner as LengkapiDataDialogFragment,
                 data as DialogLengkapiDataBinding,
-                extra as A_2
+                (extra as Ref.ObjectRef<String>).element
             )
         }
     }

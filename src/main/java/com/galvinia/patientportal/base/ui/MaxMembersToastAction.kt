@@ -12,7 +12,7 @@ private class MaxMembersToastAction(
         val ctx = member.requireActivity()
         val msg = member.getString(
             R.string.add_member_max_text,
-            member.getMaxSelection()
+            member.maxSelection
         )
         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
     }

@@ -8,7 +8,7 @@ private class MembersSelectionHandler(
 ) : (HashSet<PatientListResponse.PatientData>) -> Unit {
     override fun invoke(selected: HashSet<PatientListResponse.PatientData>) {
         // The selection is stored first so the footer update sees the new set.
-        member.setSelectedMembers(selected)
+        member.selectedMembers = selected
         member.updateFooterVisibility()
     }
 }

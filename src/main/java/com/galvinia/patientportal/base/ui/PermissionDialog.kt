@@ -21,8 +21,8 @@ class PermissionDialog(
         fun onDeny()
     }
 
-    override fun getThemeResId() = R.style.AppBottomSheetDialogTheme
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPermissionBinding =
+    override fun getTheme() = R.style.AppBottomSheetDialogTheme
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPermissionBinding get() =
         DialogPermissionBinding::inflate
 
     /**

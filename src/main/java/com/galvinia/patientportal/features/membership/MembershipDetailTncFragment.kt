@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import app.view.visibleOrGone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
