@@ -24,8 +24,8 @@ class DrugAdapter(
                 // A missing label passes null as that format argument instead of a formatted date.
                 tvFromTo.text = itemView.context.getString(
                     R.string.from_to_format_date,
-                    dataItem.takeMedicineFromLabel?.formatUtcToJakarta(),
-                    dataItem.takeMedicineToLabel?.formatUtcToJakarta()
+                    dataItem.takeMedicineFromLabel?.let { formatUtcToJakarta(it) },
+                    dataItem.takeMedicineToLabel?.let { formatUtcToJakarta(it) }
                 )
                 tvDrugType.text = dataItem.drugCategory
                 tvAturanPakaiContent.text = dataItem.drugRule

@@ -46,7 +46,7 @@ class PackageMembershipAdapter(
             cardPackageMembership.setOnClickListener { item.slug?.let { onPackageClick?.invoke(it) } }
             packageName.text = item.name
             totalPeople.text = root.context.getString(R.string.format_people_count, item.totalPatient)
-            price.text = item.price?.formatRupiah()
+            price.text = item.price?.let { formatRupiah(it) }
             validityPeriod.text = root.context.getString(
                 R.string.format_validity_period,
                 item.period,

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ReminderHourItemBinding
+import app.ext.formatDayNameDate
 import com.galvinia.patientportal.adapters.ListPengingatClickListener
 import com.galvinia.patientportal.model.PengingatDataModel.PengingatDataModelNested
 import com.galvinia.patientportal.model.PengingatDataModel.ReminderItemsModel
@@ -16,7 +17,7 @@ import com.galvinia.patientportal.model.PengingatDataModel.ReminderItemsModel
  * the second value are flattened into one inner list.
  */
 class ReminderGroupAdapter(
-    private val clickListener: ListPengingatClickListener
+    val clickListener: ListPengingatClickListener
 ) : ListAdapter<Pair<String, List<PengingatDataModelNested>>,
         ReminderGroupAdapter.ReminderGroupViewHolder>(ReminderGroupDiffCallback) {
 
@@ -55,7 +56,13 @@ class ReminderGroupAdapter(
                 reminderList.addAll(it.reminderItems?.toList().orEmpty())
             }
             reminderItemAdapter.submitList(reminderList)
-            tvOpenAll.setOnClickListener { clickListener.onOpenAllClick(group) }
+            tvOpenAll.setOnClickListener {
+                clickListener.openReminderDetail(
+                    group.second.firstOrNull()?.reminderDateLabel?.let { formatDayNameDate(it) },
+                    group.first,
+                    null
+                )
+            }
         }
     }
 

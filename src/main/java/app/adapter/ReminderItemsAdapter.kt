@@ -17,7 +17,7 @@ import com.galvinia.patientportal.model.PengingatDataModel.ReminderItemsModel
  * its model no longer equals the previous one.
  */
 class ReminderItemsAdapter(
-    private val clickListener: ListPengingatClickListener
+    val clickListener: ListPengingatClickListener
 ) : ListAdapter<ReminderItemsModel, ReminderItemsAdapter.ReminderItemViewHolder>(ReminderItemDiffCallback) {
 
     override fun onBindViewHolder(holder: ReminderItemViewHolder, position: Int) {
@@ -42,7 +42,9 @@ class ReminderItemsAdapter(
         fun bind(model: ReminderItemsModel) = with(binding) {
             tvPengingatItem.text = model.drugName
             tvPengingatTotal.text = model.drugDosage
-            root.setOnClickListener { clickListener.onItemRootClick(model) }
+            root.setOnClickListener {
+                clickListener.openReminderDetail(model.reminderDate, model.reminderDrugHour, model.id.toString())
+            }
 
             // Only the exact strings "waiting", "done" and "missed" set an icon, so state values
             // must match these spellings and case.

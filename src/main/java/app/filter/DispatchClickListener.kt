@@ -84,42 +84,42 @@ internal class DispatchClickListener(
                 val pengingat = secondArg as Pair<String, List<PengingatDataModel.PengingatDataModelNested>>
                 // The title comes from the nested list in pengingat.second and the group key from
                 // pengingat.first. The date label is null when that lookup yields nothing.
-                adapter.getClickListener().openReminderDetail((pengingat.second.firstOrNull() as PengingatDataModel.PengingatDataModelNested?)?.reminderDateLabel?.formatDayNameDate(), pengingat.first, null)
+                adapter.clickListener.openReminderDetail((pengingat.second.firstOrNull() as PengingatDataModel.PengingatDataModelNested?)?.reminderDateLabel?.let { formatDayNameDate(it) }, pengingat.first, null)
             }
             4 -> (firstArg as TransactionAdapter).listener.onTransactionClick(secondArg as ResponseTransaction.Transaction)
             5 -> (secondArg as PatientSelectAdapter).let { adapter ->
                 val patient = firstArg as PatientListResponse.PatientData
                 // Patients without an id cannot be selected, so the click is ignored.
                 if (patient.id != null) {
-                    adapter.getListener().onPatientSelect(patient)
+                    adapter.listener.onPatientSelect(patient)
                 }
             }
             // The string template turns a null code into the text "null" rather than passing null.
-            6 -> (firstArg as PaymentTypeAdapter).getListener().pilihPembayaran("${(secondArg as PembayaranTypeResponse.PembayaranTypeData).code}", true)
+            6 -> (firstArg as PaymentTypeAdapter).listener.pilihPembayaran("${(secondArg as PembayaranTypeResponse.PembayaranTypeData).code}", true)
             // A null caseId reaches the listener as the text "null".
-            7 -> (firstArg as VisitDayAdapter).getListener().onServiceClick(VisitDayAdapter.ServiceType.DRUG, "${(secondArg as RiwayatKunjunganModel).caseId}")
+            7 -> (firstArg as VisitDayAdapter).listener.onServiceClick(VisitDayAdapter.ServiceType.DRUG, "${(secondArg as RiwayatKunjunganModel).caseId}")
             8 -> (firstArg as TransactionAdapter2).listener.onTransactionClick(secondArg as ResponseTransaction.Transaction)
             9 -> (firstArg as PenanggungJawabDialogFragment).let { fragment ->
                 DatePickerFragment(
                     listener = PenanggungJawabDateListener(fragment, secondArg as DialogPenanggungJawabBinding),
                     isMinDateToday = true
-                ).show(fragment.getChildFragmentManager(), "DatePickerFragment")
+                ).show(fragment.childFragmentManager, "DatePickerFragment")
             }
             10 -> DetailAppointmentFragment.restoreContent(firstArg as AppointmentFragment, secondArg as DetailAppointmentFragment)
             11 -> LoginDialog.onLoginClicked(firstArg as LoginDialog, secondArg as FragmentLoginBinding)
             12 -> BookingFragment.onJanjiTabSelected(firstArg as FragmentBookingBinding, secondArg as BookingFragment)
             // The last two arguments are fixed to null and false for this entry point.
-            13 -> (firstArg as DoctorListAdapter).getOnBookClick().invoke(secondArg as DoctorListBookingResponse.DoctorData, null, false)
+            13 -> (firstArg as DoctorListAdapter).onBookClick.invoke(secondArg as DoctorListBookingResponse.DoctorData, null, false)
             14 -> (secondArg as DoctorSearchAdapter).let { adapter ->
                 val doctor = firstArg as DoctorSearchSuggestionResponse.Doctor?
                 if (doctor != null) {
-                    adapter.getOnDoctorClick().invoke(doctor)
+                    adapter.onDoctorClick.invoke(doctor)
                 }
             }
             15 -> (secondArg as SpecialityAdapter).let { adapter ->
                 val speciality = firstArg as DoctorSearchSuggestionResponse.Speciality?
                 if (speciality != null) {
-                    adapter.getOnItemClick().invoke(speciality)
+                    adapter.onItemClick.invoke(speciality)
                 }
             }
             16 -> (secondArg as HomeFragment).let { fragment ->
@@ -128,13 +128,13 @@ internal class DispatchClickListener(
                 // permission is needed. The number is whatever text the call center view shows.
                 Intent("android.intent.action.DIAL").setData(Uri.parse("tel:".plus(binding.callCenter.phoneNumber.text))).let { fragment.startActivity(it) }
             }
-            17 -> (firstArg as ImageLabelAdapter).getListener().invoke(secondArg as ResponseHome.Record.Item)
+            17 -> (firstArg as ImageLabelAdapter).listener.invoke(secondArg as ResponseHome.Record.Item)
             18 -> (secondArg as MembershipListAdapter).let { adapter ->
                 val data = firstArg as MembershipListResponse.MembershipListData
                 // Only active memberships open the card detail. For inactive or unknown status the
                 // click does nothing.
                 if (data.isActive == true) {
-                    val cb = adapter.getOnCardDetailSelect()
+                    val cb = adapter.onCardDetailSelect
                     val listPatient = data.listPatient
                     // Each field below is null when listPatient is null or the lookup returns no
                     // patient.
@@ -161,20 +161,20 @@ internal class DispatchClickListener(
 
                     // The period reads "<start> - <end>". A null start or end appends the text
                     // "null" in its place.
-                    val date = StringBuilder().append(if (start != null) start.formatIsoToSlashDate() else null).
+                    val date = StringBuilder().append(if (start != null) formatIsoToSlashDate(start) else null).
                     append(" - ").
-                    append(if (end != null) end.formatIsoToSlashDate() else null).toString()
+                    append(if (end != null) formatIsoToSlashDate(end) else null).toString()
                     cb.invoke(MembershipCardDetailArgument(ft, num, finalHs, o, dob2, packName, date))
                 }
             }
             19 -> (firstArg as PengingatFragment).let { fragment ->
                 DatePickerFragment(
-                    minDate = fragment.getViewModel().getSelectedDate(),
+                    minDate = fragment.viewModel.selectedDate,
                     listener = NonExistingDateListener(fragment, secondArg as FragmentReminderBinding, 1)
-                ).show(fragment.getChildFragmentManager(), "DatePickerFragment")
+                ).show(fragment.childFragmentManager, "DatePickerFragment")
             }
             // A null id is sent as the text "null".
-            20 -> (firstArg as PatientListAdapter).getOnItemClick().invoke("${(secondArg as PatientListResponse.PatientData).id}")
+            20 -> (firstArg as PatientListAdapter).onItemClick.invoke("${(secondArg as PatientListResponse.PatientData).id}")
             21 -> ResetPasswordFragment.submitEmail(firstArg as ResetPasswordFragment, secondArg as FragmentResetPasswordBinding)
             22 -> (firstArg as PaymentResultFragment).apply {
                 val transaction = secondArg as ResponseDetailTransaction.DetailTransaction
@@ -190,7 +190,7 @@ internal class DispatchClickListener(
             }
             23 -> (firstArg as UpdatePasswordFragment).let { fragment ->
                 val binding = secondArg as UpdatePasswordBinding
-                val fragmentBinding = fragment.getBinding()
+                val fragmentBinding = fragment.binding
                 // Both fields are checked on every click so that each error shows or clears on its
                 // own.
                 val isPasswordInvalid = isInvalidPassword("${fragmentBinding.etPassword.text}")
@@ -212,8 +212,8 @@ internal class DispatchClickListener(
                 // The request is sent only when both fields pass. The "key" argument may be
                 // absent, and it is then passed as null.
                 if (!isPasswordInvalid && !isConfirmPasswordInvalid) {
-                    val viewModel = fragment.getViewModel()
-                    val argument = fragment.getArguments()
+                    val viewModel = fragment.viewModel
+                    val argument = fragment.arguments
                     viewModel.updatePassword(argument?.getString("key"), "${binding.etPassword.text}", "${binding.etConfirmPassword.text}")
                 }
             }

@@ -24,9 +24,9 @@ class AppointmentListAdapter(
             binding.btnMakeAppointment.setOnClickListener(ClickDispatcher(0, this@AppointmentListAdapter, item))
             // The item can be null. The safe calls then set null text and leave the fields blank
             // instead of throwing.
-            binding.doctorName.text = item?.getDoctor()?.getFullName()
-            binding.hospitalName.text = item?.getHospital()?.getHospitalName()
-            binding.patientName.text = item?.getPatient()?.getName()
+            binding.doctorName.text = item?.doctor?.fullName
+            binding.hospitalName.text = item?.hospital?.hospitalName
+            binding.patientName.text = item?.patient?.name
         }
     }
 

@@ -83,6 +83,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * The layout id for a root tag such as "layout/bottom_sheet_filter_0", or 0 for a tag of another
+   * module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/bottom_sheet_filter_0":
+        return R.layout.bottom_sheet_filter;
+      case "layout/layout_item_single_choice_0":
+        return R.layout.layout_item_single_choice;
+      case "layout/molecule_category_search_view_0":
+        return R.layout.molecule_category_search_view;
+      default:
+        return 0;
+    }
+  }
+
+  /**
+   * These layouts bind no variables, so the only BR id is 0 ("_all").
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

@@ -37,7 +37,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     fun disableInteractive() {
         interactive = false
     }
-    private fun fitSheetToHeight(height: Int, container: ViewGroup) {
+    protected fun fitSheetToHeight(height: Int, container: ViewGroup) {
         this.sheetDialog.behavior.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
             peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO

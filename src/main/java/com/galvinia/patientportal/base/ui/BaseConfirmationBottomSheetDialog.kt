@@ -69,13 +69,13 @@ class BaseConfirmationBottomSheetDialog :
         // The reason is passed untrimmed. After disableAutoDismiss the dialog stays open, and the
         // caller has to dismiss it.
         listener?.onConfirm(binding.etConfirmReason.text.toString())
-        if (dismissOnConfirm) dismissDialog()
+        if (dismissOnConfirm) dismiss()
     }
 
     private fun onCancelClick() {
         // Cancelling always dismisses, whatever disableAutoDismiss set.
         listener?.onCancel()
-        dismissDialog()
+        dismiss()
     }
 
     fun setButtonText(buttonText: String?) {

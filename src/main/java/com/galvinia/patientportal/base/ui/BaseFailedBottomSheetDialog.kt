@@ -75,7 +75,7 @@ class BaseFailedBottomSheetDialog :
      */
     private fun onRetryClick() {
         onRetry?.invoke()
-        dismissDialog()
+        dismiss()
     }
 
     fun setOnRetry(onRetry: (() -> Unit)?) {

@@ -80,9 +80,9 @@ class BottomSheetListMember : BaseBottomSheetDialogFragment<BottomSheetListMembe
             description.text = getString(R.string.empty_member_desc)
 
             listMemberAdapter = PatientListAdapter2(
-                maxSelectionCount=maxSelection,
-                maxSelectionToastAction = MaxMembersToastAction(this@BottomSheetListMember),
-                onClick = MembersSelectionHandler(this@BottomSheetListMember)
+                maxSelection = maxSelection,
+                onLimitReached = MaxMembersToastAction(this@BottomSheetListMember),
+                onSelectionChanged = MembersSelectionHandler(this@BottomSheetListMember)
             )
 
             binding.listMember.apply {
