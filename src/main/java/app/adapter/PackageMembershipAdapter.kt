@@ -62,7 +62,7 @@ class PackageMembershipAdapter(
             textHospital.setOnClickListener {
                 // Hospitals without a name are left out, and a null list is passed as an empty
                 // list.
-                onHospitalFilterClick?.invoke(item.hospitals?.mapNotNull { it.name }.orEmpty())
+                onHospitalFilterClick?.invoke(item.hospitals?.mapNotNull { it.hospitalName }.orEmpty())
             }
         }
     }

@@ -234,13 +234,13 @@ class VisitDayAdapter(
                     // Matches the exact string "Laboratory"; any other movementType, including
                     // null, goes into others.
                     val (labs, others) = groupBy { data ->
-                        data.movementType == "Laboratory"
+                        data?.movementType == "Laboratory"
                     }.run {
                         return@run Pair(this[true].orEmpty(), this[false].orEmpty())
                     }
 
                     // keeps the first lab entry per case
-                    val filteredLab = labs.distinctBy { data -> data.caseId }
+                    val filteredLab = labs.distinctBy { data -> data?.caseId }
 
                     // Lab entries come before all other entries, and each group keeps its original
                     // order.

@@ -3,7 +3,7 @@ package com.galvinia.patientportal.base.ui
 import android.widget.Toast
 import com.galvinia.patientportal.R
 
-private class MaxMembersToastAction(
+internal class MaxMembersToastAction(
     private val member: BottomSheetListMember
 ) : () -> Unit {
     override fun invoke() {

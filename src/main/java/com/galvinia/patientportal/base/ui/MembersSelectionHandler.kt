@@ -3,7 +3,7 @@ package com.galvinia.patientportal.base.ui
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import java.util.HashSet
 
-private class MembersSelectionHandler(
+internal class MembersSelectionHandler(
     private val member: BottomSheetListMember
 ) : (HashSet<PatientListResponse.PatientData>) -> Unit {
     override fun invoke(selected: HashSet<PatientListResponse.PatientData>) {
