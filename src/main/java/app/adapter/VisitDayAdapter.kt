@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,7 @@ class VisitDayAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView, viewType: Int
+        parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder = VisitDayViewHolder(
         VisitHistoryDayBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -233,13 +234,13 @@ class VisitDayAdapter(
                     // Matches the exact string "Laboratory"; any other movementType, including
                     // null, goes into others.
                     val (labs, others) = groupBy { data ->
-                        data.movementType == "Laboratory"
+                        data?.movementType == "Laboratory"
                     }.run {
                         return@run Pair(this[true].orEmpty(), this[false].orEmpty())
                     }
 
                     // keeps the first lab entry per case
-                    val filteredLab = labs.distinctBy { data -> data.caseId }
+                    val filteredLab = labs.distinctBy { data -> data?.caseId }
 
                     // Lab entries come before all other entries, and each group keeps its original
                     // order.
