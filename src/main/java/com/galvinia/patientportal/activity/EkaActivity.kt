@@ -262,7 +262,7 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
         binding.navigationView.serviceMenu.adapter = serviceMenuAdapter
         // the drawer menu reuses the home item model, filling only the fields a service entry has
         val items = servicesNav?.map { nav ->
-            ResponseHome.Record.Item(null, null, null, nav?.icon, null, nav?.title, nav?.url, null)
+            ResponseHome.Record.Item(null, null, null, nav?.image, null, nav?.title, nav?.url, null)
         }
         serviceMenuAdapter.submitList(items)
     }

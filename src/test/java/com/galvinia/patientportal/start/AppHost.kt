@@ -1,0 +1,95 @@
+package com.galvinia.patientportal.start
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galvinia.patientportal.R
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * The host's part of a start under Robolectric, and no more: the server replacement on the port
+ * of the app's settings, the launcher activity that the manifest names started as the launcher
+ * starts it, the main looper run through app time, and pictures of what the screen shows.
+ */
+object AppHost {
+    /** The server replacement, one per JVM, on the port the app's base URLs name (settings.xml). */
+    val server: StubServer by lazy {
+        StubServer.start(app().resources.getInteger(R.integer.settings_server_port))
+    }
+
+    fun app(): Application = RuntimeEnvironment.getApplication()
+
+    /** The class of the manifest's MAIN/LAUNCHER activity, or null when it is not in the build. */
+    fun launcherClass(): Class<out Activity>? {
+        val app = app()
+        val name = app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className
+            ?: error("the manifest names no launcher activity")
+        return try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+
+    /** Starts the launcher activity with the launcher's intent (created, started, resumed, visible). */
+    fun launch(): Activity {
+        server
+        val app = app()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(launcherClass()!!, intent).setup().get()
+        runFor(100)
+        return activity
+    }
+
+    /**
+     * Runs the main looper through [ms] of app time in 50 ms steps, with a little real time between
+     * them for the server's answers, stopping early once [until] holds.
+     */
+    fun runFor(ms: Long, until: () -> Boolean = { false }) {
+        var left = ms
+        val looper = shadowOf(Looper.getMainLooper())
+        while (left > 0 && !until()) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            left -= 50
+        }
+        looper.idle()
+    }
+
+    private fun navHost(activity: Activity): NavHostFragment? =
+        (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.navHostFragment) as? NavHostFragment
+
+    /** The label of the navigation graph's current destination (the screen's class name). */
+    fun screen(activity: Activity): String? = navHost(activity)?.navController?.currentDestination?.label?.toString()
+
+    /** The fragment the navigation host shows. */
+    fun currentFragment(activity: Activity): Fragment? = navHost(activity)?.childFragmentManager?.primaryNavigationFragment
+
+    /** EkaActivity's drawer: the root of its content (activity_eka). */
+    fun drawer(activity: Activity): DrawerLayout =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+
+    /** Draws the activity's window into target/start-[name].png. */
+    fun savePng(activity: Activity, name: String): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val png = File("target/start-$name.png")
+        png.parentFile?.mkdirs()
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return png
+    }
+}

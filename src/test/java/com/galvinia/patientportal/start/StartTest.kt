@@ -1,0 +1,70 @@
+package com.galvinia.patientportal.start
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galvinia.patientportal.EkaApp
+import com.galvinia.patientportal.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import session.SessionStore
+
+/** The start as Android runs it: EkaApp, the launcher activity, the splash, then the tour or home. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun launcherInBuild() {
+        // the screens of the start come into the build with the layers they stand on (left-out.txt)
+        assumeTrue("launcher activity not in the build yet", AppHost.launcherClass() != null)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin() // EkaApp.onCreate starts Koin for every test
+    }
+
+    @Test
+    fun appStartsFromTheLauncherOnTheSplash() {
+        val activity = AppHost.launch()
+        assertTrue(activity.application is EkaApp)
+        assertEquals("EkaActivity", activity.javaClass.simpleName)
+        assertEquals("SplashFragment", AppHost.screen(activity))
+    }
+
+    @Test
+    fun firstLaunchGoesFromSplashToOnboarding() {
+        val activity = AppHost.launch()
+        AppHost.runFor(3000) { AppHost.screen(activity) != "SplashFragment" }
+        assertEquals("OnboardingFragment", AppHost.screen(activity))
+    }
+
+    @Test
+    fun laterLaunchGoesToHomeWithTheServicesTheServerSent() {
+        SessionStore(AppHost.app()).setFirstLaunch(false) // the tour was seen on an earlier launch
+        val activity = AppHost.launch()
+        AppHost.runFor(3000) { AppHost.screen(activity) != "SplashFragment" }
+        assertEquals("HomeFragment", AppHost.screen(activity))
+
+        // the drawer lists the services of GET public/apps, as the server replacement holds them
+        val apps = OkHttpClient().newCall(Request.Builder().url("${AppHost.server.baseUrl}app/public/apps").build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        val services = apps.getJSONObject("data").getJSONArray("servicesNav")
+        val titles = (0 until services.length()).map { services.getJSONObject(it).getString("title") }
+        val menu = activity.findViewById<RecyclerView>(R.id.service_menu)
+        AppHost.runFor(3000) { menu.adapter?.itemCount == titles.size }
+        AppHost.drawer(activity).open()
+        AppHost.runFor(500)
+        val shown = (0 until menu.childCount).map {
+            menu.getChildAt(it).findViewById<android.widget.TextView>(R.id.label).text.toString()
+        }
+        assertEquals(titles, shown)
+    }
+}
