@@ -25,7 +25,7 @@ import unnamed.ResponseInit
 import java.util.HashMap
 
 class HomeViewModel(
-  private val sessionStore: ViewModelUtils,
+  sessionStore: ViewModelUtils,
   private val homeRepository: AppointmentRepository,
 ) : BaseViewModel(sessionStore) {
   /**
@@ -85,22 +85,22 @@ class HomeViewModel(
       viewModelScope.launch { limitReachedChannel.send(false) }
       return
     }
-    viewModelScope.launch(appConfig.dispatcher()) {
-      mutableUiState.value = UiState(loading = true)
+    viewModelScope.launch(appConfig.io()) {
+      _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
       homeRepository.getAppointments().collect {
         when (it) {
           is Result.Success -> {
-            mutableUiState.value = UiState(content = true)
+            _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
             mutableHome.value = it.data
             val logo = it.data.assets?.logo
             // A missing logo is stored as an empty string, which replaces any previously saved
             // header image.
-            sessionStore.preferences.setHeaderImage(logo.orEmpty())
+            sessionStore.setHeaderImage(logo.orEmpty())
           }
 
           is Result.Failure -> {
-            mutableUiState.value = UiState(hasError = true, error = it.message)
+            _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
           }
         }
       }
@@ -108,9 +108,9 @@ class HomeViewModel(
   }
 
   fun getTematik() {
-    viewModelScope.launch(appConfig.dispatcher()) {
+    viewModelScope.launch(appConfig.io()) {
       homeRepository
-        .getCheckInConfig("apps.tematik")
+        .getAppointmentDetail("apps.tematik")
         .collect {
           when (it) {
             is Result.Success -> {
@@ -122,7 +122,7 @@ class HomeViewModel(
                 ?.headerImage
                 .also { headerUrl ->
                   if (headerUrl != null) {
-                    sessionStore.preferences.setHeader(headerUrl)
+                    sessionStore.setHeader(headerUrl)
                   }
                 }
               it.data.staticData
@@ -130,7 +130,7 @@ class HomeViewModel(
                 ?.callCenterImage
                 .also { callCenterUrl ->
                   if (callCenterUrl != null) {
-                    sessionStore.preferences.setCallCenterImage(callCenterUrl)
+                    sessionStore.setCallCenterImage(callCenterUrl)
                   }
                 }
               it.data.staticData
@@ -138,7 +138,7 @@ class HomeViewModel(
                 ?.backgroundImage
                 .also { backgroundUrl ->
                   if (backgroundUrl != null) {
-                    sessionStore.preferences.setSplashBackground(backgroundUrl)
+                    sessionStore.setSplashBackground(backgroundUrl)
                   }
                 }
               it.data.staticData
@@ -146,7 +146,7 @@ class HomeViewModel(
                 ?.topImage
                 .also { backgroundUrl ->
                   if (backgroundUrl != null) {
-                    sessionStore.preferences.setSplashTopImage(backgroundUrl)
+                    sessionStore.setSplashTopImage(backgroundUrl)
                   }
                 }
               it.data.staticData
@@ -154,7 +154,7 @@ class HomeViewModel(
                 ?.centerImage
                 .also { backgroundUrl ->
                   if (backgroundUrl != null) {
-                    sessionStore.preferences.setSplashCenterImage(backgroundUrl)
+                    sessionStore.setSplashCenterImage(backgroundUrl)
                   }
                 }
               it.data.staticData
@@ -162,7 +162,7 @@ class HomeViewModel(
                 ?.bottomImage
                 .also { backgroundUrl ->
                   if (backgroundUrl != null) {
-                    sessionStore.preferences.setSplashFooterImage(backgroundUrl)
+                    sessionStore.setSplashFooterImage(backgroundUrl)
                   }
                 }
             }
@@ -189,7 +189,7 @@ class HomeViewModel(
     longitude = lng ?: 0.00
     selectedAppointmentId = appointmentId
     mutableLoading.value = true
-    viewModelScope.launch(appConfig.dispatcher()) {
+    viewModelScope.launch(appConfig.io()) {
       // When offline, the check returns before the attempt counter is reset and before any request
       // is made.
       if (!isNetworkAvailable) {
@@ -213,8 +213,8 @@ class HomeViewModel(
         when (result) {
           is Result.Failure -> {
             mutableLoading.value = false
-            mutableUiState.value =
-              UiState(hasError = true, error = result.message)
+            _uiState.value =
+              UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
           }
 
           is Result.Success -> {
@@ -248,8 +248,8 @@ class HomeViewModel(
     latitude: Double?,
     longitude: Double?,
   ) {
-    viewModelScope.launch(appConfig.dispatcher()) {
-      homeRepository.checkInAtLocation(lat = latitude, long = longitude).collect {
+    viewModelScope.launch(appConfig.io()) {
+      homeRepository.checkInAtLocation(latitude, longitude).collect {
         when (it) {
           is Result.Success -> {
             mutableAppointment.value = it.data
@@ -266,20 +266,20 @@ class HomeViewModel(
     qrcode: String?,
     resetState: Boolean,
   ) {
-    viewModelScope.launch(appConfig.dispatcher()) {
+    viewModelScope.launch(appConfig.io()) {
       // Home data is cleared before the care plan loads. The care plan itself is delivered through
       // carePlanChannel, not through home.
       mutableHome.value = null
-      mutableUiState.value = UiState(loading = true)
+      _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-      homeRepository.getCarePlan(qrcode = qrcode).collect {
+      homeRepository.cancelAppointment(qrcode).collect {
         when (it) {
           is Result.Success -> {
             carePlanChannel.send(it.data)
           }
 
           is Result.Failure -> {
-            mutableUiState.value = UiState(hasError = true, error = it.message)
+            _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
           }
         }
       }
@@ -287,9 +287,9 @@ class HomeViewModel(
   }
 
   fun getSelfCheckInConfiguration() {
-    viewModelScope.launch(appConfig.dispatcher()) {
+    viewModelScope.launch(appConfig.io()) {
       homeRepository
-        .getCheckInConfig("apps.checkin")
+        .getAppointmentDetail("apps.checkin")
         .collect {
           when (it) {
             is Result.Success -> {
@@ -305,13 +305,14 @@ class HomeViewModel(
 
   fun getHeaders(): HashMap<String, String> {
     val headers = HashMap<String, String>()
-    headers["x-token"] = session.token
+    headers["x-token"] = sessionStore.getToken()
     return headers
   }
 
   // Returns null when the stored init data cannot be parsed
   fun getInitData(): ResponseInit.Init? {
-    val json = session.initData
+    // the init JSON EkaViewModel keeps in the session (SessionStore.saveInitJson)
+    val json = sessionStore.preferences.getString("init_json", null)
     // Any parse exception yields null.
     return try {
       ResponseInit.gson.fromJson(json, ResponseInit.Init::class.java)
@@ -321,7 +322,7 @@ class HomeViewModel(
   }
 
   fun getUserName(): String {
-    val token = session.token
+    val token = sessionStore.getToken()
     // JWT(token) throws when the token is not a well-formed JWT. A missing "name" claim yields an
     // empty string.
     val jwt = JWT(token)
@@ -337,13 +338,13 @@ class HomeViewModel(
 
   fun isCheckInFeatureListed(id: String?) = checkInConfig.value?.staticData?.isHaiMobile?.contains(id) == true
 
-  fun isLoggedIn(): Boolean = session.isLoggedIn
+  fun isLogin(): Boolean = sessionStore.isLoggedIn()
 
   fun clearSession() {
-    session.clear()
+    sessionStore.clear()
   }
 
   fun resetSession() {
-    session.reset()
+    sessionStore.invalidate()
   }
 }
