@@ -277,7 +277,7 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
         lifecycleScope.launch {
             // The deep link is dropped if there is no nav controller.
             getNavController()?.let {
-                deepLinkHandler.handle(intent, it, supportFragmentManager)
+                deepLinkHandler.handleDeeplink(intent, it, supportFragmentManager)
             }
         }
     }
