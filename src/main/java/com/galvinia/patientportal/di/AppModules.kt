@@ -6,7 +6,17 @@ import app.model.DispatcherProvider
 import app.model.ErrorMapper
 import auth.AuthTokenInterceptor
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.data.di.dataModule
+import com.galvinia.patientportal.data.repository.AppointmentRepository2
+import com.galvinia.patientportal.data.repository.AppointmentRepositoryImpl2
+import com.galvinia.patientportal.data.repository.AuthRepository
+import com.galvinia.patientportal.data.repository.AuthRepositoryImpl
+import com.galvinia.patientportal.data.repository.ReminderRepository2
+import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl2
 import com.galvinia.patientportal.utils.ApiErrorMapper
+import com.galvinia.patientportal.utils.ViewModelUtils
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -46,9 +56,19 @@ object AppModules {
         single { DispatcherProvider() }
         single<ErrorMapper> { ApiErrorMapper(androidContext(), get()) }
         single { AuthTokenInterceptor(androidContext()) }
+        single { ViewModelUtils(get(), get(), get()) }
+        single { FirebaseAnalytics.getInstance(androidContext()) }
+        single { AnalyticsLogger(get()) }
     }
 
-    val modules: List<Module> = listOf(settingsModule, appModule)
+    /** The repositories, each behind the interface the view models take. */
+    val repositoryModule = module {
+        single<AuthRepository> { AuthRepositoryImpl(get(), get(), get(), get()) }
+        single<AppointmentRepository2> { AppointmentRepositoryImpl2(get(), get(), get(), get(), get()) }
+        single<ReminderRepository2> { ReminderRepositoryImpl2(get(), get(), get()) }
+    }
+
+    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, dataModule)
 }
 
 private fun org.koin.core.scope.Scope.setting(id: Int): String = androidContext().getString(id)

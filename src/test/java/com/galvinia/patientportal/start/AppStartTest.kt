@@ -4,7 +4,12 @@ import com.galvinia.patientportal.EkaApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.utils.ViewModelUtils
+import interceptor.ApiHeaderInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +18,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import repository.TokenRepository
+import session.SessionStore
 
 /** EkaApp, started by the host from the manifest, points the app's base URLs at the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +36,16 @@ class AppStartTest {
         assertEquals("${AppHost.server.baseUrl}app/", baseUrl)
         val code = OkHttpClient().newCall(Request.Builder().url(baseUrl + "public/apps").build()).execute().use { it.code }
         assertEquals(200, code)
+    }
+
+    @Test
+    fun startDefinitionsResolve() {
+        val koin = GlobalContext.get()
+        val session = koin.get<SessionStore>()
+        assertTrue(session.isFirstLaunch())
+        assertSame(session, koin.get<ViewModelUtils>().appSessionCache)
+        assertEquals("", koin.get<TokenRepository>().getAccessToken())
+        assertNotNull(koin.get<AnalyticsLogger>())
+        assertNotNull(koin.get<ApiHeaderInterceptor>())
     }
 }
