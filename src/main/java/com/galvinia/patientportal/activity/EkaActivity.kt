@@ -387,14 +387,18 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
         if(viewModel.isLoggedIn) {
 
-            BaseSuccessBottomSheetDialog.newInstance(
+            BaseSuccessBottomSheetDialog.create(
                 title = getString(R.string.logout_title),
-                color = R.color.orange,
-                button1 = getString(R.string.keluar),
-                button2 = getString(R.string.kembali),
-                icon = R.drawable.ic_success_eva,
-                callback = { viewModel.logout() },
-                fullWidth = false
+                titleColorRes = R.color.orange,
+                primaryText = getString(R.string.keluar),
+                backText = getString(R.string.kembali),
+                showBack = true,
+                iconRes = R.drawable.ic_success_eva,
+                listener = object : BaseSuccessBottomSheetDialog.Callback {
+                    override fun onBack() {}
+                    override fun onContinue() = viewModel.logout()
+                },
+                useVerticalCta = false
             ).show(supportFragmentManager, "logout")
 
         }else {
@@ -486,7 +490,7 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
             b_2.E(supportFragmentManager) is HomeFragment -> finish()
 
             b_2.E(supportFragmentManager) is AppointmentFragment -> {
-                (b_2.E(supportFragmentManager) as AppointmentFragment).handleBackPressed()
+                (b_2.E(supportFragmentManager) as AppointmentFragment).handleBackStep()
             }
 
             else -> super.onBackPressed()

@@ -203,7 +203,7 @@ class HomeViewModel(
 
       val data =
         RequestCheckinAppointment(
-          hospId = hospitalId.toString(),
+          clusterId = hospitalId.toString(),
           lat = (lat ?: 0.00).toString(),
           long = (lng ?: 0.00).toString(),
           qrcode = appointmentId,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.binding.RecyclerWithTitleItemBinding
 import com.galvinia.patientportal.data.entity.response.ResponseHome
 
@@ -59,7 +59,7 @@ class HomeSectionAdapter : ListAdapter<ResponseHome.Record, HomeSectionAdapter.R
                 adapter.submitList(record.items) // set data
             } else if (record.type == "cardScrollx") {
                 val adapter2 = CardAdapter { item -> listener(item, record.type) }
-                v_2().a(binding.list)
+                LinearSnapHelper().attachToRecyclerView(binding.list)
                 binding.list.setAdapter(adapter2)
                 adapter2.submitList(record.items)
             }
