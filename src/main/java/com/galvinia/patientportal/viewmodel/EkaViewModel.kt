@@ -246,6 +246,9 @@ class EkaViewModel(
 
     val openBookingEvent = MutableLiveData<Event<Unit>>()
 
+    /** Home's optional update sheet is shown once while the activity lives. */
+    var forceUpdateShown = false
+
     private var appOpened = true
 
     fun setAppOpened(opened: Boolean) {

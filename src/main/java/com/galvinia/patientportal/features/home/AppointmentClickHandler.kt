@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.features.home
 
 import androidx.navigation.fragment.findNavController
-import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.data.entity.response.ResponseAppointment
 
 /**
@@ -22,9 +22,9 @@ internal class AppointmentClickHandler(private val fragment: HomeFragment) :
             val isConnected = fragment.isConnected
             // An appointment without a hash still checks in with an empty string.
             val code = it.appointmentHash.orEmpty()
-            fragment.viewModel.checkIn(code, isConnected)
+            fragment.viewModel.checkInAppointment(isConnected, null, null, code, fragment.forceUpdateCode, fragment.subtitle, true)
         } else if (!it.urlCareplanView.isNullOrEmpty() && fragment.viewModel.isCheckInFeatureListed(fragment.subtitle)) {
-            fragment.findNavController().navigate(WebViewDirections.actionToWebView(it.urlCareplanView, "Detail Janji Temu"))
+            fragment.findNavController().navigate(AppNavigationActions.actionToWebView(it.urlCareplanView, "Detail Janji Temu"))
         }
     }
 }

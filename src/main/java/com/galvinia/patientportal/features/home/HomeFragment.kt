@@ -30,10 +30,11 @@ import com.galvinia.patientportal.features.auth.AuthDialogListener
 import com.galvinia.patientportal.features.booking.BookingViewModel
 import com.galvinia.patientportal.features.home.adapter.AppointmentAdapter
 import com.galvinia.patientportal.features.home.adapter.HomeSectionAdapter
-import com.galvinia.patientportal.features.home.adapter.ServiceMenuAdapter
+import com.galvinia.patientportal.features.home.adapter.ImageLabelAdapter
 import com.galvinia.patientportal.utils.DialogLoading
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.galvinia.patientportal.utils.requestLocation
 import com.galvinia.patientportal.utils.showSessionExpiredDialog
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.SkeletonConfig
@@ -63,7 +64,7 @@ class HomeFragment :
     AuthDialogListener {
 
     private lateinit var permissionPermissionUtils: PermissionUtils
-    private lateinit var serviceMenuAdapter: ServiceMenuAdapter
+    private lateinit var serviceMenuAdapter: ImageLabelAdapter
     private lateinit var homeItemWithTitleAdapter: HomeSectionAdapter
     private var appointmentAdapter: AppointmentAdapter? = null
     private var widgetAdapter: WidgetAdapter? = null
@@ -74,7 +75,7 @@ class HomeFragment :
         this,
     )
     override val viewModel: HomeViewModel by viewModel()
-    private val sessionManager: SessionStore by inject()
+    internal val sessionManager: SessionStore by inject()
     private val homeViewModel: EkaViewModel by activityViewModel()
     private val bookingViewModel: BookingViewModel by viewModel()
     private val balloon by balloon<OnboardingBalloonFactory>()
@@ -82,24 +83,29 @@ class HomeFragment :
      * The onboarding step is 1-based and runs from 1 to 9.
      */
     private var step = 1
-    private var title = ""
-    private var subtitle = ""
-    private var selectedMembership = ""
-    private val analytics: AnalyticsLogger by inject()
+    internal var titleText = ""
+    internal var subtitle = ""
+    internal var selectedMembership = ""
+    internal val analytics: AnalyticsLogger by inject()
 
-    private var forceUpdateCode: Int? = null
+    internal var forceUpdateCode: Int? = null
+
+    internal val isConnected: Boolean get() = connectionStatus
 
     /**
      * This method is rerun by the retry button, by pull-to-refresh and after a successful
      * check-in. It reloads every section, and the profile only when the user is logged in.
      */
     private fun initData() {
-        val isConnected = getConnectionStatus()
-        viewModel.loadHomeData(isConnected)
-        viewModel.loadTodayAppointment()
-        viewModel.loadTematik()
+        val isConnected = connectionStatus
+        viewModel.getHomeData(isConnected)
+        // today's appointments near where the phone is (LocationHandler), the themed images and
+        // the self check-in configuration
+        requestLocation(requireContext(), LocationHandler(this))
+        viewModel.getTematik()
+        viewModel.getSelfCheckInConfiguration()
         if (viewModel.isLogin()) {
-            homeViewModel.loadProfile()
+            homeViewModel.getMembershipList()
         }
         updateProfileIcon()
         binding.apply {
@@ -158,11 +164,11 @@ class HomeFragment :
     private fun setupHomeSection(record: ResponseHome.Record?) {
         val binding = binding
         if (record == null) return
-        when (record.section) {
+        when (record.type) {
             "serviceMenu" -> {
                 // A fresh adapter is created on every serviceMenu emission, so this section always
                 // shows only the latest list.
-                serviceMenuAdapter = ServiceMenuAdapter { item -> onServiceMenuClicked(item) }
+                serviceMenuAdapter = ImageLabelAdapter { item -> onServiceMenuClicked(item) }
                 binding.topBar.rvService.adapter = serviceMenuAdapter
                 serviceMenuAdapter.submitList(record.items)
             }
@@ -170,12 +176,12 @@ class HomeFragment :
             "membership" -> {
                 // Only the first item of the membership record is used.
                 binding.ivMembership.load(record.items?.get(0)?.image)
-                binding.membershipTitle.text = record.items?.get(0)?.title
-                binding.membershipDesc.text = record.items?.get(0)?.description
+                binding.membershipTitle.text = record.items?.get(0)?.label
+                binding.membershipDesc.text = record.items?.get(0)?.info
                 binding.btnCheckMembership.setOnClickListener {
-                    analytics.logEvent("click_subscription_beranda")
+                    AnalyticsLogger.logEvent(analytics, "click_subscription_beranda")
                     val navController = findNavController()
-                    val url = buildBaseUrl(record.items?.get(0)?.linkType ?: "") + record.items?.get(0)?.link
+                    val url = buildBaseUrl(record.items?.get(0)?.baseUrl ?: "") + record.items?.get(0)?.url
                     navController.navigate(
                         AppNavigationActions.toWebView(url, getString(R.string.membership)),
                     )
@@ -205,7 +211,7 @@ class HomeFragment :
             }
 
             "callCenter" -> {
-                binding.callCenter.phoneNumber.text = record.items?.get(0)?.title
+                binding.callCenter.phoneNumber.text = record.items?.get(0)?.label
                 binding.callCenter.callCenterContainer.setOnClickListener {
                     // The dialer gets whatever number text is currently displayed, which is the
                     // first item's title set just above.
@@ -223,8 +229,8 @@ class HomeFragment :
         }
     }
 
-    private fun setupHomeItemWithTitle(list: ArrayList<ResponseHome.Record.Item?>) {
-        homeItemWithTitleAdapter = HomeSectionAdapter { item -> onHomeItemClicked(item) }
+    private fun setupHomeItemWithTitle(list: List<ResponseHome.Record>) {
+        homeItemWithTitleAdapter = HomeSectionAdapter { item, _ -> onHomeItemClicked(item) }
         binding.rvRumahSakit.adapter = homeItemWithTitleAdapter
         homeItemWithTitleAdapter.submitList(list)
     }
@@ -233,54 +239,54 @@ class HomeFragment :
     private fun onBannerClicked(item: ResponseHome.Record.Item?) {
         if (item == null) return
         // A banner without a link type does nothing when tapped.
-        val linkType = item.linkType ?: return
+        val linkType = item.baseUrl ?: return
         when (linkType) {
             "booking" -> findNavController().navigate(AppNavigationActions.toSearchDoctor(null))
-            "" -> if (item.link == "vouchers") {
+            "" -> if (item.url == "vouchers") {
                 findNavController().navigate(R.id.action_global_voucherListFragment)
             }
             "galvinia" -> {
                 val navController = findNavController()
-                val url = buildBaseUrl(item.linkType ?: "") + item.link
-                navController.navigate(AppNavigationActions.toWebView(url, item.title ?: "Eka Hospital"))
+                val url = buildBaseUrl(item.baseUrl ?: "") + item.url
+                navController.navigate(AppNavigationActions.toWebView(url, item.label ?: "Eka Hospital"))
             }
             "walink" -> try {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(item.link)
+                intent.data = Uri.parse(item.url)
                 startActivity(intent)
             } catch (e: Exception) {
                 context?.showToast(getString(R.string.whatsapp_not_installed))
             }
-            "external" -> openBrowser(requireContext(), item.link ?: "")
+            "external" -> openBrowser(requireContext(), item.url ?: "")
         }
     }
 
     private fun onHomeItemClicked(item: ResponseHome.Record.Item) {
         val navController = findNavController()
-        val url = buildBaseUrl(item.linkType ?: "") + item.link
-        navController.navigate(AppNavigationActions.toWebView(url, item.title ?: "Eka Hospital"))
+        val url = buildBaseUrl(item.baseUrl ?: "") + item.url
+        navController.navigate(AppNavigationActions.toWebView(url, item.label ?: "Eka Hospital"))
     }
 
     private fun onServiceMenuClicked(item: ResponseHome.Record.Item) {
-        when (item.slug) {
+        when (item.id) {
             "cari-dokter" -> {
-                analytics.logEvent("click_search_doctor")
+                AnalyticsLogger.logEvent(analytics, "click_search_doctor")
                 findNavController().navigate(AppNavigationActions.toSearchDoctor(null))
             }
 
-            "layanan-informasi" -> binding.scrollView.scrollToY(binding.rvRumahSakit.top)
+            "layanan-informasi" -> binding.scrollView.smoothScrollTo(0, binding.rvRumahSakit.top)
 
             "layanan-emergency" -> {
                 val navController = findNavController()
                 navController.navigate(
-                    AppNavigationActions.toWebView(buildBaseUrl(item.linkType ?: "") + item.link, item.title),
+                    AppNavigationActions.toWebView(buildBaseUrl(item.baseUrl ?: "") + item.url, item.label),
                 )
             }
 
             "paket-kesehatan" -> {
                 val navController = findNavController()
                 navController.navigate(
-                    AppNavigationActions.toWebView(buildBaseUrl(item.linkType ?: "") + item.link, item.title),
+                    AppNavigationActions.toWebView(buildBaseUrl(item.baseUrl ?: "") + item.url, item.label),
                 )
             }
         }
@@ -390,26 +396,26 @@ class HomeFragment :
             // holder.
             2 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(0) as ServiceMenuAdapter.ViewHolder
-                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.view.root)
+                    .findViewHolderForAdapterPosition(0) as ImageLabelAdapter.ImageLabelViewHolder
+                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             3 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(1) as ServiceMenuAdapter.ViewHolder
-                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.view.root)
+                    .findViewHolderForAdapterPosition(1) as ImageLabelAdapter.ImageLabelViewHolder
+                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             4 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(2) as ServiceMenuAdapter.ViewHolder
-                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.view.root)
+                    .findViewHolderForAdapterPosition(2) as ImageLabelAdapter.ImageLabelViewHolder
+                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             5 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(3) as ServiceMenuAdapter.ViewHolder
-                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.view.root)
+                    .findViewHolderForAdapterPosition(3) as ImageLabelAdapter.ImageLabelViewHolder
+                balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             6 -> {
@@ -436,54 +442,61 @@ class HomeFragment :
     }
 
     private suspend fun collectTematik() {
-        viewModel.tematik.collectLatest { items -> setupHomeItemWithTitle(items) }
+        viewModel.tematik.collect(TematikCollector(this))
     }
 
     private suspend fun collectSelfConfigurationCheckIn() {
-        viewModel.selfConfigurationCheckIn.collect { config -> forceUpdateCode = config }
+        viewModel.checkInConfig.collect { config -> appointmentAdapter?.notifyDataSetChanged() }
     }
 
     private suspend fun collectHomeData() {
-        viewModel.homeData.collect { record ->
+        viewModel.home.collect { home ->
+            val records = home?.record ?: return@collect
             skeleton.showOriginal()
-            setupHomeSection(record)
+            // the sliders and card rows go to the titled lists, every other record is a section
+            val (titled, sections) = records.partition { it.type == "logoSlider" || it.type == "cardScrollx" }
+            sections.forEach { setupHomeSection(it) }
+            setupHomeItemWithTitle(titled)
         }
     }
 
     private suspend fun collectUiState() {
         // A true value means the session has expired.
-        viewModel.uiState.collect { isExpired ->
+        viewModel.uiState.collect { state ->
+            val isExpired = state.isError && state.httpCode == 401
             if (isExpired) checkSessionExpired()
         }
     }
 
     private suspend fun collectTodayAppointmentData() {
-        viewModel.todayAppointment.collect { appointments ->
-            appointmentAdapter = AppointmentAdapter(appointments)
+        viewModel.appointment.collect { appointments ->
+            val config = viewModel.checkInConfig.value?.staticData
+            appointmentAdapter = AppointmentAdapter(AppointmentClickHandler(this), config?.isCanSelfCheckInHospitalList?.filterNotNull(), config?.isShowButtonHospitalList?.filterNotNull())
             binding.rvTodayAppointment.adapter = appointmentAdapter
+            appointmentAdapter?.submitList(appointments?.data?.filterNotNull())
         }
     }
 
     private suspend fun collectCheckInState() {
         // A successful check-in reloads the whole home screen.
-        viewModel.checkInState.collectLatest { isSuccess ->
-            if (isSuccess) initData()
+        viewModel.checkIn.collectLatest { checkIn ->
+            if (checkIn != null) initData()
         }
     }
 
     private suspend fun collectMembershipList() {
-        homeViewModel.membershipList.collectLatest { updateProfileIcon() }
+        homeViewModel.membershipFlow.collectLatest { updateProfileIcon() }
     }
 
     private suspend fun collectCarePlanState() {
-        viewModel.carePlanState.collectLatest { carePlans ->
+        viewModel.carePlan.collectLatest { carePlans ->
             widgetAdapter = WidgetAdapter(carePlans)
             binding.rvWidgetAppointment.adapter = widgetAdapter
         }
     }
 
     private suspend fun collectLoadingCheckIn() {
-        viewModel.loadingCheckIn.collectLatest { isLoading ->
+        viewModel.loading.collectLatest { isLoading ->
             if (isLoading) dialogLoading?.show(childFragmentManager, null) else dialogLoading?.dismiss()
         }
     }
@@ -495,7 +508,7 @@ class HomeFragment :
     }
 
     private suspend fun collectPopUpNoInternet() {
-        viewModel.popUpNoInternet.collectLatest { showPopUp ->
+        viewModel.limitReached.collectLatest { showPopUp ->
             if (showPopUp) binding.topBar.noInternet.show()
         }
     }
@@ -503,11 +516,11 @@ class HomeFragment :
     private suspend fun collectNetworkState() {
         // Network changes are passed back into the view model, which drives connectionState, and
         // connectionState reloads the photo when the device is online.
-        viewModel.networkState.collect { isConnected -> viewModel.setConnectionStatus(isConnected) }
+        viewModel.networkStatus.collect { isConnected -> viewModel.setConnectionStatus(isConnected) }
     }
 
     private suspend fun collectErrorCheckInState() {
-        viewModel.errorCheckInState.collect { message -> context?.showToast(message) }
+        viewModel.events.collect { message -> context?.showToast(message.resolve(requireContext())) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -521,7 +534,7 @@ class HomeFragment :
         }
         // The connection status is set before initData, which reads the connection status again
         // itself.
-        viewModel.setConnectionStatus(isConnected = getConnectionStatus())
+        viewModel.setConnectionStatus(isConnected = connectionStatus)
         initData()
 
         binding.topBar.icMenuBar.setOnClickListener { showOnboardingTour() }
@@ -530,7 +543,7 @@ class HomeFragment :
         binding.topBar.iconDropdown.isVisible = viewModel.isLogin()
 
         binding.topBar.iconDropdown.setOnClickListener {
-            analytics.logEvent("click_profile_homepage")
+            AnalyticsLogger.logEvent(analytics, "click_profile_homepage")
             findNavController().navigate(R.id.action_global_profileFragment)
         }
 
@@ -619,26 +632,26 @@ class HomeFragment :
 
         bookingViewModel.bookingStatus.observe(viewLifecycleOwner, BookingObserver(this))
 
-        skeleton = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext()))
+        skeleton = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext())) as SkeletonLayout
         // When app init data or its version is missing, the version counts as 0 and no update
         // dialog appears.
-        val forceUpdate = viewModel.appInit
+        val forceUpdate = homeViewModel.initFlow.value?.init
         // ask for an update when the required version code is above 30
-        if (30 < (forceUpdate?.version?.android?.version ?: 0)) {
+        if (30 < (forceUpdate?.forceUpdateVersion?.android?.version ?: 0)) {
             val body = getString(R.string.desc_force_update)
             val partlyBolded = getString(R.string.update)
             val boldColor = getString(R.string.later)
-            val isForceUpdate = forceUpdate?.version?.android?.isForceUpdate ?: false
+            val isForceUpdate = forceUpdate?.forceUpdateVersion?.android?.isForceUpdate ?: false
             val baseSuccessBottomSheetDialog = BaseSuccessBottomSheetDialog.create(
                 title = getString(R.string.title_force_update),
                 titleColorRes = R.color.charcoal_grey,
-                description = body,
-                partlyBolded = partlyBolded,
-                boldColor = boldColor,
-                imageIllustrationRes = R.drawable.ic_force_update,
-                actionClickListener = ForceUpdateActionListener(this),
-                autoComplete = isForceUpdate,
-                cancelable = false,
+                desc = body,
+                primaryText = partlyBolded,
+                backText = boldColor,
+                showBack = !isForceUpdate,
+                iconRes = R.drawable.ic_force_update,
+                listener = ForceUpdateActionListener(this),
+                hideBack = isForceUpdate,
             )
             // The dialog cannot be dismissed by an outside tap or by back, whether or not the
             // update is forced.
@@ -647,7 +660,7 @@ class HomeFragment :
             // An optional update is shown only once, because the forceUpdateShown flag lives on
             // the activity-scoped view model and survives this fragment's view being recreated. A
             // forced update is shown every time the view is created.
-            if (forceUpdate?.version?.android?.isForceUpdate == false) {
+            if (forceUpdate?.forceUpdateVersion?.android?.isForceUpdate == false) {
                 if (homeViewModel.forceUpdateShown == false) {
                     homeViewModel.forceUpdateShown = true
                     baseSuccessBottomSheetDialog.show(childFragmentManager, "Force Update")
@@ -678,8 +691,8 @@ class HomeFragment :
     }
 
     override fun onRetry() {
-        homeViewModel.loadProfile()
-        analytics.logEvent("homepage_login")
+        homeViewModel.getMembershipList()
+        AnalyticsLogger.logEvent(analytics, "homepage_login")
         // After a login retry the app navigates to the home destination again, so the screen is
         // built with the logged-in state.
         findNavController().navigate(R.id.action_global_homeFragment)

@@ -347,4 +347,34 @@ class HomeViewModel(
   fun resetSession() {
     sessionStore.invalidate()
   }
+
+  // HomeFragment's own state: the membership shown by the profile icon, the connection it last
+  // saw, the location permission asked for once, and home's tour shown once per install.
+  fun hasMembership(): Boolean = sessionStore.preferences.getBoolean("has_membership", false)
+
+  private val mutableConnection = MutableStateFlow(true)
+  val connectionState = mutableConnection.asStateFlow()
+
+  fun setConnectionStatus(isConnected: Boolean) {
+    mutableConnection.value = isConnected
+  }
+
+  private var permissionAsked = false
+
+  fun shouldRequestPermission(): Boolean = !permissionAsked.also { permissionAsked = true }
+
+  /** The permission dialog was closed without an answer: it is not asked for again. */
+  fun setAuthDialogCancelled() {
+    permissionAsked = true
+  }
+
+  fun shouldShowOnboarding(): Boolean = !sessionStore.preferences.getBoolean(HOME_TOUR_SHOWN, false)
+
+  fun setOnboardingShown() {
+    sessionStore.preferences.edit().putBoolean(HOME_TOUR_SHOWN, true).apply()
+  }
+
+  private companion object {
+    const val HOME_TOUR_SHOWN = "home_tour_shown"
+  }
 }

@@ -8,7 +8,7 @@ import android.location.Location
 internal class LocationHandler(private val fragment: HomeFragment) : Function1<Location?, Unit> {
     override fun invoke(it: Location?) {
         // With no location, both coordinates are null and appointments still load.
-        fragment.viewModel.loadTodayAppointment(
+        fragment.viewModel.getTodayAppointment(
             latitude = it?.latitude,
             longitude = it?.longitude,
         )
