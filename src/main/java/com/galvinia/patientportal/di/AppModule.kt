@@ -24,8 +24,8 @@ import com.galvinia.patientportal.features.membership.MembershipViewModel
 import com.galvinia.patientportal.features.membership.order.MembershipOrderViewModel
 import com.galvinia.patientportal.features.pdfViewer.PdfViewerViewModel
 import com.galvinia.patientportal.features.pengingat.PengingatViewModel
-import com.galvinia.patientportal.features.pin.CreatePinViewModel
-import com.galvinia.patientportal.features.pin.forgot.ForgotPinViewModel
+import com.galvinia.patientportal.features.pin.CreatePINViewModel
+import com.galvinia.patientportal.features.pin.forgot.ForgotPINViewModel
 import com.galvinia.patientportal.features.profile.ProfileViewModel
 import com.galvinia.patientportal.features.profile.voucher.VoucherViewModel
 import com.galvinia.patientportal.features.register.RegisterViewModel
@@ -112,8 +112,8 @@ val viewModelModule = module {
     viewModel { AddPatientViewModel(get(), get()) }
     viewModel { MembershipViewModel(get(), get()) }
     viewModel { MembershipOrderViewModel(get(), get()) }
-    viewModel { ForgotPinViewModel(get(), get()) }
-    viewModel { CreatePinViewModel(get(), get()) }
+    viewModel { ForgotPINViewModel(get(), get()) }
+    viewModel { CreatePINViewModel(get(), get()) }
     viewModel { IdentityUploadViewModel(get(), get()) }
     viewModel { AlamatAddPatientViewModel(get(), get()) }
     viewModel { AddNonExistingPatientSubmitViewModel(get(), get()) }
