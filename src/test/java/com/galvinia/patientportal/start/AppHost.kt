@@ -2,6 +2,8 @@ package com.galvinia.patientportal.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,8 +23,8 @@ import stubs.server.StubServer
 
 /**
  * The host's part of a start under Robolectric, and no more: the server replacement on the port
- * of the app's settings, the launcher activity that the manifest names started as the launcher
- * starts it, the main looper run through app time, and pictures of what the screen shows.
+ * of the app's settings, the manifest's content providers installed, the launcher activity that the
+ * manifest names started as the launcher starts it, the main looper run through app time, and pictures of what the screen shows.
  */
 object AppHost {
     /** The server replacement, one per JVM, on the port the app's base URLs name (settings.xml). */
@@ -44,9 +46,26 @@ object AppHost {
         }
     }
 
+    private var providersOf: Application? = null
+
+    /**
+     * Installs the content providers of the (merged) manifest, as Android does when it starts the
+     * app's process: Firebase's init provider (FirebaseApp from the settings' project values),
+     * androidx.startup's initializers.
+     */
+    fun installProviders() {
+        val app = app()
+        if (providersOf === app) return
+        providersOf = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider::class.java)).create(info)
+        }
+    }
+
     /** Starts the launcher activity with the launcher's intent (created, started, resumed, visible). */
     fun launch(): Activity {
         server
+        installProviders()
         val app = app()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(launcherClass()!!, intent).setup().get()
