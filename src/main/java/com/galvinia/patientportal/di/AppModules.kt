@@ -8,12 +8,25 @@ import auth.AuthTokenInterceptor
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.data.di.dataModule
+import com.galvinia.patientportal.data.di.module
+import com.galvinia.patientportal.data.repository.AccountRepository
+import com.galvinia.patientportal.data.repository.AppointmentRepository
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
+import com.galvinia.patientportal.data.repository.AppointmentRepositoryImpl
 import com.galvinia.patientportal.data.repository.AppointmentRepositoryImpl2
 import com.galvinia.patientportal.data.repository.AuthRepository
 import com.galvinia.patientportal.data.repository.AuthRepositoryImpl
+import com.galvinia.patientportal.data.repository.LookupRepository
+import com.galvinia.patientportal.data.repository.MembershipPinRepositoryImpl
+import com.galvinia.patientportal.data.repository.PatientRepository
+import com.galvinia.patientportal.data.repository.PatientRepositoryImpl
+import com.galvinia.patientportal.data.repository.ProfileRepositoryImpl
+import com.galvinia.patientportal.data.repository.ReminderRepository
 import com.galvinia.patientportal.data.repository.ReminderRepository2
+import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl
 import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl2
+import com.galvinia.patientportal.data.repository.ShipmentRepository
+import com.galvinia.patientportal.data.repository.ShipmentRepositoryImpl
 import com.galvinia.patientportal.utils.ApiErrorMapper
 import com.galvinia.patientportal.utils.ViewModelUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -64,11 +77,17 @@ object AppModules {
     /** The repositories, each behind the interface the view models take. */
     val repositoryModule = module {
         single<AuthRepository> { AuthRepositoryImpl(get(), get(), get(), get()) }
+        single<AppointmentRepository> { AppointmentRepositoryImpl(get(), get(), get(), get()) }
         single<AppointmentRepository2> { AppointmentRepositoryImpl2(get(), get(), get(), get(), get()) }
+        single<AccountRepository> { MembershipPinRepositoryImpl(get(), get(), get(), get(), get()) }
+        single<PatientRepository> { PatientRepositoryImpl(get(), get(), get()) }
+        single<ReminderRepository> { ReminderRepositoryImpl(get(), get(), get()) }
         single<ReminderRepository2> { ReminderRepositoryImpl2(get(), get(), get()) }
+        single<ShipmentRepository> { ShipmentRepositoryImpl(get(), get(), get()) }
+        single<LookupRepository> { ProfileRepositoryImpl(get(), get(), get()) }
     }
 
-    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, dataModule)
+    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, module, dataModule)
 }
 
 private fun org.koin.core.scope.Scope.setting(id: Int): String = androidContext().getString(id)

@@ -16,6 +16,9 @@ import com.galvinia.patientportal.R
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +99,14 @@ object AppHost {
 
     /** The fragment the navigation host shows. */
     fun currentFragment(activity: Activity): Fragment? = navHost(activity)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The titles of the services (drawer) that the server replacement holds: GET public/apps. */
+    fun serverServiceTitles(): List<String> {
+        val apps = OkHttpClient().newCall(Request.Builder().url("${server.baseUrl}app/public/apps").build())
+            .execute().use { JSONObject(it.body!!.string()) }
+        val services = apps.getJSONObject("data").getJSONArray("servicesNav")
+        return (0 until services.length()).map { services.getJSONObject(it).getString("title") }
+    }
 
     /** EkaActivity's drawer: the root of its content (activity_eka). */
     fun drawer(activity: Activity): DrawerLayout =

@@ -3,6 +3,10 @@ package com.galvinia.patientportal.start
 import com.galvinia.patientportal.EkaApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.model.Result
+import com.galvinia.patientportal.data.repository.AppointmentRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.utils.ViewModelUtils
@@ -47,5 +51,14 @@ class AppStartTest {
         assertEquals("", koin.get<TokenRepository>().getAccessToken())
         assertNotNull(koin.get<AnalyticsLogger>())
         assertNotNull(koin.get<ApiHeaderInterceptor>())
+    }
+
+    @Test
+    fun initDataComesFromTheServerReplacement() {
+        AppHost.server
+        // what EkaViewModel asks for at start (drawer services, update data), through the app's stack
+        val init = runBlocking { GlobalContext.get().get<AppointmentRepository>().getUpcomingAppointments().first() }
+        val services = (init as Result.Success).data.init?.servicesNav?.map { it.title }
+        assertEquals(AppHost.serverServiceTitles(), services)
     }
 }

@@ -3,9 +3,6 @@ package com.galvinia.patientportal.start
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.EkaApp
 import com.galvinia.patientportal.R
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,10 +51,7 @@ class StartTest {
         assertEquals("HomeFragment", AppHost.screen(activity))
 
         // the drawer lists the services of GET public/apps, as the server replacement holds them
-        val apps = OkHttpClient().newCall(Request.Builder().url("${AppHost.server.baseUrl}app/public/apps").build())
-            .execute().use { JSONObject(it.body!!.string()) }
-        val services = apps.getJSONObject("data").getJSONArray("servicesNav")
-        val titles = (0 until services.length()).map { services.getJSONObject(it).getString("title") }
+        val titles = AppHost.serverServiceTitles()
         val menu = activity.findViewById<RecyclerView>(R.id.service_menu)
         AppHost.runFor(3000) { menu.adapter?.itemCount == titles.size }
         AppHost.drawer(activity).open()
