@@ -32,16 +32,16 @@ class AppointmentCalendar(
     private val monthTitle: AppCompatTextView,
     private val previousMonthButton: AppCompatImageButton,
     private val nextMonthButton: AppCompatImageButton,
-    private val viewModel: DetailAppointmentViewModel,
+    internal val viewModel: DetailAppointmentViewModel,
     private val appointmentViewModel: AppointmentViewModel,
-    private val scrollView: NestedScrollView,
-    private val bottomAnchor: View,
+    internal val scrollView: NestedScrollView,
+    internal val bottomAnchor: View,
     private val appointmentArguments: AppointmentArguments,
     private val context: Context,
     private val callback: () -> Unit
 ) {
     // Date at the time this calendar was created
-    private val today: LocalDate = LocalDate.now()
+    internal val today: LocalDate = LocalDate.now()
 
     /**
      * Scrolls the scroll view down to the bottom of the anchor view.
@@ -53,7 +53,7 @@ class AppointmentCalendar(
     /**
      * Hides the progress bar and makes the calendar view visible.
      */
-    private fun showCalendar() {
+    internal fun showCalendar() {
         // INVISIBLE keeps the progress bar's space in the layout.
         progressBar.visibility = View.INVISIBLE
         calendarView.visibility = View.VISIBLE
@@ -138,10 +138,10 @@ class AppointmentCalendar(
         dateToSelect?.let { newDate ->
             val oldDate = viewModel.selectedDate
             viewModel.selectedDate = newDate
-            appointmentViewModel.setSelectedDate(newDate)
+            appointmentViewModel.selectedDate = newDate
             calendarView.notifyDateChanged(newDate)
             oldDate?.let { calendarView.notifyDateChanged(it) }
-            viewModel.loadDaySchedule(appointmentArguments)
+            viewModel.getDaySchedule(appointmentArguments)
             Handler(Looper.getMainLooper()).postDelayed({
                 scrollToBottom()
             }, 500L)

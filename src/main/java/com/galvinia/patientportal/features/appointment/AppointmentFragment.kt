@@ -33,7 +33,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
      */
     override val viewModel: AppointmentViewModel by activityViewModel()
 
-    private val args: AppointmentFragmentArgs by navArgs()
+    internal val args: AppointmentFragmentArgs by navArgs()
 
     private val analytics: AnalyticsLogger by inject()
 

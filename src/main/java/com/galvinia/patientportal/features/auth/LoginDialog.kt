@@ -18,7 +18,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
     /**
      * Must be assigned before any button is clicked, otherwise accessing it throws.
      */
-    private lateinit var loginListener: AuthDialogListener
+    internal lateinit var loginListener: AuthDialogListener
     private val loginViewModel by inject<AuthViewModel>()
     private val tracker by inject<AnalyticsLogger>()
 

@@ -17,7 +17,7 @@ import com.galvinia.patientportal.base.ui.BaseConfirmationBottomSheetDialog
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
@@ -39,17 +39,17 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
     private val tracker by inject<AnalyticsLogger>()
 
 
-    private lateinit var skeletonSedangBerjalan: SkeletonRecyclerView
-    private lateinit var skeletonAkanDatang: SkeletonRecyclerView
-    private lateinit var skeletonExpired: SkeletonRecyclerView
+    private lateinit var skeletonSedangBerjalan: Skeleton
+    private lateinit var skeletonAkanDatang: Skeleton
+    internal lateinit var skeletonExpired: Skeleton
 
-    private lateinit var listenerSoon: SoonPaginationListener
-    private lateinit var listenerProgress: InProgressPaginationListener
-    private lateinit var listenerExpired: ExpiredPaginationListener
+    internal lateinit var listenerSoon: SoonPaginationListener
+    internal lateinit var listenerProgress: InProgressPaginationListener
+    internal lateinit var listenerExpired: ExpiredPaginationListener
 
-    private val expiredAdapter = AppointmentAdapter(AppointmentStatus.RIWAYAT,this)
-    private val akanDatangAdapter = AppointmentAdapter(AppointmentStatus.AKAN_DATANG,this)
-    private val sedangBerjalanAdapter = AppointmentAdapter(AppointmentStatus.SEDANG_BERJALAN,this)
+    internal val expiredAdapter = AppointmentAdapter(AppointmentStatus.RIWAYAT,this)
+    internal val akanDatangAdapter = AppointmentAdapter(AppointmentStatus.AKAN_DATANG,this)
+    internal val sedangBerjalanAdapter = AppointmentAdapter(AppointmentStatus.SEDANG_BERJALAN,this)
     /**
      * Despite its name, this opens the cancellation dialog. A confirmed reason goes to
      * cancelJanjiTemu together with the appointment id, and the outcome comes back through
@@ -298,18 +298,18 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
                     // Page and total both go back to 1, so paging restarts from the first page
                     // after a refresh.
-                    viewModel.setSoonPage(1)
-                    viewModel.setInProgressPage(1)
-                    viewModel.setInProgressTotal(1)
-                    viewModel.setSoonTotal(1)
+                    viewModel.soonPage = 1
+                    viewModel.inProgressPage = 1
+                    viewModel.inProgressTotal = 1
+                    viewModel.soonTotal = 1
                     viewModel.getJanjiTemuList("INPROGRESS")
 
                 } else {
 
                     // reset riwayat
                     listenerExpired.refresh()
-                    viewModel.setExpiredPage(1)
-                    viewModel.setExpiredTotal(1)
+                    viewModel.expiredPage = 1
+                    viewModel.expiredTotal = 1
 
                     viewModel.getJanjiTemuList("EXPIRED")
                 }
@@ -347,15 +347,15 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 if (tabLayoutJanjitemu.selectedTabPosition == 0) {
                     listenerProgress.refresh()
                     listenerSoon.refresh()
-                    viewModel.setSoonPage(1)
-                    viewModel.setInProgressPage(1)
-                    viewModel.setInProgressTotal(1)
-                    viewModel.setSoonTotal(1)
+                    viewModel.soonPage = 1
+                    viewModel.inProgressPage = 1
+                    viewModel.inProgressTotal = 1
+                    viewModel.soonTotal = 1
                     viewModel.getJanjiTemuList("INPROGRESS")
                 } else {
                     listenerExpired.refresh()
-                    viewModel.setExpiredPage(1)
-                    viewModel.setExpiredTotal(1)
+                    viewModel.expiredPage = 1
+                    viewModel.expiredTotal = 1
                     viewModel.getJanjiTemuList("EXPIRED")
                 }
             }
@@ -472,7 +472,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * Guests get the membership icon with the transparant tint. Signed-in users get the profile
      * icon tinted white.
      */
-    private fun refreshProfileIcon() {
+    internal fun refreshProfileIcon() {
         if (viewModel.isGuest()) {
             binding.topBar.iconDropdown.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_account_with_membership_white))
             binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.transparant))
@@ -489,7 +489,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * value. A tabSelection that is neither TERDEKAT nor RIWAYAT leaves the tab and list views as
      * they were.
      */
-    private fun updateTabVisibility() {
+    internal fun updateTabVisibility() {
         binding.apply {
             layoutNoInternet.noInternet.visibility = View.GONE
             tabLayoutJanjitemu.visibility = View.VISIBLE
@@ -573,10 +573,10 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         listenerSoon.refresh()
         listenerProgress.refresh()
 
-        viewModel.setSoonPage(1)
-        viewModel.setInProgressPage(1)
-        viewModel.setInProgressTotal(1)
-        viewModel.setSoonTotal(1)
+        viewModel.soonPage = 1
+        viewModel.inProgressPage = 1
+        viewModel.inProgressTotal = 1
+        viewModel.soonTotal = 1
         viewModel.getJanjiTemuList("INPROGRESS")
         val id = strings.firstOrNull()
         if (id != null) {
@@ -602,20 +602,20 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
             listenerProgress.refresh()
             listenerSoon.refresh()
-            viewModel.setSoonPage(1)
-            viewModel.setInProgressPage(1)
-            viewModel.setInProgressTotal(1)
-            viewModel.setSoonTotal(1)
+            viewModel.soonPage = 1
+            viewModel.inProgressPage = 1
+            viewModel.inProgressTotal = 1
+            viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
             listenerExpired.refresh()
-            viewModel.setExpiredPage(1)
-            viewModel.setExpiredTotal(1)
+            viewModel.expiredPage = 1
+            viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")
         }
     }
 
-    private fun onCreateNewBookingClicked() {
+    internal fun onCreateNewBookingClicked() {
         tracker.logEvent("click_janji_temu")
         findNavController().navigate(BookingFragmentDirections.actionBookingToDoctorList())
     }
@@ -633,15 +633,15 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
             listenerProgress.refresh()
             listenerSoon.refresh()
-            viewModel.setSoonPage(1)
-            viewModel.setInProgressPage(1)
-            viewModel.setInProgressTotal(1)
-            viewModel.setSoonTotal(1)
+            viewModel.soonPage = 1
+            viewModel.inProgressPage = 1
+            viewModel.inProgressTotal = 1
+            viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
             listenerExpired.refresh()
-            viewModel.setExpiredPage(1)
-            viewModel.setExpiredTotal(1)
+            viewModel.expiredPage = 1
+            viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")
         }
     }

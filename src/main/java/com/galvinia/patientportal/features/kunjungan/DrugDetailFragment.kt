@@ -78,12 +78,12 @@ class DrugDetailFragment :
 
     private fun initLiveData() {
         // Each stream gets its own observer holding this fragment.
-        b_2.h0(this, viewModel.loadingState(), DrugDetailLoadingObserver(this))
-        b_2.h0(this, viewModel.drugs(), DrugListLoadedObserver(this))
+        b_2.h0(this, viewModel.loading, DrugDetailLoadingObserver(this))
+        b_2.h0(this, viewModel.drugDetail, DrugListLoadedObserver(this))
         b_2.h0(this, viewModel.error(), DrugErrorObserver(this))
     }
 
-    private fun navigateToAddReminder(fragment: DrugDetailFragment) {
+    internal fun navigateToAddReminder(fragment: DrugDetailFragment) {
         // A null drugList becomes a null drugs array. caseId always comes from this fragment's
         // navigation arguments.
         val action = ActionDrugDetailFragmentToAddPengingatFragment(

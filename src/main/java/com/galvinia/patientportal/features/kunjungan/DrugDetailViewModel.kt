@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class DrugDetailViewModel(
-    private val repository: ReminderRepository,
+    internal val repository: ReminderRepository,
     utils: ViewModelUtils
 ) : BaseViewModel(utils) {
 

@@ -35,7 +35,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     private val patientVm by activityViewModel<EkaViewModel>()
     private val historyVm by viewModel<LabViewModel>()
     private val analyticsLogger by inject<AnalyticsLogger>()
-    private val navArgs by navArgs<KunjunganFragmentArgs>()
+    internal val navArgs by navArgs<KunjunganFragmentArgs>()
 
     /**
      * Runs on every pause, so the lab and document state held by historyVm does not outlive the
@@ -152,7 +152,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         binding.rvRiwayatKunjungan.layoutManager = LinearLayoutManager(context)
         // Shows five placeholder rows in the day-item layout until a real adapter replaces them.
         binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
-        observe2(historyVm.loadingLiveData) { isLoading: Boolean ->
+        observe2(historyVm.loadingState) { isLoading: Boolean ->
             binding.menuYear.isEnabled = !isLoading
             binding.menuMonth.isEnabled = !isLoading
         }

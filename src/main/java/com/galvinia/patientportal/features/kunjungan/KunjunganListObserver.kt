@@ -62,7 +62,7 @@ internal class KunjunganListObserver(
                 it.forEach { groupItem ->
                     // jika ada lebih dari satu item pada kelompok
                     if (groupItem.value.size > 1) {
-                        groupItem.value.sortWith(RiwayatDateComparator(dateFormatter = dateFormatter))
+                        groupItem.value.sortWith(RiwayatDateComparator(dateFormatter))
                     }
                 }
             }

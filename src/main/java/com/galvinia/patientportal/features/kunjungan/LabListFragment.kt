@@ -36,7 +36,7 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
         }
 
         // Runs on every view creation, so returning from the back stack reloads the list.
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
 
         LiveDataUtils.observe(this, viewModel.loadingState) { loading ->
             when (loading) {
@@ -89,7 +89,7 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
                     override fun onResultClick(documentId: String) {
                         // The document is requested under the same caseId as the list; the result
                         // comes back through documentLiveData.
-                        viewModel.loadLabDocument(navArgs.caseId, documentId)
+                        viewModel.getLabDocument(navArgs.caseId, documentId)
                     }
                 })
             }
@@ -132,11 +132,11 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
     }
 
     private fun loadLabs() {
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
     }
 
     private fun reloadLabs() {
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
     }
 
     override fun onPause() {

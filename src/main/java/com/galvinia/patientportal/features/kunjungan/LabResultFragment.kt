@@ -26,7 +26,7 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
 
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
@@ -60,7 +60,7 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
                     it?.laboratories!!,
                     object : LabResultAdapter.LabResultListener {
                         override fun onResultClick(documentId: String) {
-                            viewModel.loadLabDocument(navArgs.caseId, documentId)
+                            viewModel.getLabDocument(navArgs.caseId, documentId)
                         }
                     }
                 )

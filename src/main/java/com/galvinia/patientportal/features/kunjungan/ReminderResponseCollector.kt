@@ -11,6 +11,6 @@ internal class ReminderResponseCollector(
      */
     override suspend fun emit(value: CreateReminderResponse) {
         vm.loading.value = false
-        vm.createReminderLive.value = value
+        vm.createReminderResult.value = value
     }
 }

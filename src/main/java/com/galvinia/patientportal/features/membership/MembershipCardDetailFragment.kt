@@ -26,7 +26,7 @@ class MembershipCardDetailFragment :
     override val binding by FragmentViewBindingDelegate(FragmentMembershipCardDetailBinding::class.java, this)
     override val viewModel : MembershipViewModel by viewModel()
     private val navArgs : MembershipCardDetailFragmentArgs by navArgs()
-    private val tracker: AnalyticsLogger by inject()
+    internal val tracker: AnalyticsLogger by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -110,12 +110,12 @@ class MembershipCardDetailFragment :
     }
 
     private suspend fun collectCheckUseState() {
-        viewModel.checkUseMembershipResult.collect(
+        viewModel.checkUseMembershipResponse.collect(
             CheckUseStateCollector(this)
         )
     }
     private suspend fun collectUseState() {
-        viewModel.useMembershipResult.collect(
+        viewModel.useMembershipResponse.collect(
             MembershipUsageCollector(this)
         )
     }
@@ -125,7 +125,7 @@ class MembershipCardDetailFragment :
         )
     }
 
-    private fun pushHospitalSelection() {
+    internal fun pushHospitalSelection() {
         viewModel.useMembership(
             navArgs.membershipArgument.membershipId ?: 0
         )

@@ -56,7 +56,7 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
     private suspend fun collectMembershipPackageDetail() {
         // collectLatest drops work on an older detail once a newer one arrives, so only the latest
         // terms text is applied.
-        viewModel.packageDetailFlow.collectLatest { output ->
+        viewModel.detailPackages.collectLatest { output ->
             binding.htmlText.text = output.tncDetailHtmlText
         }
     }

@@ -33,13 +33,13 @@ class MembershipFragment :
         this
     )
 
-    private val analytics by inject<AnalyticsLogger>()
+    internal val analytics by inject<AnalyticsLogger>()
 
     private var membershipAdapter: MembershipListAdapter? = null
 
     private var skeletonLayout: Skeleton? = null
 
-    private var currentPage: Int = 0
+    internal var currentPage: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -153,7 +153,7 @@ class MembershipFragment :
      * Stores the chosen ids in the view model before the dialog opens, so confirming assigns
      * exactly this selection.
      */
-    private fun showAssigneeConfirmation(selected: HashSet<PatientListResponse.PatientData>) {
+    internal fun showAssigneeConfirmation(selected: HashSet<PatientListResponse.PatientData>) {
         val selectedUserNames =
             selected.map {
                 getString(
@@ -194,7 +194,7 @@ class MembershipFragment :
     }
 
     // Shows the list when connected, otherwise the no-internet layout
-    private fun updateNoInternetVisibility(isConnected: Boolean) {
+    internal fun updateNoInternetVisibility(isConnected: Boolean) {
         val refreshState = if (isConnected) View.VISIBLE else View.GONE
         binding.refreshMembership.visibility = refreshState
         val noInternetState = if (isConnected) View.GONE else View.VISIBLE

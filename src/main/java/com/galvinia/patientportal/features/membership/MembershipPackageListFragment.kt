@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageMembershipListBinding>(R.layout.fragment_package_membership_list) {
 
-    private lateinit var adapter: PackageMembershipAdapter
+    internal lateinit var adapter: PackageMembershipAdapter
 
     override val binding: PackageMembershipListBinding by FragmentViewBindingDelegate(PackageMembershipListBinding::class.java, this)
 
@@ -43,7 +43,7 @@ class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageM
     }
 
     private suspend fun collectPackageMembership() {
-        viewModel.packageMembership.collect { packages ->
+        viewModel.packageList.collect { packages ->
             adapter.submitList(packages)
         }
     }

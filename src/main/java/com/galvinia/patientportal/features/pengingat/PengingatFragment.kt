@@ -20,7 +20,7 @@ import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialo
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.RecyclerViewSkeleton
+import com.faltenreich.skeletonlayout.Skeleton
 import kotlinx.coroutines.flow.collectLatest
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
@@ -48,7 +48,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
     private val adapter = ReminderDayAdapter(this)
 
-    private var skeleton: RecyclerViewSkeleton? = null
+    private var skeleton: Skeleton? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,7 +85,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         binding.tvResetFilter.setOnClickListener {
             // Clearing prn drops the date filter, and the labels go back to the current month and
             // year.
-            viewModel.prn = null
+            viewModel.patientPrn = null
             binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
             binding.tvFilterYear.text = DateFormatUtils.currentYear()
             viewModel.resetPagination()
@@ -104,7 +104,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
                 // The filter date is sent as a four-digit year, a two-digit month and a two-digit
                 // day, joined by dashes.
                 val newDate = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
-                viewModel.prn = newDate
+                viewModel.patientPrn = newDate
                 binding.tvFilterMonth.text = monthName
                 binding.tvFilterYear.text = yearStr
                 binding.tvResetFilter.isVisible = true
@@ -160,7 +160,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
     }
 
     private suspend fun collectListPengingatItems() {
-        viewModel.listPengingatItems.collect { items ->
+        viewModel.reminderItems.collect { items ->
             adapter.submitList(items)
         }
     }

@@ -35,13 +35,13 @@ class ReminderDetailFragment :
     override val viewModel: PengingatViewModel by viewModel()
 
     /** NavArgs detail pengingat */
-    private val navArgs: ReminderDetailFragmentArgs by navArgs()
+    internal val navArgs: ReminderDetailFragmentArgs by navArgs()
 
     /**
      * Grows with each successful reminderItems emission; markDone and markWaiting send the ids of
      * everything it holds.
      */
-    private var selectedReminders = ArrayList<PengingatDataModel.ReminderItemsModel>()
+    internal var selectedReminders = ArrayList<PengingatDataModel.ReminderItemsModel>()
 
     /**
      * Parcelable so that an implementation can be placed in a Bundle or navigation argument.
@@ -111,7 +111,7 @@ class ReminderDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setPrn(navArgs.reminderDate)
+        viewModel.patientPrn = navArgs.reminderDate
         viewModel.fetchPengingatDetail(
             navArgs.prn,
             navArgs.reminderHour,

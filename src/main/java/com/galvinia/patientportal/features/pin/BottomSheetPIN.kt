@@ -76,7 +76,7 @@ class BottomSheetPIN(
                             // so the request can compare pinBaru with pinUlangi.
                             if (firstPinEntered) {
                                 secondPin = enteredPinCode
-                                pinViewModel.createPin(
+                                pinViewModel.doCreatePin(
                                     RequestCreatePin(
                                         pinBaru = firstPin,
                                         pinUlangi = secondPin
@@ -114,7 +114,7 @@ class BottomSheetPIN(
                             if (firstPinEntered) {
                                 secondPin = enteredPinCode
                                 // oldPin is passed as given and may be null.
-                                pinViewModel.updatePin(
+                                pinViewModel.doUpdatePin(
                                     RequestCreatePin(
                                         pinBaru = firstPin,
                                         pinUlangi = secondPin,

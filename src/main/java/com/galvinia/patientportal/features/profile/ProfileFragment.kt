@@ -53,8 +53,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed even if the
         // fragment lives on.
         viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.loadPatients()
-        viewModel.loadMembershipList()
+        viewModel.getPatients()
+        viewModel.getMembershipList()
 
         binding.apply {
             // Filled once per view creation; later changes in the view model do not refresh these
@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     }
 
     private suspend fun collectMembershipList() {
-        viewModel.membershipList.collectLatest(MembershipListCollector(this))
+        viewModel.membershipListState.collectLatest(MembershipListCollector(this))
     }
 
     internal fun navigateToAddPatient() {

@@ -51,7 +51,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
             appConfig.getLogoUrl(),
             placeholderDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_logo_eka)
         )
-        viewModel.loadDetailTransaction(transactionId = args.transactionId)
+        viewModel.getDetailTransaction(transactionId = args.transactionId)
         binding.btnOpenTransactionList.setOnClickListener {
             // Pops back to localPaymentFragment and keeps that screen. The false flag means the
             // destination itself is not removed.
@@ -86,7 +86,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
         }
     }
 
-    private fun showSkeleton() {
+    internal fun showSkeleton() {
         // A new skeleton is made each time loading starts. The field keeps only the latest one,
         // and that one is the skeleton restored below.
         skeletonLayout = binding.containerContent.createSkeleton(

@@ -131,7 +131,7 @@ class TransactionFragment :
       // The flag on the shared view model stops a second detail request when the view is rebuilt
       // before the first one finished.
       if (!paymentDetailViewModel.isDetailMarkedLoaded) {
-        paymentDetailViewModel.loadDetailTransaction(it)
+        paymentDetailViewModel.getDetailTransaction(it)
       }
     }
 

@@ -51,10 +51,10 @@ class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, Ver
     }
 
     private suspend fun collectResendVerifyEmail() {
-        viewModel.resendVerifyEmailResult.collect(ResendEmailCollector(this))
+        viewModel.resendResultFlow.collect(ResendEmailCollector(this))
     }
 
     private suspend fun collectVerifyEmail() {
-        viewModel.verifyEmailResult.collect(VerifyEmailCollector(this))
+        viewModel.verifyResultFlow.collect(VerifyEmailCollector(this))
     }
 }

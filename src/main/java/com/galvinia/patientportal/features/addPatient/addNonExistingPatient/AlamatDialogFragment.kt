@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatientBinding>() {
 
-    private val viewModel: AlamatViewModel by viewModel()
+    internal val viewModel: AlamatAddPatientViewModel by viewModel()
     /**
      * Scoped to the activity, so the address set on submit is read back by the screen that opened
      * this sheet.
@@ -117,7 +117,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
 
                     etPoscodeValue.setText(it.zipCode)
 
-                    viewModel.loadProvinsi()
+                    viewModel.getProvinsi()
 
                     viewModel.updateUiState(false)
                 }
@@ -134,7 +134,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                         it.provincial = viewModel.getCurrentProvinsi()?.name
                         it.city = viewModel.getCurrentCity()?.name
                     } catch (_: Exception) {
-                        viewModel.setSelectedKelurahan(null)
+                        viewModel.selectedKelurahan = null
                     }
                     it.district = etKecamatanValue.text.toString()
                     it.villages = etKelurahanValue.text.toString()
@@ -146,7 +146,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                     etPoscodeValue.setText(it.zipCode)
                     etPoscodeValue.isEnabled = false
 
-                    viewModel.loadProvinsi()
+                    viewModel.getProvinsi()
 
                     // true makes the Success state disable every field, so the guarantor address
                     // is read-only.
@@ -157,7 +157,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
 
         // Runs whether or not an address was observed, so the province list also loads when the
         // observed value is null.
-        viewModel.loadProvinsi()
+        viewModel.getProvinsi()
 
         collectFlows(
             listOf(
@@ -245,7 +245,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
     }
 
     private suspend fun collectProvinsi() {
-        viewModel.provinsi.collectLatest {
+        viewModel.provinsiState.collectLatest {
             binding.etProvinsiValue.setAdapter(
                 ArrayAdapter(
                     requireContext(),
@@ -329,9 +329,9 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             // entry again keeps the lower levels and skips the reload.
             if (viewModel.selectedKelurahan?.code != selectedItem?.code) {
 
-                viewModel.loadCity(selectedItem?.code?.toLong()!!)
+                viewModel.getCity(selectedItem?.code?.toLong()!!)
 
-                viewModel.setSelectedKelurahan(selectedItem)
+                viewModel.selectedKelurahan = selectedItem
                 viewModel.selectedProvinsi = null
                 viewModel.selectedCity = null
                 viewModel.selectedKecamatan = null
@@ -359,7 +359,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             if (viewModel.selectedProvinsi?.code != selectedItem?.code) {
 
                 // Throws when the item is not AlamatData or has no code.
-                viewModel.loadKecamatan(selectedItem?.code?.toLong()!!)
+                viewModel.getKecamatan(selectedItem?.code?.toLong()!!)
 
                 viewModel.selectedProvinsi = selectedItem
                 viewModel.selectedCity = null
@@ -383,7 +383,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             // keeps the kelurahan list.
             if (viewModel.selectedCity?.code != selectedItem?.code) {
 
-                viewModel.loadKelurahan(selectedItem?.code?.toLong()!!)
+                viewModel.getKelurahan(selectedItem?.code?.toLong()!!)
 
                 viewModel.selectedCity = selectedItem
                 viewModel.selectedKecamatan = null

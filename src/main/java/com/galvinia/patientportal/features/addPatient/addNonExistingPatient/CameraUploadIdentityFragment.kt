@@ -41,10 +41,10 @@ import java.util.Locale
 class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, CameraUploadIdentityBinding>(R.layout.fragment_camera_upload_identity) {
 
     override val viewModel: IdentityUploadViewModel by viewModel()
-    private val navArgs: CameraUploadIdentityFragmentArgs by navArgs()
+    internal val navArgs: CameraUploadIdentityFragmentArgs by navArgs()
     override val binding: CameraUploadIdentityBinding by FragmentViewBindingDelegate(CameraUploadIdentityBinding::class.java, this)
     private lateinit var permissionUtils: PermissionUtils
-    private val activityViewModel: AddPatientViewModel by activityViewModel()
+    internal val activityViewModel: AddPatientViewModel by activityViewModel()
     private val imageCapture: ImageCapture = ImageCapture.Builder().build()
 
 
@@ -85,7 +85,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
         }
     }
 
-    private fun takePhoto() {
+    internal fun takePhoto() {
         // Seconds-resolution name in a fixed US locale, so the digits stay ASCII whatever the
         // device language.
         val name = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(System.currentTimeMillis())

@@ -22,17 +22,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailAppointmentFragment :
     BaseFragment<DetailAppointmentViewModel, AppointmentDetailBinding>(R.layout.fragment_detail_appointment) {
     override val viewModel: DetailAppointmentViewModel by viewModel()
-    private val sharedViewModel: AppointmentViewModel by activityViewModel()
+    internal val sharedViewModel: AppointmentViewModel by activityViewModel()
 
     override val binding: AppointmentDetailBinding by FragmentViewBindingDelegate(
         AppointmentDetailBinding::class.java,
         this
     )
 
-    private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
+    internal lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
 
     private fun loadMonthlySchedules() {
-        viewModel.loadDoctorSchedule(getAppointmentFragment().args.appointmentArguments.doctorSlug)
+        viewModel.getDoctorSchedule(getAppointmentFragment().args.appointmentArguments.doctorSlug)
 
         // Months are requested from the current one onward, so four fetches cover this month plus
         // the next three.
@@ -52,7 +52,7 @@ class DetailAppointmentFragment :
 
         // Load the schedules for each month
         scheduleMonths.forEach { month ->
-            viewModel.loadDoctorScheduleDetail(month, getAppointmentFragment().args.appointmentArguments)
+            viewModel.getDoctorScheduleDetail(month, getAppointmentFragment().args.appointmentArguments)
         }
     }
 
@@ -154,7 +154,7 @@ class DetailAppointmentFragment :
         }
     }
 
-    private fun showError() {
+    internal fun showError() {
         val parentFragment = getAppointmentFragment()
         parentFragment.binding.mainContent.isVisible = false
         parentFragment.binding.errorContent.isVisible = true

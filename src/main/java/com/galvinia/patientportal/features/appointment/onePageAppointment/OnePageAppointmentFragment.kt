@@ -46,13 +46,13 @@ class OnePageAppointmentFragment :
 
     private val detailViewModel: DetailAppointmentViewModel by viewModel<DetailAppointmentViewModel>()
 
-    private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
+    internal lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
 
     override val binding: OnePageAppointmentBinding by FragmentViewBindingDelegate(
         OnePageAppointmentBinding::class.java,
         this
     )
-    private lateinit var appointmentArguments: AppointmentArguments
+    internal lateinit var appointmentArguments: AppointmentArguments
 
 
     /**
@@ -78,7 +78,7 @@ class OnePageAppointmentFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadDetailAppointment(args.appointmentId)
+        viewModel.getDetailAppointment(args.appointmentId)
 
 
         binding.listTime.run {
@@ -92,7 +92,7 @@ class OnePageAppointmentFragment :
             adapter = doctorScheduleTimeAdapter
         }
 
-        patientInfoVm.loadPatients()
+        patientInfoVm.getPatients()
         collectFlows(
             listOf(
                 ::collectUiState,
@@ -113,7 +113,7 @@ class OnePageAppointmentFragment :
 
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         // Retries by reloading the same appointment detail.
-        binding.back.setOnClickListener { viewModel.loadDetailAppointment(args.appointmentId) }
+        binding.back.setOnClickListener { viewModel.getDetailAppointment(args.appointmentId) }
         binding.selfPaid.setOnClickListener { viewModel.selfPaid() }
         binding.insurance.setOnClickListener { findNavController().navigate(R.id.action_to_insurance) }
         // Both this button and bookNow create the appointment through the same path.
@@ -185,7 +185,7 @@ class OnePageAppointmentFragment :
         )
         // Sends four schedule requests per detail emission, one per month key.
         dateList.forEach { date ->
-            detailViewModel.loadDoctorScheduleDetail(date, appointmentArguments)
+            detailViewModel.getDoctorScheduleDetail(date, appointmentArguments)
         }
     }
 

@@ -76,7 +76,7 @@ class SuccessAppointmentFragment: BaseFragment<AppointmentViewModel, Appointment
     }
 
     private suspend fun collectCreateAppointment() {
-        sharedViewModel.getCreateResult().collect {
+        sharedViewModel.createResult.collect {
         }
     }
 }

@@ -15,7 +15,7 @@ import com.galvinia.patientportal.features.booking.doctorList.contentFilter.Sort
 import com.galvinia.patientportal.model.AppointmentArguments
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,10 +27,10 @@ class DoctorListBookingFragment :
 
     override val viewModel by viewModel<DoctorListViewModel>()
 
-    private val appViewModel by inject<AnalyticsLogger>()
+    internal val appViewModel by inject<AnalyticsLogger>()
 
-    private lateinit var adapterDoctorList: DoctorListAdapter
-    private lateinit var skeleton: SkeletonRecyclerView
+    internal lateinit var adapterDoctorList: DoctorListAdapter
+    private lateinit var skeleton: Skeleton
 
     // Shows either the doctor list or the no-internet layout.
     private fun updateListVisibility(noData: Boolean) {
@@ -140,7 +140,7 @@ class DoctorListBookingFragment :
         binding.filterSearch.setOnClickListener {
             findNavController().navigate(
                 ActionToSearch(viewModel.keyword.toString()) {
-                    viewModel.loadDoctorList()
+                    viewModel.getDoctorList()
                 },
             )
         }
@@ -157,7 +157,7 @@ class DoctorListBookingFragment :
                     viewModel.specialist,
                     viewModel.dayFilter ?: "all",
                 ) {
-                    viewModel.loadDoctorList()
+                    viewModel.getDoctorList()
                 },
             )
         }
@@ -168,12 +168,12 @@ class DoctorListBookingFragment :
                 dialog.setSelectedSort(it)
             }
             dialog.setSortListener {
-                viewModel.loadDoctorList()
+                viewModel.getDoctorList()
             }
             dialog.show(childFragmentManager, "SortFilterFragment")
         }
         binding.layoutNoInternet.tryAgain.setOnClickListener {
-            viewModel.loadDoctorList()
+            viewModel.getDoctorList()
         }
         adapterDoctorList = DoctorListAdapter(DoctorBookingClickHandler(this), arrayListOf())
 

@@ -51,7 +51,7 @@ class MembershipOrderPaymentMethodFragment :
     }
 
     private fun initData(load: Boolean) {
-        viewModel.fetchPaymentMethods(load)
+        viewModel.getMembershipPaymentMethod(load)
     }
 
     private fun setupAdapter() {
@@ -70,7 +70,7 @@ class MembershipOrderPaymentMethodFragment :
                 if (scrollY == nestedPilihPembayaran.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // Skips the request on the last page or while a load-more is running, so one
                     // page is not fetched twice.
-                    if (viewModel.getPage() < viewModel.getLastPage() && !viewModel.uiState.value.isLoadMore) {
+                    if (viewModel.page < viewModel.lastPage && !viewModel.uiState.value.isLoadMore) {
                         initData(true)
                     }
                 }
@@ -88,7 +88,7 @@ class MembershipOrderPaymentMethodFragment :
         // The request and the selected method are set before popping, so the previous screen reads
         // both from the shared view model.
         viewModel.purchaseRequest.paymentTypeCode = pembayaranTypeCode
-        viewModel.setSelectedPaymentMethod(MembershipPaymentMethod(paymentName,pembayaranTypeCode,paymentImage))
+        viewModel.selectPaymentMethod(MembershipPaymentMethod(paymentName,pembayaranTypeCode,paymentImage))
         findNavController().popBackStack()
     }
 

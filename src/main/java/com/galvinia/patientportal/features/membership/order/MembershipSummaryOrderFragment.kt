@@ -24,7 +24,7 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
      */
     override val viewModel: MembershipOrderViewModel by activityViewModel()
     private val args by navArgs<MembershipSummaryOrderFragmentArgs>()
-    private val analyticsTracker by inject<AnalyticsLogger>()
+    internal val analyticsTracker by inject<AnalyticsLogger>()
 
     /**
      * The view model outlives this fragment, so its state is reset here rather than kept for the
@@ -41,7 +41,7 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
      */
     override fun onResume() {
         super.onResume()
-        viewModel.fetchPaymentSummary(args.packageSlug)
+        viewModel.getMembershipPaymentSummary(args.packageSlug)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

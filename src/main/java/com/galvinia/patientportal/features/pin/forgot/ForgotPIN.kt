@@ -27,8 +27,8 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
      * to fill.
      */
     private var filledCount = START_INDEX
-    private val pinInputs = ArrayList<PinInputView>()
-    private val numberButtons = ArrayList<AppCompatButton>()
+    internal val pinInputs = ArrayList<PinInputView>()
+    internal val numberButtons = ArrayList<AppCompatButton>()
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutForgotPinBinding {
         return LayoutForgotPinBinding::inflate
@@ -177,16 +177,16 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
      */
     private fun buildResendMessage(secondsRemaining: Int?): SpannableString {
         val text = when {
-            viewModel.currentType == OTP_TYPE_WHATSAPP && secondsRemaining == 0 ->
+            viewModel.otpType == OTP_TYPE_WHATSAPP && secondsRemaining == 0 ->
                 getString(R.string.format_resent_otp_pin_no_count_down)
 
-            viewModel.currentType == OTP_TYPE_WHATSAPP ->
+            viewModel.otpType == OTP_TYPE_WHATSAPP ->
                 getString(R.string.format_resent_otp_pin, secondsRemaining.toString())
 
-            viewModel.currentType == OTP_TYPE_EMAIL && secondsRemaining == 0 ->
+            viewModel.otpType == OTP_TYPE_EMAIL && secondsRemaining == 0 ->
                 getString(R.string.format_resent_otp_pin_phone_number_no_count_down)
 
-            viewModel.currentType == OTP_TYPE_EMAIL ->
+            viewModel.otpType == OTP_TYPE_EMAIL ->
                 getString(R.string.format_resent_otp_pin_phone_number, secondsRemaining.toString())
 
             else -> ""
@@ -195,7 +195,7 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
         val target = if (secondsRemaining == 0) getString(R.string.kirim_ulang) else secondsRemaining.toString()
         // The other channel is offered: email while on WhatsApp, phone number otherwise.
         val clickableText = getString(
-            if (viewModel.currentType == OTP_TYPE_WHATSAPP) R.string.resent_with_email
+            if (viewModel.otpType == OTP_TYPE_WHATSAPP) R.string.resent_with_email
             else R.string.resent_with_phone_number
         )
         // Spans go on the first occurrence of target, so the seconds must not appear earlier in

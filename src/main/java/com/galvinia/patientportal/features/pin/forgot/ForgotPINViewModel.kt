@@ -23,7 +23,7 @@ class ForgotPINViewModel(
     utils: ViewModelUtils,
     private val repository: AccountRepository
 ) : BaseViewModel(utils) {
-    private val _countDown = MutableStateFlow<Int?>(null)
+    internal val _countDown = MutableStateFlow<Int?>(null)
     val countDown = _countDown.asStateFlow()
     /**
      * Rendezvous channel: send waits until a collector takes the event, and each event reaches

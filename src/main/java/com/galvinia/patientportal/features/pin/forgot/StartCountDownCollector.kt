@@ -7,6 +7,6 @@ class StartCountDownCollector (
     private val viewModel: ForgotPINViewModel
 ) : suspend (Int) -> Unit {
     override suspend fun invoke(value: Int) {
-        viewModel.countDownState.value = value
+        viewModel._countDown.value = value
     }
 }

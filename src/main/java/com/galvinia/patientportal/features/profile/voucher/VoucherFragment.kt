@@ -8,7 +8,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import app.binding.VoucherBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import listadapters.VoucherListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -16,8 +16,8 @@ class VoucherFragment :
     BaseFragment<VoucherViewModel, VoucherBinding>(R.layout.fragment_voucher) {
     override val binding by FragmentViewBindingDelegate(VoucherBinding::class.java, this)
 
-    private lateinit var adapterVoucher: VoucherListAdapter
-    private lateinit var skeletonAdapter: SkeletonRecyclerView
+    internal lateinit var adapterVoucher: VoucherListAdapter
+    private lateinit var skeletonAdapter: Skeleton
 
     override val viewModel: VoucherViewModel by viewModel()
 

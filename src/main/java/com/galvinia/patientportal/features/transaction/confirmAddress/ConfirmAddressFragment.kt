@@ -88,7 +88,7 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
             // then navigation pops back. Otherwise it is sent through updateShipment for
             // transactionId, and navigation waits for uiStateFlow.
             if (navArgs.isRequestSend) {
-                shippingViewModel.setShipment(RequestShipment(
+                shippingViewModel.setAddress(RequestShipment(
                     address = navArgs.shipment.address,
                     latitude = navArgs.shipment.latitude,
                     longitude = navArgs.shipment.longitude,

@@ -24,7 +24,7 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
         super.onViewCreated(view, savedInstanceState)
         // The load is requested before the collectors are registered; navArgs throws if the
         // fragment was opened without its arguments.
-        viewModel.loadDetailTransaction(args.transactionId)
+        viewModel.getDetailTransaction(args.transactionId)
         // shared click handler; 12 selects the action for this screen
         binding.btnBack.setOnClickListener(PinClickDispatcher(this, 12))
         collectFlows(listOf(::collectDetailTransaction, ::collectUiState))

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.features.membership.order.MultiActionClickList
 import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding2>(R.layout.fragment_cara_bayar) {
@@ -23,8 +23,8 @@ class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding
     /**
      * Stays null until onViewCreated applies the skeleton to the list.
      */
-    private var skeleton: SkeletonRecyclerView? = null
-    private val paymentGuideAdapter = PaymentGuideAdapter()
+    internal var skeleton: Skeleton? = null
+    internal val paymentGuideAdapter = PaymentGuideAdapter()
     private val navArgs: CaraBayarFragmentArgs by navArgs()
 
     /**
@@ -63,7 +63,7 @@ class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding
         // The transaction detail is loaded separately and is also optional, so either section can
         // stay without a request.
         navArgs.transactionId?.let {
-            transactionDetailViewModel.loadDetailTransaction(it.toInt())
+            transactionDetailViewModel.getDetailTransaction(it.toInt())
         }
 
         // Each collector suspends for as long as its flow stays active, so they are handed over as

@@ -94,7 +94,7 @@ class SelectAddressFragment :
                 object :
                     androidx.appcompat.widget.SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(keyword: String?): Boolean {
-                        viewModel.getAddressByKeyword(keyword.toString())
+                        viewModel.getAddressByName(keyword.toString())
                         // Returning false keeps SearchView's own submit handling.
                         return false
                     }

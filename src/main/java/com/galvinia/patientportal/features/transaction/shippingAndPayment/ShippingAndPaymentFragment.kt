@@ -58,15 +58,15 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
      * This is activity-scoped, so receiptUrl and shipment outlive this fragment. That lets them
      * survive the trip to the camera or address screens and back.
      */
-    private val addressViewModel: ShippingAndPaymentViewModel2
+    internal val addressViewModel: ShippingAndPaymentViewModel2
             by activityViewModel<ShippingAndPaymentViewModel2>()
-    private val paymentViewModel: UploadKwitansiViewModel by viewModel()
+    internal val paymentViewModel: UploadKwitansiViewModel by viewModel()
     /**
      * Unlike addressViewModel, this is scoped to the fragment. It holds the shipment update whose
      * result starts transaction submission.
      */
     private val addressViewModel2: ConfirmAddressViewModel by viewModel()
-    private val args: ShippingAndPaymentFragmentArgs by navArgs()
+    internal val args: ShippingAndPaymentFragmentArgs by navArgs()
 
     /**
      * Activity-result launchers have to be registered while the fragment is being created, so this
@@ -91,7 +91,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                         // The form field name is "receipt_image", and the part carries no media
                         // type.
                         val part = MultipartBody.Part.createFormData("receipt_image", file.name, file.asRequestBody(null))
-                        paymentViewModel.uploadReceipt(args.transactionId, part)
+                        paymentViewModel.uploadKwitansi(args.transactionId, part)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchDetailTransaction(args.transactionId)
+        viewModel.getDetailTransaction(args.transactionId)
         collectFlows(
             listOf(
                 ::collectSuccessUpload,
@@ -385,7 +385,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         // Submit stays disabled and grey until a receipt upload has succeeded and stored its URL.
         if (args.isRequestSend) {
             binding.appBarTitle.text = getString(R.string.pengiriman)
-            addressViewModel.receiptUrl?.let {
+            addressViewModel.addressId?.let {
                 with(binding) {
                     ivUploadKwitansiPlaceholder.isVisible = false
                     loadingImg.isVisible = true
@@ -399,7 +399,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                 binding.btnActionSubmit.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.grey_tint)
                 binding.ivUploadKwitansiPlaceholder.isVisible = true
             }
-            addressViewModel.shipment?.let {
+            addressViewModel.address?.let {
                 binding.address.text = it.address
                 binding.notes.text = it.notes
                 // While a shipment is held in request-send mode, the fee always reads as free,
@@ -430,7 +430,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                     showIcon = true,
                     icon = R.drawable.ic_wallet_info,
                     onActionClick = {
-                        viewModel.submitRequestShipment(args.transactionId, addressViewModel.shipment)
+                        viewModel.submitUpdateShipment(args.transactionId, addressViewModel.address)
                     },
                     isCancelable = false,
                     extraInfo = getString(R.string.extra_info_pengiriman)
@@ -468,7 +468,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
             success?.let {
                 // A failed upload keeps whatever receipt URL was stored before.
                 if (it.status) {
-                    addressViewModel.receiptUrl = it.data?.attachmentUrl
+                    addressViewModel.addressId = it.data?.attachmentUrl
                     updateUploadUi()
                 }
             }
@@ -476,13 +476,13 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectDetailTransaction() {
-        viewModel.detailTransactionFlow.collect { transaction ->
-            transaction?.let { bindTransaction(it) }
+        viewModel.detailTransaction.collect { transaction ->
+            transaction?.data?.let { bindTransaction(it) }
         }
     }
 
     private suspend fun collectPdfContent() {
-        viewModel.billingPerformanceFileFlow.collect { }
+        viewModel.billingPerformanceFileUrl.collect { }
     }
 
     private suspend fun collectSubmitTransaction() {

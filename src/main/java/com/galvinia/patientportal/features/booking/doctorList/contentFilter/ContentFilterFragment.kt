@@ -23,8 +23,8 @@ import java.util.Locale
 
 class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilterBinding>(){
 
-    private val viewModel: ContentFilterViewModel by viewModel()
-    private val navArgs: ContentFilterFragmentArgs by navArgs()
+    internal val viewModel: ContentFilterViewModel by viewModel()
+    internal val navArgs: ContentFilterFragmentArgs by navArgs()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentFilterBinding
         get() = FragmentContentFilterBinding::inflate
@@ -33,13 +33,13 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
         super.onViewCreated(view, savedInstanceState)
         // init selection for argument from doctorList
         if(navArgs.selectedHospitalCode.isNotBlank()){
-            viewModel.setSelectedHospitalCode(navArgs.selectedHospitalCode)
+            viewModel.selectedHospitalCode = navArgs.selectedHospitalCode
         }
 
         // selected specialization
-        navArgs.selectedSpecialist?.let { viewModel.setSelectedSpecialist(it) }
+        navArgs.selectedSpecialist?.let { viewModel.onSetSelectedSpecialist(it) }
         // selected day
-        viewModel.setSelectedSpecialistName(navArgs.selectedDay)
+        viewModel.selectedSpecialistName = navArgs.selectedDay
 
         binding.btnBack.setOnClickListener {
             findNavController().popBackStack()
@@ -67,7 +67,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
 
         // This runs only until the view model is marked, so the day spinner takes its start
         // position from the navigation arguments once per view model.
-        if (!viewModel.isSpecialistListFetched()) {
+        if (!viewModel.specialistListFetched) {
             if (navArgs.selectedDay == getString(R.string.all))
                 binding.spinnerHari.setSelection(DEFAULT_POSITION)
             else{
@@ -77,7 +77,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
                 binding.spinnerHari.setSelection(normalizeList.indexOf(viewModel.selectedSpecialistName))
             }
 
-            viewModel.setSelectedSpecialistName(
+            viewModel.onSetSelectedSpecialistName(
                 if (navArgs.selectedDay == getString(R.string.all)){
                     getString(R.string.all)
                 } else{
@@ -157,7 +157,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
         navArgs.selectedSpecialist?.let {
             selectedSpecialistData = it
 
-            viewModel.setSelectedSpecialist(it)
+            viewModel.selectedSpecialist = it
 
             val normalizeSpecialist =
                 mutableSpecialistDataList.map { specialist -> specialist.specialityId }
@@ -174,7 +174,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
             // selection is cleared and the spinner moved to that specialist; otherwise the
             // selection set above is kept.
             if (selectedHospitalSpecialist.isNotEmpty()) {
-                viewModel.setSelectedSpecialist(null)
+                viewModel.selectedSpecialist = null
                 binding.spinnerSpesialisasi.setSelection(selectedSpecialistPosition)
             }
         }

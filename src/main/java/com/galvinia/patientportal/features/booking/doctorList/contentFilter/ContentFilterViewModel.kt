@@ -32,11 +32,11 @@ class ContentFilterViewModel(
     val specialistList: StateFlow<SpesialisasiListResponse?> = _specialistList.asStateFlow()
 
     var selectedHospitalCode: String? = null
-        private set
+        internal set
     var selectedSpecialistName: String? = null
-        private set
+        internal set
     var selectedSpecialist: SpesialisasiListResponse.SpecialistData? = null
-        private set
+        internal set
     var hospitalListFetched = false
         private set
     var specialistListFetched = false

@@ -12,18 +12,18 @@ class HospitalSpinnerListener internal constructor(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The first selection event takes the else branch, which may restore the hospital from nav
         // args; only that branch reaches markHospitalListFetched, because this one returns.
-        if (fragment.viewModel.isHospitalListFetched) {
+        if (fragment.viewModel.hospitalListFetched) {
             // The lookup is by name, so when names repeat, the first matching entry's code is used
             // rather than the one at position.
             val hospitalCode = hospitalList.find {
                 it.hospitalName == hospitalList[position].hospitalName
             }?.hospitalCode
-            fragment.viewModel.setSelectedHospitalCode(hospitalCode)
+            fragment.viewModel.onSetSelectedHospitalCode(hospitalCode)
             hospitalCode?.let { fragment.viewModel.loadSpecialistList(it) }
             return
         } else {
             if (hasValue(fragment.navArgs.selectedHospitalCode)) {
-                fragment.viewModel.setSelectedHospitalCode(fragment.navArgs.selectedHospitalCode)
+                fragment.viewModel.onSetSelectedHospitalCode(fragment.navArgs.selectedHospitalCode)
                 val hospital =
                     fragment.navArgs.selectedHospitalCode
                 // indexOf gives -1 when the nav-arg code is not in hospitalList.
@@ -34,7 +34,7 @@ class HospitalSpinnerListener internal constructor(
                 val hospitalCode = hospitalList.find {
                     it.hospitalName == hospitalList[position].hospitalName
                 }?.hospitalCode
-                fragment.viewModel.setSelectedHospitalCode(hospitalCode)
+                fragment.viewModel.onSetSelectedHospitalCode(hospitalCode)
                 hospitalCode?.let { fragment.viewModel.loadSpecialistList(it) }
             }
         }

@@ -22,7 +22,7 @@ class DoctorListCollector(private val viewModel: DoctorProfileViewModel) :
                     )
                 // With no meta or pagination the offset is kept. A pagination whose lastPage is
                 // null throws.
-                value.data.meta?.pagination?.let { viewModel.setOffset(it.lastPage!!) }
+                value.data.meta?.pagination?.let { viewModel.offset = it.lastPage!! }
                 // Page 1 replaces the list, and null data leaves it null. Later pages merge into
                 // the current list.
                 if (viewModel.page == 1) {

@@ -43,7 +43,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     private var recyclerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
     private var containerSkeleton: SkeletonLayout? = null
 
-    private var hospitalList: List<HospitalData>? = null
+    internal var hospitalList: List<HospitalData>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class DoctorProfileViewModel(
     viewModelUtils: ViewModelUtils
 ) : BaseViewModel(viewModelUtils) {
 
-    private val doctorListState = MutableStateFlow<List<DoctorListBookingResponse.DoctorData>?>(null)
+    internal val doctorListState = MutableStateFlow<List<DoctorListBookingResponse.DoctorData>?>(null)
     private val hospitalListState = MutableStateFlow<HospitalListResponse?>(null)
     /**
      * Stays null until a profile request succeeds; a later failure keeps the last profile.

@@ -16,7 +16,7 @@ import app.binding.FragmentSearchDoctorBinding
 import com.galvinia.patientportal.features.booking.doctorList.adapter.DoctorSearchAdapter
 import com.galvinia.patientportal.features.booking.doctorList.adapter.SpecialityAdapter
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import com.google.firebase.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,12 +25,12 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchDoctorBinding
         get() = FragmentSearchDoctorBinding::inflate
 
-    private val viewModel: DoctorSearchViewModel by viewModel()
-    private val args: DoctorSearchFragmentArgs by navArgs()
+    internal val viewModel: DoctorSearchViewModel by viewModel()
+    internal val args: DoctorSearchFragmentArgs by navArgs()
     private lateinit var adapterDoctorSuggestion: DoctorSearchAdapter
-    private lateinit var adapterSpecialtySuggestion: SpecialityAdapter
-    private lateinit var skeletonDoctor: SkeletonRecyclerView
-    private lateinit var skeletonSpecialty: SkeletonRecyclerView
+    internal lateinit var adapterSpecialtySuggestion: SpecialityAdapter
+    internal lateinit var skeletonDoctor: Skeleton
+    internal lateinit var skeletonSpecialty: Skeleton
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +42,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
                 etTitleCariDokter.setText(searchValue)
                 // Suggestions are only requested from three characters on
                 if (searchValue.length >= 3) {
-                    viewModel.fetchSuggestions(searchValue)
+                    viewModel.getDoctorSearchSuggestion(searchValue)
                 }
             }
             btnBack.setOnClickListener {
@@ -56,7 +56,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
                 etTitleCariDokter.text = null
             }
             layoutNoInternet.tryAgain.setOnClickListener {
-                viewModel.fetchSuggestions(etTitleCariDokter.text.toString())
+                viewModel.getDoctorSearchSuggestion(etTitleCariDokter.text.toString())
             }
             b_2.h0(this@DoctorSearchFragment, viewModel.emptyState) { isEmpty ->
                 if (isEmpty) showNoInternet() else hideNoInternet()
@@ -82,7 +82,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
                         containerSearchSuggestion.isVisible = true
                         ivClear.isVisible = true
                         val searchString = editable.toString()
-                        viewModel.fetchSuggestions(searchString)
+                        viewModel.getDoctorSearchSuggestion(searchString)
                     } else {
                         containerSearchSuggestion.isVisible = false
                         ivClear.isVisible = false
@@ -113,7 +113,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
      * Suggestions and the empty state are hidden so the no-internet layout is the only content
      * shown; hideNoInternet leaves them as collectUiState set them.
      */
-    private fun showNoInternet() = with(binding) {
+    internal fun showNoInternet() = with(binding) {
         containerSearchSuggestion.isVisible = false
         emptyState.isVisible = false
         layoutNoInternet.noInternet.isVisible = true
