@@ -13,7 +13,7 @@ internal class ExpiredListObserver(private val fragment: BookingFragment) : (Lis
             fragment.viewModel.isEmptyExpired = false
             fragment.expiredAdapter.submitList(it)
             // This block runs only when the current expired page is the first one.
-            if (fragment.viewModel.pageExpired == 1) {
+            if (fragment.viewModel.expiredPage == 1) {
                 fragment.skeletonExpired.showOriginal()
                 try {
                     fragment.binding.rvExpired.scrollToPosition(0)

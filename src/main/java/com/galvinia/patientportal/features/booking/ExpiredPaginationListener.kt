@@ -13,7 +13,7 @@ class ExpiredPaginationListener internal constructor(fragment: BookingFragment, 
 
     // true once the current page has reached the last page
     override val isLoading: Boolean
-        get() = owner.viewModel.pageExpired == owner.viewModel.totalPageExpired
+        get() = owner.viewModel.expiredPage == owner.viewModel.expiredTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel

@@ -23,7 +23,7 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         fragment.sedangBerjalanAdapter.setStaticDataList(fragment.viewModel.responseStaticData.value?.staticData?.isHaiMobile)
         fragment.sedangBerjalanAdapter.submitList(it)
         // This block runs only when the current in-progress page is the first one.
-        if (fragment.viewModel.pageProgress == 1) {
+        if (fragment.viewModel.inProgressPage == 1) {
             fragment.skeletonProgress.showOriginal()
             try {
                 fragment.binding.rvSedangBerjalan.scrollToPosition(0)

@@ -13,7 +13,7 @@ class InProgressPaginationListener internal constructor(fragment: BookingFragmen
 
     // true once the current page has reached the last page
     override val isLoading: Boolean
-        get() = owner.viewModel.pageProgress == owner.viewModel.totalPageProgress
+        get() = owner.viewModel.inProgressPage == owner.viewModel.inProgressTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel

@@ -17,7 +17,7 @@ internal class SoonListObserver(private val fragment: BookingFragment) : (List<J
             binding.chipAkanDatang.visibility = View.VISIBLE
             fragment.akanDatangAdapter.submitList(it)
             // This block runs only when the current soon page is the first one.
-            if (fragment.viewModel.pageSoon == 1) {
+            if (fragment.viewModel.soonPage == 1) {
                 fragment.skeletonSoon.showOriginal()
                 try {
                     fragment.binding.rvAkanDatang.scrollToPosition(0)

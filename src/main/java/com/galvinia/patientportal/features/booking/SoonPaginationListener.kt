@@ -13,7 +13,7 @@ class SoonPaginationListener internal constructor(fragment: BookingFragment, lay
 
     // true once the current page has reached the last page
     override val isLoading: Boolean
-        get() = owner.viewModel.pageSoon == owner.viewModel.totalPageSoon
+        get() = owner.viewModel.soonPage == owner.viewModel.soonTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel

@@ -15,14 +15,14 @@ internal class StatusTabChangeHandler(private val fragment: BookingFragment) : (
         fragment.listenerProgress.reset()
         fragment.listenerSoon.reset()
         // paging starts again from the first page
-        fragment.viewModel.pageSoon = 1
-        fragment.viewModel.pageProgress = 1
-        fragment.viewModel.pageExpired = 1
+        fragment.viewModel.soonPage = 1
+        fragment.viewModel.inProgressPage = 1
+        fragment.viewModel.expiredPage = 1
         // With page and total both at 1, every isLoading getter reads true until something else
         // changes the totals.
-        fragment.viewModel.totalPageExpired = 1
-        fragment.viewModel.totalPageProgress = 1
-        fragment.viewModel.totalPageSoon = 1
+        fragment.viewModel.expiredTotal = 1
+        fragment.viewModel.inProgressTotal = 1
+        fragment.viewModel.soonTotal = 1
         // A null tab, or any other value, still hides the views and resets paging, but fetches
         // nothing.
         when (tab) {

@@ -91,7 +91,7 @@ class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.lay
         // Without a key listener the field can't be typed into, so duration changes only through
         // the dropdown.
         binding.etDuration.keyListener = null
-        binding.etDuration.onFocusChangeListener = AddPengingatFocusListener(binding)
+        binding.etDuration.onFocusChangeListener = DurationFocusListener(binding)
         binding.etDuration.setOnItemClickListener { adapterView, _, position, _ ->
             binding.etDuration.clearFocus()
             // buildReminderItem parses this value with toInt, so the dropdown entries must be

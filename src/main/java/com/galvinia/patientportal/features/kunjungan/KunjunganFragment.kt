@@ -126,7 +126,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
             layoutNoInternet.tryAgain.setOnClickListener {
                 // Without a connection the tap does nothing and the overlay stays up.
                 if (getConnectionStatus()) {
-                    layoutNoInternet.clInternet.isVisible = false
+                    layoutNoInternet.noInternet.isVisible = false
                     viewModel.getListPatient(patientVm.readPatientId())
                 }
             }
@@ -160,12 +160,12 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         // result builds a new adapter.
         observe2(viewModel.visitListLiveData) { result: Any ->
             if (result is List<*>) {
-                binding.layoutNoInternet.clInternet.isVisible = false
+                binding.layoutNoInternet.noInternet.isVisible = false
                 binding.rvRiwayatKunjungan.adapter = KunjunganAdapter(result, requireContext()) {
                     historyVm.getLabResultById(it)
                 }
             } else {
-                binding.layoutNoInternet.clInternet.isVisible = true
+                binding.layoutNoInternet.noInternet.isVisible = true
             }
         }
         // Navigates on every lab result of this type that is delivered, passing the masters and
@@ -279,7 +279,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     private fun showPatientListDialog() {
         // The current session id is passed to the dialog as the selected patient.
         val patientId = patientVm.readSession()
-        val listener = object : PatientListBottomSheetDialog.Listener {
+        val listener = object : PatientListBottomSheetDialog.PatientSelectionListener {
             override fun onPatientSelected(data: PatientListResponse.PatientData) {
                 // Open dialogs in the child manager are dismissed before the session changes.
                 childFragmentManager.fragments.forEach {

@@ -34,6 +34,16 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
     }
 
     private val viewModel: KunjunganViewModel by viewModel()
+
+    /** The host that hears of the picked patient and of the add-patient button. */
+    fun setListener(listener: PatientSelectionListener) {
+        this.listener = listener
+    }
+
+    /** The patient currently selected on the host screen. */
+    fun setPatientId(patientId: String?) {
+        selectedPatientId = patientId
+    }
     private lateinit var permissionUtils: PermissionUtils
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPatientListBinding

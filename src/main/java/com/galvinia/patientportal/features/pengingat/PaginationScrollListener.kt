@@ -15,7 +15,7 @@ class PaginationScrollListener(
         val maxScroll = binding.nestedScrollView.getChildAt(0).height - binding.nestedScrollView.height
 
         if (binding.nestedScrollView.scrollY >= maxScroll &&
-            !fragment.viewModel.isEndReached &&
+            !fragment.viewModel.endReached &&
             fragment.viewModel.uiStateFlow.value != UiState(true, false, false, false)) {
 
             // Without a prn, no page is requested and the page counter is left unchanged.

@@ -212,7 +212,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         val newTag = ekaViewModel.sessionToken
         val dialog = PatientListBottomSheetDialog()
 
-        dialog.setListener(object : PatientListBottomSheetDialog.PatientSelectListener {
+        dialog.setListener(object : PatientListBottomSheetDialog.PatientSelectionListener {
             override fun onPatientSelected(data: PatientListResponse.PatientData) {
                 // Every child DialogFragment is dismissed, the picker included, before the
                 // selection is applied.
@@ -261,7 +261,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
             }
         })
 
-        dialog.setSessionToken(newTag)
+        dialog.setPatientId(newTag)
         dialog.show(childFragmentManager, "PatientListBottomSheetDialog")
     }
 

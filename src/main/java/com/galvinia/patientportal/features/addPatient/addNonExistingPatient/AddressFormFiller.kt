@@ -18,24 +18,24 @@ class AddressFormFiller(
             // the level below it.
             data.province?.let { province ->
                 fragment.binding.etProvinsiValue.setText(province.name)
-                fragment.viewModel.setSelectedProvinsiData(province)
+                fragment.viewModel.selectedKelurahan = province
                 // A non-null code is required here, or this throws.
-                fragment.viewModel.loadCity(province.code?.toLong()!!)
+                fragment.viewModel.getCity(province.code?.toLong()!!)
             }
             data.city?.let { kabupaten ->
                 fragment.binding.etKabupatenValue.setText(kabupaten.name)
-                fragment.viewModel.setSelectedProvinsi(kabupaten)
-                fragment.viewModel.loadKecamatan(kabupaten.code?.toLong()!!)
+                fragment.viewModel.selectedProvinsi = kabupaten
+                fragment.viewModel.getKecamatan(kabupaten.code?.toLong()!!)
             }
             data.subDistrict?.let { kecamatan ->
                 fragment.binding.etKecamatanValue.setText(kecamatan.name)
-                fragment.viewModel.setSelectedCity(kecamatan)
-                fragment.viewModel.loadKelurahan(kecamatan.code?.toLong()!!)
+                fragment.viewModel.selectedCity = kecamatan
+                fragment.viewModel.getKelurahan(kecamatan.code?.toLong()!!)
             }
             data.village?.let { kelurahan ->
                 fragment.binding
                     .etKelurahanValue.setText(kelurahan.name)
-                fragment.viewModel.setSelectedKecamatan(kelurahan)
+                fragment.viewModel.selectedKecamatan = kelurahan
                 // The postal code comes from the village, so it is only filled when a village is
                 // present.
                 fragment.binding.etPoscodeValue.setText(kelurahan.zipCode)

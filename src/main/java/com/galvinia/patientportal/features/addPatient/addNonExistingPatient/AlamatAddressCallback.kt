@@ -14,23 +14,23 @@ internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment)
             }
             address.province?.let { province ->
                 fragment.binding.etProvinsiValue.setText(province.name)
-                fragment.viewModel.setSelectedProvinsi(province)
+                fragment.viewModel.selectedProvinsi = province
                 // A null province code throws here, so the city list would never load.
-                fragment.viewModel.loadCity(province.code?.toLong()!!)
+                fragment.viewModel.getCity(province.code?.toLong()!!)
             }
             address.city?.let { city ->
                 fragment.binding.etKabupatenValue.setText(city.name)
-                fragment.viewModel.setSelectedCity(city)
-                fragment.viewModel.loadKecamatan(city.code?.toLong()!!)
+                fragment.viewModel.selectedCity = city
+                fragment.viewModel.getKecamatan(city.code?.toLong()!!)
             }
             address.subDistrict?.let { aDistric ->
                 fragment.binding.etKecamatanValue.setText(aDistric.name)
-                fragment.viewModel.setSelectedKecamatan(aDistric)
-                fragment.viewModel.loadKelurahan(aDistric.code?.toLong()!!)
+                fragment.viewModel.selectedKecamatan = aDistric
+                fragment.viewModel.getKelurahan(aDistric.code?.toLong()!!)
             }
             address.village?.let { village ->
                 fragment.binding.etKelurahanValue.setText(village.name)
-                fragment.viewModel.setSelectedKelurahan(village)
+                fragment.viewModel.selectedKelurahan = village
                 // The village is the last level, so it fills the postcode and loads no further
                 // list.
                 fragment.binding.etPoscodeValue.setText(village.zipCode)

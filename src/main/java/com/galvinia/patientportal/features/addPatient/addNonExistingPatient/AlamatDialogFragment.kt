@@ -182,10 +182,10 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                             tfKabupaten.isEnabled = false
                             tfKecamatan.isEnabled = false
                             tfKelurahan.isEnabled = false
-                            loading.isVisible = true
+                            progressBar.isVisible = true
                         }
                     else
-                        binding.loading.isVisible = false
+                        binding.progressBar.isVisible = false
                 }
                 is AlamatUiState.Error -> {
                     with(binding) {
@@ -198,7 +198,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                             tfKecamatan.isEnabled = true
                             tfKelurahan.isEnabled = true
                         }
-                        loading.isVisible = false
+                        progressBar.isVisible = false
                         Snackbar.make(root, getString(R.string.terjadi_kesalahan), Snackbar.LENGTH_SHORT).show()
                     }
                 }
@@ -238,7 +238,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                             tfPoscode.isEnabled = true
                         }
 
-                    binding.loading.isVisible = false
+                    binding.progressBar.isVisible = false
                 }
             }
         }

@@ -14,7 +14,7 @@ class NavigationClickListener(
         when (action) {
             0 -> fragment.requireActivity().onBackPressed()
             1 -> fragment.findNavController().navigate(R.id.action_addNonExistingPatientFragment_to_penanggungJawabDialogFragment)
-            else -> fragment.findNavController().navigate(ActionToAlamatDialogFragment(true))
+            else -> fragment.findNavController().navigate(AddNonExistingToAlamatAction(true))
         }
 
     }

@@ -19,7 +19,7 @@ class ContentFilterCallback(
         fragment.viewModel.specialist = specialist
         fragment.viewModel.dayFilter = day ?: "all"
         fragment.viewModel.resetPagination()
-        fragment.viewModel.loadDoctorList()
+        fragment.viewModel.getDoctorList()
     }
 
     override fun describeContents(): Int = 1

@@ -139,9 +139,7 @@ class DoctorListBookingFragment :
 
         binding.filterSearch.setOnClickListener {
             findNavController().navigate(
-                ActionToSearch(viewModel.keyword.toString()) {
-                    viewModel.getDoctorList()
-                },
+                ActionToDoctorSearchFragment(viewModel.keyword.toString(), DoctorSearchListener(this)),
             )
         }
         binding.btnBack.setOnClickListener {
@@ -152,13 +150,12 @@ class DoctorListBookingFragment :
         }
         binding.filterContent.setOnClickListener {
             findNavController().navigate(
-                ActionToList(
+                ActionToContentFilterFragment(
                     viewModel.location ?: "",
                     viewModel.specialist,
                     viewModel.dayFilter ?: "all",
-                ) {
-                    viewModel.getDoctorList()
-                },
+                    ContentFilterCallback(this),
+                ),
             )
         }
         binding.containerSort.setOnClickListener {

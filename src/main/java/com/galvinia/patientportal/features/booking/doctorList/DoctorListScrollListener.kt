@@ -15,6 +15,6 @@ class DoctorListScrollListener(
         val viewModel = fragment.viewModel
         // The page is advanced before loading, so loadDoctorList requests the following page.
         viewModel.page = viewModel.page + 1
-        fragment.viewModel.loadDoctorList()
+        fragment.viewModel.getDoctorList()
     }
 }

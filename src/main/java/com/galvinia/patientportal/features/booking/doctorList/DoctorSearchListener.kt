@@ -14,7 +14,7 @@ class DoctorSearchListener(
         // query.
         fragment.viewModel.resetPagination()
         fragment.viewModel.keyword = query
-        fragment.viewModel.loadDoctorList()
+        fragment.viewModel.getDoctorList()
     }
 
     override fun writeToParcel(p0: Parcel, flags: Int) {

@@ -15,6 +15,6 @@ internal class HospitalListCollector<T>(
         val data = hospitalList.data
         if (data == null) return
         fragment.adapterDoctorList.setHospitals(ArrayList(data))
-        fragment.viewModel.loadDoctorList()
+        fragment.viewModel.getDoctorList()
     }
 }

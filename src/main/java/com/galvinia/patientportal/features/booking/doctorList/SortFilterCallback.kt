@@ -11,6 +11,6 @@ class SortFilterCallback(
         fragment.viewModel.sortModel = sortDataModel
         // The new sort is stored before pagination resets and reloads, so the reload uses it.
         fragment.viewModel.resetPagination()
-        fragment.viewModel.loadDoctorList()
+        fragment.viewModel.getDoctorList()
     }
 }

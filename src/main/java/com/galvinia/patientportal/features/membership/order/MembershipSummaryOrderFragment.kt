@@ -71,11 +71,11 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
 
     private suspend fun collectSummaryPayment() {
         // collectLatest cancels handling of an older summary once a newer one is emitted.
-        viewModel.summary.collectLatest(PaymentSummaryContinuation(this, null))
+        viewModel.summary.collectLatest { bindPaymentSummary(it) }
     }
 
     private suspend fun collectSubmitPurchaseMembership() {
-        viewModel.purchase.collectLatest(SubmitPurchaseMembershipContinuation(this, null))
+        viewModel.purchase.collectLatest { handlePurchaseResponse(it) }
     }
 
 }

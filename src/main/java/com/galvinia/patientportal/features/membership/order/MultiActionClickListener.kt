@@ -67,7 +67,7 @@ class MultiActionClickListener(
                         // so a later click moves on to the next destination.
                         fragment.viewModel.clearRedirectUrl()
                         fragment.findNavController()
-                            .navigate(WebViewDirections.actionToWebViewCustom(redirectUrl, null))
+                            .navigate(WebViewDirections.actionToWebView(redirectUrl, null))
                     } else {
                         val arguments = fragment.viewModel.appointmentArguments
                         if (arguments != null) {

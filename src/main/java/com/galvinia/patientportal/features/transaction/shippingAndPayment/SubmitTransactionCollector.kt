@@ -32,12 +32,12 @@ class SubmitTransactionCollector(private val fragment: ShippingAndPaymentFragmen
                     title = fragment.getString(R.string.payment)
                 )
             )
-            fragment.viewModel.reset()
+            fragment.viewModel.clearSubmitTransactionState()
             fragment.addressViewModel.reload()
         } else {
             // Without a payment link, navigate using the transaction id from the arguments
             fragment.findNavController().navigate(
-                ActionShippingAndPaymentFragmentToTransactionDetail(
+                ShippingToPaymentResultAction(
                     fragment.args.transactionId,
                     false,
                     false

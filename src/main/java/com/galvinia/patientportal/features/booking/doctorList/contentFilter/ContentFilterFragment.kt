@@ -85,7 +85,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
                 }
             )
 
-            viewModel.markSpecialistListFetched()
+            viewModel.onSpecialistListSeted()
         }
 
         // The listener is attached after the start selection and the view model values are set.

@@ -12,9 +12,9 @@ class DaySpinnerListener internal constructor(
         // The "all days" entry is recognised by its localized label and sent as the R.string.all
         // value; any other day is sent lowercased.
         if (dayList[position] == fragment.getString(R.string.semua_hari)) {
-            fragment.viewModel.setSelectedSpecialistName(fragment.getString(R.string.all))
+            fragment.viewModel.onSetSelectedSpecialistName(fragment.getString(R.string.all))
         } else {
-            fragment.viewModel.setSelectedSpecialistName(dayList[position].lowercase())
+            fragment.viewModel.onSetSelectedSpecialistName(dayList[position].lowercase())
         }
     }
 

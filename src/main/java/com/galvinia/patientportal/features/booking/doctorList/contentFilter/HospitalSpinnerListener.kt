@@ -19,7 +19,7 @@ class HospitalSpinnerListener internal constructor(
                 it.hospitalName == hospitalList[position].hospitalName
             }?.hospitalCode
             fragment.viewModel.onSetSelectedHospitalCode(hospitalCode)
-            hospitalCode?.let { fragment.viewModel.loadSpecialistList(it) }
+            hospitalCode?.let { fragment.viewModel.getSpecialistList(it) }
             return
         } else {
             if (hasValue(fragment.navArgs.selectedHospitalCode)) {
@@ -29,17 +29,17 @@ class HospitalSpinnerListener internal constructor(
                 // indexOf gives -1 when the nav-arg code is not in hospitalList.
                 val index = hospitalList.map { it.hospitalCode }.indexOf(hospital)
                 fragment.binding.spinnerLokasi.setSelection(index)
-                hospital?.let { fragment.viewModel.loadSpecialistList(it) }
+                hospital?.let { fragment.viewModel.getSpecialistList(it) }
             } else {
                 val hospitalCode = hospitalList.find {
                     it.hospitalName == hospitalList[position].hospitalName
                 }?.hospitalCode
                 fragment.viewModel.onSetSelectedHospitalCode(hospitalCode)
-                hospitalCode?.let { fragment.viewModel.loadSpecialistList(it) }
+                hospitalCode?.let { fragment.viewModel.getSpecialistList(it) }
             }
         }
         // Only reached on the first pass; later selections go through the early return above.
-        fragment.viewModel.markHospitalListFetched()
+        fragment.viewModel.onHospitalListSeted()
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

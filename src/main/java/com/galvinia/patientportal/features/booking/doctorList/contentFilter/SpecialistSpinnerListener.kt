@@ -15,7 +15,7 @@ class SpecialistSpinnerListener internal constructor(
         // result is written to the shared ref so its holder sees the latest choice.
         selectedSpecialistRef.element =
             specialistList.find { it.specialityIn == specialistList[position].specialityIn }
-        fragment.viewModel.setSelectedSpecialist(selectedSpecialistRef.element)
+        fragment.viewModel.onSetSelectedSpecialist(selectedSpecialistRef.element)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
