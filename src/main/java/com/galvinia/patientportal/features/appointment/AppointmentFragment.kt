@@ -278,7 +278,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             when (state) {
                 is AppointmentUiState.Idle -> {
                 }

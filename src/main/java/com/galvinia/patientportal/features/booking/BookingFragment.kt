@@ -450,7 +450,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * spinner are cleared after a list load.
      */
     private suspend fun collectUiState(){
-        viewModel.uiStateFlow.collect { state->
+        viewModel.uiState.collect { state->
             when(state){
                 is UiState.Success -> {
                     // Launched on Main because the body changes views.

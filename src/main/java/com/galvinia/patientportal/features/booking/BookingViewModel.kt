@@ -25,26 +25,26 @@ class BookingViewModel(
 
     fun getJanjiTemuList(appointmentType: String) {
         // LiveData.value may only be set on the main thread, so this dispatcher must run there.
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Loading is published before collecting, so the screen shows progress while the
             // request is pending.
-            mutableUiState.value = UiState(
-                loading = true,
-                empty = false,
-                success = false,
-                failed = false
+            _uiState.value = UiState(
+                isLoading = true,
+                isEmpty = false,
+                isSuccess = false,
+                isError = false
             )
             repository.updateAppointmentStatus(
-                typeAppointment = appointmentType,
-                nomerMr = 1
+                appointmentType,
+                1
             ).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(
-                            loading = false,
-                            empty = false,
-                            success = true,
-                            failed = false,
+                        _uiState.value = UiState(
+                            isLoading = false,
+                            isEmpty = false,
+                            isSuccess = true,
+                            isError = false,
                             successMessage = null
                         )
                         // Only these three type strings store a result; any other type still
@@ -64,13 +64,13 @@ class BookingViewModel(
                     is Result.Failure -> {
                         // On failure the previously stored appointment data is kept; only the UI
                         // state switches to failed with the result's message.
-                        mutableUiState.value = UiState(
-                            loading = false,
-                            empty = false,
-                            success = false,
-                            failed = true,
+                        _uiState.value = UiState(
+                            isLoading = false,
+                            isEmpty = false,
+                            isSuccess = false,
+                            isError = true,
                             errorText = result.message,
-                            errorCode = null
+                            httpCode = null
                         )
                     }
                 }

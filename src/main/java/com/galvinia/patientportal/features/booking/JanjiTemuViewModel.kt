@@ -51,10 +51,10 @@ class JanjiTemuViewModel(
     var inProgressTotal = 1
     var expiredTotal = 1
     fun cancelJanjiTemu(appointmentId: String, cancelReason: String) {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // Each call replaces the whole UiState, so loading, success and error never show
             // together.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val janjiTemuCancelRequest: JanjiTemuCancelRequest =
                 JanjiTemuCancelRequest(cancelReason, appointmentId)
             repository.cancelAppointment(janjiTemuCancelRequest).collect { result ->
@@ -63,7 +63,7 @@ class JanjiTemuViewModel(
                         
                         // Success is published before cancelResult, so uiState observers see it
                         // first.
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         val success = result.data
                         // appointmentId is null when the response has no data.
                         val model = CancelJanjiTemuDataModel(success.data?.appointmentId)
@@ -71,7 +71,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.errorText)
+                        _uiState.value = UiState(isError = true, errorText = result.errorText, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -79,8 +79,8 @@ class JanjiTemuViewModel(
     }
 
     fun getJanjiTemuList(appointmentType: String ) {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Any type other than SOON or INPROGRESS reads expiredPage, but lists and totals are
             // only updated for the three exact type strings.
             val currentPage = when (appointmentType){
@@ -93,7 +93,7 @@ class JanjiTemuViewModel(
             repository.updateAppointmentStatus(appointmentType, currentPage).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         val success = result.data
                         if (success.meta?.pagination?.lastPage != null){
                             when(appointmentType) {
@@ -143,7 +143,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.errorText)
+                        _uiState.value = UiState(isError = true, errorText = result.errorText, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class JanjiTemuViewModel(
     var cancelVisible =false
 
     fun getSelfCheckInConfiguration(){
-        viewModelScope.launch (appConfig.dispatcher){
+        viewModelScope.launch (appConfig.io()){
             staticDataRepository.getAppointmentDetail("apps.checkin").collect { result ->
                 when (result) {
                     is Result.Success -> {

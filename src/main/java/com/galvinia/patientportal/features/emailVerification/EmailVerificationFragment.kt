@@ -71,7 +71,7 @@ class EmailVerificationFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModelDelegate.uiStateFlow.collect {
+        viewModelDelegate.uiState.collect {
             binding.loadingIndicator.isVisible = it.isLoading
 
             if (it.isError) {

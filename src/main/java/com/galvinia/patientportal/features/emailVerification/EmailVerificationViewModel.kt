@@ -33,13 +33,13 @@ class EmailVerificationViewModel(
         viewModelScope.launch(viewModelUtils.io) {
             // Loading is set before collecting. Only Success or Failure replaces it, so any other
             // result leaves the loading state in place.
-            mutableUiState.value = UiState.loading()
+            _uiState.value = UiState.loading()
             repository.resendVerificationEmail(RequestResendEmail(email)).collect { it ->
                 when (it) {
-                    is Result.Success -> mutableUiState.value =
+                    is Result.Success -> _uiState.value =
                         UiState.success(successMessage = it.data.data?.message)
 
-                    is Result.Failure -> mutableUiState.value =
+                    is Result.Failure -> _uiState.value =
                         UiState.error(errorText = it.message)
 
                     else -> {}

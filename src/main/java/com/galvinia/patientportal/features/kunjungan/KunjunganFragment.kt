@@ -252,7 +252,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { }
+        viewModel.uiState.collect { }
     }
 
     private fun updateTopBarIcon() {

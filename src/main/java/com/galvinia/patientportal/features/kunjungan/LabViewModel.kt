@@ -34,8 +34,8 @@ class LabViewModel(
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {
             repository.searchReminders(
-                caseId = caseId,
-                code = documentId
+                caseId,
+                documentId
             ).collect { response ->
                 loadingState.value = false
                 response.data?.let { doc ->

@@ -132,7 +132,7 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             when (state) {
                 is KunjunganViewModel.KunjunganUiState.ShowToast -> {
                     // Toasts with a null message are dropped.

@@ -120,7 +120,7 @@ class MembershipCardDetailFragment :
         )
     }
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(
+        viewModel.uiState.collect(
             MembershipCardUseStateCollector(this)
         )
     }

@@ -63,7 +63,7 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
 
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { uiState ->
+        viewModel.uiState.collect { uiState ->
             binding.apply {
                 // Loading and loaded states swap the content and its skeleton, so exactly one of
                 // them is shown.

@@ -102,7 +102,7 @@ class MembershipFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             if (state.loadingMembership) {
                 skeletonLayout?.showSkeleton()
             } else {

@@ -62,7 +62,7 @@ class MembershipViewModel(
     var lastPage = 0
     var page = 1
     fun assignMemberToMembership() {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // membershipId and selectedIds are read when the coroutine runs, so set selectedIds
             // before calling.
             val bodyRequest = RequestAssigneeMember(membershipId, selectedIds)
@@ -70,11 +70,11 @@ class MembershipViewModel(
                 when (it) {
                     is Result.Success -> {
                         mutableAssignee.value = it.data
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -82,7 +82,7 @@ class MembershipViewModel(
     }
 
     fun checkUseMembership(patientId: Int, membershipPatientId: Int) {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // The request takes membershipPatientId first, which is the reverse of this function's
             // parameter order.
             val bodyRequest = RequestCheckUseMembership(membershipPatientId, patientId)
@@ -90,11 +90,11 @@ class MembershipViewModel(
                 when (it) {
                     is Result.Success -> {
                         mutableCheckUseMembership.value = it.data
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -114,12 +114,12 @@ class MembershipViewModel(
         // Stored before launching so that a later assignMemberToMembership targets the same
         // membership.
         this.membershipId = membershipId
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             repository.getMembershipDetail(membershipId).collect {
                 when (it) {
                     is Result.Success -> selectedPatients.post(it.data)
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -127,25 +127,25 @@ class MembershipViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipSummary().collect {
                 when (it) {
                     is Result.Success -> {
                         mutablePackageList.value = it.data
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
                         // When isFirstLoad is true, the server's message is shown; otherwise a
                         // fixed "No Network" list error replaces it.
                         if (isFirstLoad) {
-                            uiState.value = UiState(isError = true, errorText = it.message)
+                            _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                         } else {
-                            uiState.value = UiState(
+                            _uiState.value = UiState(
                                 showErrorList = true,
                                 errorText = "No Network",
-                                isNoNetwork = true
+                                isNoNetwork = true, isLoading = false, isSuccess = false, isError = false
                             )
                         }
                     }
@@ -155,16 +155,16 @@ class MembershipViewModel(
     }
 
     fun getMembershipPackageDetail(packageSlug: String) {
-        viewModelScope.launch(dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipByCode(packageSlug).collect {
                 when (it) {
                     is Result.Success -> {
                         mutableDetailPackage.value = it.data
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -172,19 +172,19 @@ class MembershipViewModel(
     }
 
     fun getPackageMembership(isLoadMore: Boolean) {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // When isFirstLoad is false, no request is sent and only a network error state is
             // emitted.
             if (isFirstLoad) {
                 if (isLoadMore) {
                     // The page is advanced before the request; on failure it is not rolled back.
                     page += 1
-                    uiState.value = UiState(isLoadMore = true)
+                    _uiState.value = UiState(isLoadMore = true, isLoading = false, isSuccess = false, isError = false)
                 } else {
                     page = 1
                     // Reset to -1 until the first response supplies the real last page.
                     lastPage = -1
-                    uiState.value = UiState(isLoading = true)
+                    _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
                 }
                 repository.getMembershipById(page).collect {
                     when (it) {
@@ -193,7 +193,7 @@ class MembershipViewModel(
                             if (page == 1) {
                                 mutableMemberships.value = setOf()
                             }
-                            uiState.value = UiState(isSuccess = true)
+                            _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                             val data = it.data
                             // Because this is a Set, items equal to ones from earlier pages are
                             // not added twice.
@@ -201,7 +201,7 @@ class MembershipViewModel(
                             if (data.packageMembership.isEmpty()) {
                                 // This overwrites the isSuccess state set just above when the page
                                 // has no items.
-                                uiState.value = UiState(isEmpty = true)
+                                _uiState.value = UiState(isEmpty = true, isLoading = false, isSuccess = false, isError = false)
                             }
                             // The server's pagination replaces the local counter. For example, a
                             // response with currentPage 3 sets page to 3, so the next load-more
@@ -211,7 +211,7 @@ class MembershipViewModel(
                         }
 
                         is Result.Failure -> {
-                            uiState.value = UiState(isError = true, errorText = it.message)
+                            _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                             // Any failure clears every loaded page, not only the one that was
                             // requested.
                             mutableMemberships.value = setOf()
@@ -222,21 +222,21 @@ class MembershipViewModel(
                 // With nothing on screen, the error is shown in place of the list. Otherwise a
                 // dialog is shown, so the existing items stay visible.
                 if (mutableMemberships.value.isEmpty()) {
-                    uiState.value = UiState(
+                    _uiState.value = UiState(
                         showErrorList = true,
                         errorText = "No Network",
-                        isNoNetwork = true
+                        isNoNetwork = true, isLoading = false, isSuccess = false, isError = false
                     )
                 } else {
-                    uiState.value =
-                        UiState(showErrorDialog = true, errorText = "No Network", isNoNetwork = true)
+                    _uiState.value =
+                        UiState(showErrorDialog = true, errorText = "No Network", isNoNetwork = true, isLoading = false, isSuccess = false, isError = false)
                 }
             }
         }
     }
 
     fun useMembership(membershipPatientId: Int?) {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // If hospital has not been set, a null hospital code is sent.
             val bodyRequest =
                 RequestUseMembership(hospital?.hospitalCode, membershipPatientId)
@@ -244,20 +244,20 @@ class MembershipViewModel(
                 when (it) {
                     is Result.Success -> {
                         mutableUseMembership.value = it.data
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
                         // Apart from the dialog shown when isFirstLoad is false, failures are
                         // handled the same way as in getMembershipList.
                         if (isFirstLoad) {
-                            uiState.value = UiState(isError = true, errorText = it.message)
+                            _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                         } else {
-                            uiState.value =
+                            _uiState.value =
                                 UiState(
                                     showErrorDialog = true,
                                     errorText = "No Network",
-                                    isNoNetwork = true
+                                    isNoNetwork = true, isLoading = false, isSuccess = false, isError = false
                                 )
                         }
                     }

@@ -121,7 +121,7 @@ class PdfViewerWithPasswordFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(
+        viewModel.uiState.collect(
             PdfViewerWithPasswordUiStateCollector(
                 fragment = this
             )

@@ -403,7 +403,7 @@ class BottomSheetPIN(
     }
 
     private suspend fun collectUiState() {
-        pinViewModel.uiStateFlow.collectLatest { uiState ->
+        pinViewModel.uiState.collectLatest { uiState ->
             binding.loadingOverlay.isVisible = uiState.isLoading
             binding.mainLayout.isGone = uiState.isLoading
             binding.loadingLayout.isVisible = uiState.showSplashLoading
@@ -421,7 +421,7 @@ class BottomSheetPIN(
     private suspend fun collectUiInputPinState() {
         // This writes the same loadingContainer and mainLayout as collectUiState. Whichever flow
         // emits last decides their visibility.
-        kunjunganViewModel.uiStateFlow.collectLatest { uiState ->
+        kunjunganViewModel.uiState.collectLatest { uiState ->
             binding.loadingContainer.isVisible = uiState.isLoading
             binding.mainLayout.isGone = uiState.isLoading
         }

@@ -43,7 +43,7 @@ class CreatePINViewModel(utils: ViewModelUtils,
         viewModelScope.launch(appConfig.networkDispatcherIO()) {
 
             // Loading is set before the request; both result branches below clear it.
-            mutableUiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             val response = repository.updatePin(requestCreatePin)
             response.collect {
@@ -52,13 +52,13 @@ class CreatePINViewModel(utils: ViewModelUtils,
                     is Result.Success -> {
                         // UI state is set before send, because send may suspend until a collector
                         // is active.
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         createResultChannel.send(it.data)
                     }
                     is Result.Failure -> {
                         // A failure sends nothing on the channel; the error text in UI state is
                         // its only report.
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }
@@ -81,18 +81,18 @@ class CreatePINViewModel(utils: ViewModelUtils,
                 return@launch
             }
 
-            mutableUiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             val response = repository.createPin(requestCreatePin)
             response.collect {
                 when(it)
                 {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         updateResultChannel.send(it.data)
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }

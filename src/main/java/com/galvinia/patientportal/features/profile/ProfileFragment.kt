@@ -113,7 +113,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     private suspend fun collectMembershipList() {

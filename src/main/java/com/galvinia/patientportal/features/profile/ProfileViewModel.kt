@@ -46,12 +46,12 @@ class ProfileViewModel(
     fun deletePatient(patientId: String) {
         // Every emission replaces the whole UiState, so a success or error from an earlier call is
         // dropped.
-        viewModelScope.launch(appConfig.dispatcher) {
-            _uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getPatientByCode(patientId).collect {
                 when (it) {
                     is Result.Success -> {
-                        _uiState.value = UiState(success = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         // Starts a separate reload of the list, which sets the loading state again
                         // before its own result replaces it.
                         getPatients()
@@ -59,7 +59,7 @@ class ProfileViewModel(
 
                     is Result.Failure -> {
                         _uiState.value = UiState(
-                            error = true, errorMessage = it.message,
+                            isError = true, errorText = it.message, isLoading = false, isSuccess = false,
                         )
                     }
                 }
@@ -68,9 +68,9 @@ class ProfileViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             _loading.value = true
-            _uiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             membershipRepository.getMembershipSummary().collect {
                 // Cleared before the branch so both success and failure end the spinner; if the
                 // flow completes without emitting, it stays true.
@@ -79,12 +79,12 @@ class ProfileViewModel(
                     is Result.Success -> {
                         // On failure the previous list is kept rather than reset to null.
                         _membershipList.value = it.data
-                        _uiState.value = UiState(success = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
                         _uiState.value = UiState(
-                            error = true, errorMessage = it.message,
+                            isError = true, errorText = it.message, isLoading = false, isSuccess = false,
                         )
                     }
                 }
@@ -94,20 +94,20 @@ class ProfileViewModel(
 
     fun getName(): String = JWT(sessionStore.getToken()).claims["name"]?.asString() ?: ""
     fun getPatients() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            _uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getRecentPatients().collect {
                 when (it) {
                     is Result.Success -> {
                         // Stays null until the first successful load; a failure leaves the last
                         // list in place.
                         _patientList.value = it.data
-                        _uiState.value = UiState(success = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
                         _uiState.value = UiState(
-                            error = true, errorMessage = it.message,
+                            isError = true, errorText = it.message, isLoading = false, isSuccess = false,
                         )
                     }
 
@@ -119,8 +119,8 @@ class ProfileViewModel(
     fun getPhone(): String = JWT(sessionStore.getToken()).claims["phone"]?.asString() ?: ""
 
     fun logout() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            _uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // The loading state is shown for at least two seconds before the logout request is
             // sent.
             delay(2000)
@@ -130,7 +130,7 @@ class ProfileViewModel(
                     is Result.Success -> {
                         // Success is published before the session is cleared, so the token is
                         // still present when observers react.
-                        _uiState.value = UiState(success = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         sessionStore.clear()
                     }
 

@@ -168,7 +168,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(RegisterStateCollector(this))
+        viewModel.uiState.collect(RegisterStateCollector(this))
 
     }
 }

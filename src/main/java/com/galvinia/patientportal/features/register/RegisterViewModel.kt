@@ -13,23 +13,23 @@ class RegisterViewModel(private val repository: AuthRepository, viewModelUtils: 
     BaseViewModel(viewModelUtils) {
 
     fun doRegister(requestRegister: RequestRegister) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // The flags are positional: the first marks loading and is set before the request
             // starts, success sets the third, and failure sets the fourth with its message.
-            mutableUiState.value = UiState(true, false, false, false)
+            _uiState.value = UiState(true, false, false, false)
             // Each result replaces the whole state, which clears loading. Results other than
             // Success or Failure leave the state unchanged.
             repository.register(requestRegister).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value =
+                        _uiState.value =
                             UiState(
                                 false, false, true, false
                             )
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             false, false, false, true, result.message,
                         )
                     }

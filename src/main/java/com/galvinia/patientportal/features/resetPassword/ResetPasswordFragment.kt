@@ -59,7 +59,7 @@ class ResetPasswordFragment :
     private suspend fun collectUiState() {
         // Disabling the button while loading blocks repeat submissions until the request finishes
         // or fails.
-        viewModel.uiStateFlow.collect { uiState ->
+        viewModel.uiState.collect { uiState ->
             binding.btnAction.isEnabled = !uiState.isLoading
         }
     }

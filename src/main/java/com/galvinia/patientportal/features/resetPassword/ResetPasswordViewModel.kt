@@ -37,18 +37,18 @@ class ResetPasswordViewModel constructor(
     fun resetPassword(email: String) {
         // This runs on utils.io. MutableStateFlow value writes are thread-safe, so no switch to
         // the main thread is needed.
-        viewModelScope.launch(utils.io) {
+        viewModelScope.launch(appConfig.io()) {
             // Positional flags: loading, (unused here), success, error
-            mutableUiState.value = UiState(true, false, false, false)
+            _uiState.value = UiState(true, false, false, false)
             authRepository.requestPasswordReset(RequestForgotPassword(email = email)).collect { res ->
                 when (res) {
                     is Result.Success -> {
                         // The response is published before the success state, and its non-null
                         // value is what triggers navigation.
                         responseState.value = res.data
-                        mutableUiState.value = UiState(false, false, true, false, message = null)
+                        _uiState.value = UiState(false, false, true, false, errorText = null)
                     }
-                    is Result.Failure -> mutableUiState.value = UiState(
+                    is Result.Failure -> _uiState.value = UiState(
                         false,
                         false,
                         false,

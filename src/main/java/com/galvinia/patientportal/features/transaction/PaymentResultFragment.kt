@@ -76,7 +76,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
         transaction?.let { bindTransactionDetail(it) }
     }
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collect { state ->
+    private suspend fun collectUiState() = viewModel.uiState.collect { state ->
         if (state.isLoading) {
             showSkeleton()
         } else {

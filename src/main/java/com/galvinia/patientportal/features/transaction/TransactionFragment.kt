@@ -198,7 +198,7 @@ class TransactionFragment :
     val atBottom = scrollY == (binding.waitingPaymentContent.getChildAt(0).measuredHeight - v.measuredHeight)
     // Another page is requested only while pages remain and no load-more is already running, so
     // repeated scroll events at the bottom do not stack requests.
-    if (atBottom && viewModel.currentPage < viewModel.totalPages && !viewModel.uiStateFlow.value.isLoadMore) {
+    if (atBottom && viewModel.currentPage < viewModel.totalPages && !viewModel.uiState.value.isLoadMore) {
       viewModel.loadTransactions(
         transactionStatus,
         connectionStatus,
@@ -254,7 +254,7 @@ class TransactionFragment :
   override fun onCancelled() = Unit
 
   private suspend fun collectUiState() {
-    viewModel.uiStateFlow.collect { uiState ->
+    viewModel.uiState.collect { uiState ->
       handleUiState(uiState)
     }
   }

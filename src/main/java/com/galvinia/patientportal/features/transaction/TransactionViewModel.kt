@@ -36,22 +36,22 @@ class TransactionViewModel(
     }
 
     private fun getTransaction(connectivity: Boolean, isPaid: Boolean, isLoadMore: Boolean) {
-        viewModelScope.launch(context = appConfig.dispatcher) {
+        viewModelScope.launch(context = appConfig.io()) {
             if (!connectivity) {
                 // Offline with nothing loaded for this tab shows the error in place of the list.
                 // With rows already loaded, it shows a dialog over them.
                 if (isPaid && _paidTransactions.value.value.isEmpty() ||
                     !isPaid && _unpaidTransactions.value.value.isEmpty())
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorList = true,
-                        errorText = "No Network",
+                        errorText = "No Network", isLoading = false, isSuccess = false, isError = false,
                     )
                 else
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorDialog = true,
-                        errorText = "No Network",
+                        errorText = "No Network", isLoading = false, isSuccess = false, isError = false,
                     )
                 // Returning here leaves currentPage and totalPages unchanged.
                 return@launch
@@ -59,14 +59,14 @@ class TransactionViewModel(
                 currentPage = 1
                 // -1 marks the page count as unknown until a response sets it.
                 totalPages = -1
-                mutableUiState.value = UiState(
-                    isLoading = true,
+                _uiState.value = UiState(
+                    isLoading = true, isSuccess = false, isError = false,
                 )
             } else {
                 // The page advances before the fetch and is not rolled back if the fetch fails.
                 currentPage += 1
-                mutableUiState.value = UiState(
-                    isLoadMore = true
+                _uiState.value = UiState(
+                    isLoadMore = true, isLoading = false, isSuccess = false, isError = false
                 )
             }
             transactionRepository.toggleShipment(isPaid, currentPage).collect { result ->
@@ -78,9 +78,9 @@ class TransactionViewModel(
                         _unpaidTransactions.value = StateWrapper(emptySet())
                     }
 
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isSuccess = true,
-                        successMessage = null
+                        successMessage = null, isLoading = false, isError = false
                     )
 
                     if (isPaid) {
@@ -97,8 +97,8 @@ class TransactionViewModel(
 
                     // An empty page replaces the success state with isEmpty.
                     if (result.data.transaction.isEmpty())
-                        mutableUiState.value = UiState(
-                            isEmpty = true,
+                        _uiState.value = UiState(
+                            isEmpty = true, isLoading = false, isSuccess = false, isError = false,
                         )
 
                     // Server pagination overrides the local counter. With no meta, this becomes
@@ -109,9 +109,9 @@ class TransactionViewModel(
                 } else if (result is Result.Failure<*>) {
                     // A failure clears only the requested tab's list, including pages loaded
                     // earlier.
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isError = true,
-                        errorText = result.message
+                        errorText = result.message, isLoading = false, isSuccess = false
                     )
                     if (isPaid)
                         _paidTransactions.value = StateWrapper(emptySet())

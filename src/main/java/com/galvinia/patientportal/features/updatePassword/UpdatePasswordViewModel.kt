@@ -38,11 +38,11 @@ class UpdatePasswordViewModel(
         viewModelScope.launch(dispatchers.io()) {
             // Loading is published before the request starts. The result collector later replaces
             // it with either a success or a failure state.
-            mutableUiState.value = UiState(true, false, isSuccess = false, isError = false)
+            _uiState.value = UiState(true, false, isSuccess = false, isError = false)
             authRepository.updatePassword(
                 "Bearer $token",
                 RequestUpdatePassword(password, confirmPassword)
-            ).collect(UpdatePasswordResultCollector(mutableAuthState, mutableUiState))
+            ).collect(UpdatePasswordResultCollector(mutableAuthState, _uiState))
         }
     }
 

@@ -56,7 +56,7 @@ class VerificationStatusViewModel(
         // Runs on the configured io dispatcher. viewModelScope cancels the request when this view
         // model is cleared.
         viewModelScope.launch(getAppConfig().io) {
-            getUiState().value = UiState(true, false, false, false)
+            _uiState.value = UiState(true, false, false, false)
 
             // Only a status of exactly true counts as verified. A null data or null status falls
             // into the else branch.
@@ -69,14 +69,14 @@ class VerificationStatusViewModel(
                                 _verifyResult.value = status
                             } else {
                                 _resendResult.value = ResponseAuth.defaultFailure
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             }
                         }
                 } else if (it is Result.Failure) {
                     // A failed request replaces any earlier success, so observers see the outcome
                     // of the latest attempt.
                     _verifyResult.value = ResponseAuth.defaultFailure
-                    getUiState().value = UiState(false, false, false, true, it.message, data = null)
+                    _uiState.value = UiState(false, false, false, true, it.message)
                 }
             }
         }
@@ -84,7 +84,7 @@ class VerificationStatusViewModel(
 
     fun resendEmail(email: String) {
         viewModelScope.launch(getAppConfig().io) {
-            getUiState().value = UiState(true, false, false, false)
+            _uiState.value = UiState(true, false, false, false)
 
             repository.resendVerificationEmail(RequestResendEmail(email)).collect {
                 if (it is Result.Success) {
@@ -94,13 +94,13 @@ class VerificationStatusViewModel(
                             if (status.data?.status == true) {
                                 // The server message is published whichever way the status comes
                                 // out.
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             } else {
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             }
                         }
                 } else if (it is Result.Failure) {
-                    getUiState().value = UiState(false, false, false, true, it.message, data = null)
+                    _uiState.value = UiState(false, false, false, true, it.message)
                 }
             }
         }

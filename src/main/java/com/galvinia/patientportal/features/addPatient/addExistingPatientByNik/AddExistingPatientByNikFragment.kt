@@ -67,7 +67,7 @@ class AddExistingPatientByNikFragment :
         binding.btnSubmit.isEnabled = isNikNotEmpty && isTncChecked
     }
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collectLatest { uiState ->
+    private suspend fun collectUiState() = viewModel.uiState.collectLatest { uiState ->
         binding.appBar.loadingIndicator.isVisible = uiState.isLoading
         if (uiState.isError) {
             // A missing error text is shown as an empty message rather than skipped.

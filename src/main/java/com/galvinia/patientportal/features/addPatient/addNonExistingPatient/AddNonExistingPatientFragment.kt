@@ -429,7 +429,7 @@ class AddNonExistingPatientFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collectLatest { uiState ->
+        viewModel.uiState.collectLatest { uiState ->
             when (uiState) {
                 is AddPatientViewModel.UiState.Post -> {
                     // Fills the form from an existing entity, including the identity image when
@@ -463,7 +463,7 @@ class AddNonExistingPatientFragment :
             }
         }
 
-        activityViewModel.uiStateFlow.collectLatest {
+        activityViewModel.uiState.collectLatest {
             when (it) {
                 is AddNonExistingPatientSubmitViewModel.UiState.Error -> {
                     // Matches "already exist" case-insensitively and opens the rejected screen.

@@ -46,7 +46,7 @@ class AlamatAddPatientViewModel(
 
     // Lets the collectors in this package update the protected UI state.
     internal fun updateUiState(state: UiState) {
-        mutableUiState.value = state
+        _uiState.value = state
     }
 
     fun getProvinsi() {
@@ -55,14 +55,14 @@ class AlamatAddPatientViewModel(
         viewModelScope.launch(appConfig.ioDispatcher) {
             // Set before collecting so the UI shows loading until a collector reports success or
             // failure.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientTypes().collect(ProvinsiCollector(this@AlamatAddPatientViewModel))
         }
     }
 
     fun getCity(provinsiId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientDetail(provinsiId)
                 .collect(CityCollector(this@AlamatAddPatientViewModel))
         }
@@ -70,7 +70,7 @@ class AlamatAddPatientViewModel(
 
     fun getKecamatan(cityId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientById(cityId)
                 .collect(KecamatanCollector(this@AlamatAddPatientViewModel))
         }
@@ -78,7 +78,7 @@ class AlamatAddPatientViewModel(
 
     fun getKelurahan(kecamatanId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.deletePatient(kecamatanId)
                 .collect(KelurahanCollector(this@AlamatAddPatientViewModel))
         }

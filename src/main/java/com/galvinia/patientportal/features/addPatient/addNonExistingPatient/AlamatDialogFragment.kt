@@ -172,7 +172,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collectLatest {
+        viewModel.uiState.collectLatest {
             when (it) {
                 is AlamatUiState.Loading -> {
                     if (it.needLoading)

@@ -198,7 +198,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collectLatest { state ->
+        viewModel.uiState.collectLatest { state ->
         }
     }
 

@@ -503,7 +503,7 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
      */
     private suspend fun collectUiState() {
         // collectLatest cancels handling of a state still in progress when a newer one arrives.
-        viewModel.uiStateFlow.collectLatest { UiStateCollector(this@LengkapiDataDialogFragment)(it) }
+        viewModel.uiState.collectLatest { UiStateCollector(this@LengkapiDataDialogFragment)(it) }
     }
 
     /***

@@ -284,7 +284,7 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
 
     private suspend fun collectUiState() {
         // Only the success state is acted on. Every other state is ignored here.
-        addPatientViewModel.uiStateFlow.collectLatest {
+        addPatientViewModel.uiState.collectLatest {
             when (it) {
                 is AddPatientUiState.NavigateToSuccessToListPatient -> {
                     findNavController().navigate(R.id.action_penanggungJawabDialogFragment_to_formSubmissionSuccessFragment)

@@ -72,7 +72,7 @@ class OtpAddPatientFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow
+        viewModel.uiState
             .collect(UiStateCollector(this))
     }
 

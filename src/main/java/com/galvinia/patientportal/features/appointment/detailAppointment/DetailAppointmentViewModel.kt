@@ -110,8 +110,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     fun joinNames(list: List<String?>?) = list?.joinToString(", ") { it ?: "" } ?: ""
 
     fun getDoctorSchedule(doctorSlug: String) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAppointmentHistory(doctorSlug).collect { result ->
                 when (result) {
@@ -119,9 +119,9 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                         _doctorSchedule.value = result.data
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(
+                        _uiState.value = UiState(
                             isError = true,
-                            errorText = result.message
+                            errorText = result.message, isLoading = false, isSuccess = false
                         )
                     }
                 }
@@ -130,14 +130,14 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDoctorScheduleDetail(date: String, appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAvailableSlots(
-                dates = date,
-                doctorCode = appointmentArguments.doctorId,
-                specialityCode = appointmentArguments.specialityId,
-                hospitalCode = appointmentArguments.hospitalCode
+                date,
+                appointmentArguments.doctorId,
+                appointmentArguments.specialityId,
+                appointmentArguments.hospitalCode
             )
             .collect { result ->
                 when (result) {
@@ -149,8 +149,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
 
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true,
-                            errorText = result.message)
+                        _uiState.value = UiState(isError = true,
+                            errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -159,8 +159,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDaySchedule(appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             _loading.value = true
 
             // Nothing is requested when no date is selected; the date is sent as eight digits,
@@ -169,13 +169,13 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
 
             // collectLatest cancels handling of an earlier result when a newer one arrives.
             repository.submitAppointmentFeedback(
-                hospitalSlug = appointmentArguments.doctorId,
-                specialitySlug = appointmentArguments.hospitalId,
-                doctorScheduleDate = dateStr
+                appointmentArguments.doctorId,
+                appointmentArguments.hospitalId,
+                dateStr
             ).collectLatest { result ->
                 when (result) {
                     is Result.Success -> {
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         _loading.value = false
 
                         // The free slots of every returned day are pooled into a copy of the first
@@ -188,7 +188,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                         buildDoctorScheduleList(mergedDay)
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = result.message)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }

@@ -132,7 +132,7 @@ class OnePageAppointmentFragment :
 
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(AppointmentStateCollector(this))
+        viewModel.uiState.collect(AppointmentStateCollector(this))
     }
 
     private fun bindPatient(data: PatientListResponse.PatientData?) = with(binding) {

@@ -22,7 +22,7 @@ class PatientInformationViewModel(viewModelUtils: ViewModelUtils,
     val patientList = patientsState.asStateFlow()
 
     fun getPatients() {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             setLoading(true)
             repository.getRecentPatients().collect {
                 when (it) {

@@ -82,7 +82,7 @@ class DoctorListBookingFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             it?.let {
                 when (it) {
                     is UiState.Error -> updateListVisibility(false)

@@ -48,7 +48,7 @@ class DoctorListViewModel(
     }
 
     fun getDoctorList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // flags: loading, -, success, error
             _uiState.value = UiState(true, false, false, false)
             val bookingFlow = repository.getAllList(
@@ -93,7 +93,7 @@ class DoctorListViewModel(
     }
 
     fun getHospitalList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Both loaders write the same shared UI state, so whichever finishes last decides what
             // is shown.
             _uiState.value = UiState(true, false, false, false)

@@ -73,18 +73,18 @@ class MembershipOrderViewModel(
      * No loading state is shown first; the UI state changes only when a result arrives.
      */
     fun getMembershipPaymentDetail(invoiceNo: String) {
-        viewModelScope.launch(viewModelUtils.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             repository.getMembershipHistory(invoiceNo).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         mutablePaymentDetail.value = result.data
-                        mutableUiState.value =
-                            UiState(isContent = true)
+                        _uiState.value =
+                            UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value =
-                            UiState(isFailure = true, message = result.message)
+                        _uiState.value =
+                            UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -92,17 +92,17 @@ class MembershipOrderViewModel(
     }
 
     fun getMembershipPaymentMethod(isLoadMore: Boolean) {
-        viewModelScope.launch(viewModelUtils.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // When isFirstLoad is false, no request is made. With nothing loaded yet the
             // swipe-refresh view is shown; otherwise the error view is shown, so loaded methods
             // stay on screen.
             if (!isFirstLoad) {
                 if (mutablePaymentMethods.value.isEmpty()) {
-                    mutableUiState.value =
-                        UiState(message = "No Network", isNoNetwork = true, shouldVisibleSwipeRefresh = true)
+                    _uiState.value =
+                        UiState(errorText = "No Network", isNoNetwork = true, showErrorList = true, isLoading = false, isSuccess = false, isError = false)
                 } else {
-                    mutableUiState.value =
-                        UiState(message = "No Network", isNoNetwork = true, shouldVisibleError = true)
+                    _uiState.value =
+                        UiState(errorText = "No Network", isNoNetwork = true, showErrorDialog = true, isLoading = false, isSuccess = false, isError = false)
                 }
                 return@launch
             }
@@ -112,20 +112,20 @@ class MembershipOrderViewModel(
                 // current page.
                 isLoadMore == true -> {
                     page += 1
-                    mutableUiState.value =
-                        UiState(isLoadMore = true)
+                    _uiState.value =
+                        UiState(isLoadMore = true, isLoading = false, isSuccess = false, isError = false)
                 }
 
                 else -> {
                     page = 1
                     // Stays -1 until a response sets it, unlike reset, which uses 0.
                     lastPage = -1
-                    mutableUiState.value =
-                        UiState(isLoading = true)
+                    _uiState.value =
+                        UiState(isLoading = true, isSuccess = false, isError = false)
                 }
             }
-            mutableUiState.value =
-                UiState(isLoading = true)
+            _uiState.value =
+                UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getMembershipStatus().collect { result ->
                 when (result) {
@@ -136,16 +136,16 @@ class MembershipOrderViewModel(
                             mutablePaymentMethods.value = emptySet()
                         }
 
-                        mutableUiState.value =
-                            UiState(isContent = true)
+                        _uiState.value =
+                            UiState(isSuccess = true, isLoading = false, isError = false)
                         mutablePaymentMethods.value =
                             mutablePaymentMethods.value + result.data.data as List<PaymentMethodMembership>
 
                         // Set after the content state, so an empty page overrides it, even on
                         // load-more when earlier pages are still in the set.
                         if (result.data.data?.isEmpty() == true) {
-                            mutableUiState.value =
-                                UiState(isEmpty = true)
+                            _uiState.value =
+                                UiState(isEmpty = true, isLoading = false, isSuccess = false, isError = false)
                         }
                         // The server's pagination replaces the local counter. Without pagination
                         // metadata both fall back to 1, so page equals lastPage.
@@ -156,8 +156,8 @@ class MembershipOrderViewModel(
                     is Result.Failure -> {
                         // A failure drops every page loaded so far, not just the one requested.
                         mutablePaymentMethods.value = emptySet()
-                        mutableUiState.value =
-                            UiState(isFailure = true, message = result.message)
+                        _uiState.value =
+                            UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -165,20 +165,20 @@ class MembershipOrderViewModel(
     }
 
     fun getMembershipPaymentSummary(packageSlug: String) {
-        viewModelScope.launch(viewModelUtils.dispatcher) {
-            mutableUiState.value =
-                UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value =
+                UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipByPhone(packageSlug).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         mutableSummary.value = result.data
-                        mutableUiState.value =
-                            UiState(isContent = true)
+                        _uiState.value =
+                            UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value =
-                            UiState(isFailure = true, message = result.message)
+                        _uiState.value =
+                            UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -188,20 +188,20 @@ class MembershipOrderViewModel(
     fun submitPurchaseMembership(purchaseBody: MembershipPurchase) {
         // Each call starts its own coroutine, so overlapping submissions run together and the last
         // result to arrive is the one kept.
-        viewModelScope.launch(viewModelUtils.dispatcher) {
-            mutableUiState.value =
-                UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value =
+                UiState(isLoading = true, isSuccess = false, isError = false)
             repository.purchaseMembership(purchaseBody).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         mutablePurchase.value = result.data
-                        mutableUiState.value =
-                            UiState(isContent = true)
+                        _uiState.value =
+                            UiState(isSuccess = true, isLoading = false, isError = false)
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value =
-                            UiState(isFailure = true, message = result.message)
+                        _uiState.value =
+                            UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }

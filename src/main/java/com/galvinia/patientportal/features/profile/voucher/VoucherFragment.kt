@@ -66,7 +66,7 @@ class VoucherFragment :
     private suspend fun collectUiState() {
         // Only error states react here, and a null errorText still shows a snackbar with empty
         // text.
-        viewModel.uiStateFlow.collect { uiState ->
+        viewModel.uiState.collect { uiState ->
             if (uiState.isError) showSnackbar(uiState.errorText.orEmpty(), false)
         }
     }

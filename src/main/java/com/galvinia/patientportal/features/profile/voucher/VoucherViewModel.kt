@@ -34,22 +34,22 @@ class VoucherViewModel(
     val detail = mutableDetail.asStateFlow()
 
     fun loadDetail(voucherId: Int, voucherCode: Int) {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipUsage(
-                voucherId = voucherId,
-                voucherCode = voucherCode
+                voucherId,
+                voucherCode
             ).collect(DetailCollector(this@VoucherViewModel))
         }
     }
 
     fun loadVouchers(limit: Int?) {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // currentPage is read when the coroutine runs, so callers must set it before calling.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipPlans(
-                page = currentPage,
-                limit = limit
+                currentPage,
+                limit
             ).collect(VoucherPageCollector(this@VoucherViewModel))
         }
     }
@@ -74,9 +74,9 @@ class VoucherViewModel(
                 }
 
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(
+                    viewModel._uiState.value = UiState(
                         isError = true,
-                        errorText = value.message
+                        errorText = value.message, isLoading = false, isSuccess = false
                     )
                 }
             }
@@ -94,7 +94,7 @@ class VoucherViewModel(
                     // Missing pagination data gives 0 total pages.
                     viewModel.totalPages = responseValue.meta?.pagination?.lastPage
                         ?: 0
-                    viewModel.mutableUiState.value = UiState(isSuccess = true)
+                    viewModel._uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     
                     // Null when the response has no vouchers; on page 1 the list becomes null,
                     // which the list collector skips.
@@ -113,9 +113,9 @@ class VoucherViewModel(
                 }
 
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(
+                    viewModel._uiState.value = UiState(
                         isError = true,
-                        errorText = value.message
+                        errorText = value.message, isLoading = false, isSuccess = false
                     )
                 }
             }

@@ -123,7 +123,7 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
      * shipment or receipt. An error only shows a snackbar and stays on this screen.
      */
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             if (it.isSuccess) {
                 findNavController().navigate(
                     ActionToShippingAndPaymentFragment(navArgs.transactionId, false, null, null)

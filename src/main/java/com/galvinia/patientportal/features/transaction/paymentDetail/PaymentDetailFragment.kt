@@ -39,7 +39,7 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     companion object {

@@ -87,7 +87,7 @@ class PilihPembayaranFragment :BaseFragment<PembayaranViewModel, PaymentChoiceBi
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             if (it.isError) {
                 showSnackbar(it.errorText.toString(), false)
             }

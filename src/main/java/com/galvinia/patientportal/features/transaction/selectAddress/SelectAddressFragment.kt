@@ -161,7 +161,7 @@ class SelectAddressFragment :
         GeocodeEmitter(this)
     )
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collect(
+    private suspend fun collectUiState() = viewModel.uiState.collect(
         UiStateEmitter(this)
     )
 

@@ -531,14 +531,14 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             val uiState = state?.homeState ?: false
             if (uiState) showLoading() else hideLoading()
         }
     }
 
     private suspend fun collectUiStateUpload() {
-        paymentViewModel.uiStateFlow.collect { state ->
+        paymentViewModel.uiState.collect { state ->
             state?.let {
                 // A null state leaves the indicator unchanged. Both loaders share pbLoading, so
                 // the last emission from either flow decides its visibility.

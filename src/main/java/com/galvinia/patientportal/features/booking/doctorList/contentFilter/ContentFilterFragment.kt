@@ -117,7 +117,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this@ContentFilterFragment))
+        viewModel.uiState.collect(UiStateCollector(this@ContentFilterFragment))
     }
 
     /**

@@ -5,14 +5,14 @@ import app.model.UiState
 import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class DoctorListCollector(private val viewModel: DoctorProfileViewModel) :
+class DoctorListResultCollector(private val viewModel: DoctorProfileViewModel) :
     FlowCollector<Result<DoctorListBookingResponse>> {
     override suspend fun emit(value: Result<DoctorListBookingResponse>) {
         // Success marks the UI successful and updates the list. Failure reports its message. Any
         // other result changes nothing.
         when (value) {
             is Result.Success -> {
-                viewModel.uiState.value =
+                viewModel._uiState.value =
                     UiState(
                         isLoading = false,
                         isLoadMore = false,
@@ -38,7 +38,7 @@ class DoctorListCollector(private val viewModel: DoctorProfileViewModel) :
             }
 
             is Result.Failure -> {
-                viewModel.uiState.value =
+                viewModel._uiState.value =
                     UiState(
                         isLoading = false,
                         isLoadMore = false,

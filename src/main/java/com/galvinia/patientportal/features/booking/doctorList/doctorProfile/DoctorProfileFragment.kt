@@ -237,7 +237,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     // Shows the profile content and hides the no-internet view, or the other way round

@@ -38,7 +38,7 @@ class DoctorProfileViewModel(
 
     /*Doctors List*/
     fun loadDoctors() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
         }
     }
 
@@ -46,9 +46,9 @@ class DoctorProfileViewModel(
      * Reads doctorId when the coroutine runs, so set it before calling; an empty id is sent as is.
      */
     fun getDoctorProfile(){
-        viewModelScope.launch(appConfig.dispatcher()){
+        viewModelScope.launch(appConfig.io()){
             // Loading is shown until the collector receives a Result and replaces this state.
-            mutableUiState.value = UiState(loading = true, false, false, false)
+            _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentInstructions(
                 doctorId
             ).collect(DoctorProfileCollector(this@DoctorProfileViewModel))
@@ -56,8 +56,8 @@ class DoctorProfileViewModel(
     }
 
     fun getHospitalList(){
-        viewModelScope.launch(appConfig.dispatcher()){
-            mutableUiState.value = UiState(loading = true, false, false, false)
+        viewModelScope.launch(appConfig.io()){
+            _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentTypes().collect(HospitalListCollector(this@DoctorProfileViewModel))
         }
     }
@@ -81,11 +81,11 @@ class DoctorProfileViewModel(
         suspend override fun emit(value: Result) {
             when (value) {
                 is Result.Success -> {
-                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
+                    viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
                     viewModel.doctorProfileState.value = value.get<DoctorProfileResponse>()
                 }
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                    viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
                 }
             }
         }
@@ -101,11 +101,11 @@ class DoctorProfileViewModel(
         suspend override fun emit(value: Result) {
             when (value) {
                 is Result.Success -> {
-                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
+                    viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
                     viewModel.hospitalListState.value = value.get<HospitalListResponse>()
                 }
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                    viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
                 }
             }
         }

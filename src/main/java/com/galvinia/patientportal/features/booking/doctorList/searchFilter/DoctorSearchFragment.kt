@@ -149,7 +149,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             // This checks the search value passed in at navigation, not the current text, so every
             // emission makes the same visibility choice.
             if (args.searchValue.isBlank()) {

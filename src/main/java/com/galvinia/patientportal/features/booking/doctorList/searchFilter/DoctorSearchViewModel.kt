@@ -35,7 +35,7 @@ class DoctorSearchViewModel(
 
     fun getDoctorSearchSuggestion(query: String) {
         // Loading is reported before the request starts, so the UI reflects the pending search.
-        viewModelScope.launch(config.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             updateUi {
                 loading()
             }
