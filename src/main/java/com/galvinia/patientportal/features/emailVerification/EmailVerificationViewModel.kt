@@ -30,17 +30,17 @@ class EmailVerificationViewModel(
 
 
     fun resendEmail(email: String) {
-        viewModelScope.launch(viewModelUtils.io) {
+        viewModelScope.launch(appConfig.io()) {
             // Loading is set before collecting. Only Success or Failure replaces it, so any other
             // result leaves the loading state in place.
-            _uiState.value = UiState.loading()
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.resendVerificationEmail(RequestResendEmail(email)).collect { it ->
                 when (it) {
                     is Result.Success -> _uiState.value =
-                        UiState.success(successMessage = it.data.data?.message)
+                        UiState(isLoading = false, isSuccess = true, isError = false, successMessage = it.data.data?.message)
 
                     is Result.Failure -> _uiState.value =
-                        UiState.error(errorText = it.message)
+                        UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
 
                     else -> {}
                 }

@@ -55,7 +55,7 @@ class VerificationStatusViewModel(
     fun verifyEmail(token: String) {
         // Runs on the configured io dispatcher. viewModelScope cancels the request when this view
         // model is cleared.
-        viewModelScope.launch(getAppConfig().io) {
+        viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(true, false, false, false)
 
             // Only a status of exactly true counts as verified. A null data or null status falls
@@ -63,7 +63,7 @@ class VerificationStatusViewModel(
             repository.verifySession(token).collect {
                 if (it is Result.Success) {
                     flow { emit(it.data) }
-                        .flowOn(getAppConfig().io)
+                        .flowOn(appConfig.io())
                         .collect { status ->
                             if (status.data?.status == true) {
                                 _verifyResult.value = status
@@ -83,13 +83,13 @@ class VerificationStatusViewModel(
     }
 
     fun resendEmail(email: String) {
-        viewModelScope.launch(getAppConfig().io) {
+        viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(true, false, false, false)
 
             repository.resendVerificationEmail(RequestResendEmail(email)).collect {
                 if (it is Result.Success) {
                     flow { emit(it.data) }
-                        .flowOn(getAppConfig().io)
+                        .flowOn(appConfig.io())
                         .collect { status ->
                             if (status.data?.status == true) {
                                 // The server message is published whichever way the status comes
