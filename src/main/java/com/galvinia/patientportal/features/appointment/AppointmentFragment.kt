@@ -33,7 +33,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
      */
     override val viewModel: AppointmentViewModel by activityViewModel()
 
-    private val args: AppointmentFragmentArgs by navArgs()
+    internal val args: AppointmentFragmentArgs by navArgs()
 
     private val analytics: AnalyticsLogger by inject()
 
@@ -278,7 +278,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             when (state) {
                 is AppointmentUiState.Idle -> {
                 }

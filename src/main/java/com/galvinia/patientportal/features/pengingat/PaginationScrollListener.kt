@@ -15,8 +15,8 @@ class PaginationScrollListener(
         val maxScroll = binding.nestedScrollView.getChildAt(0).height - binding.nestedScrollView.height
 
         if (binding.nestedScrollView.scrollY >= maxScroll &&
-            !fragment.viewModel.isEndReached &&
-            fragment.viewModel.uiStateFlow.value != UiState(true, false, false, false)) {
+            !fragment.viewModel.endReached &&
+            fragment.viewModel.uiState.value != UiState(true, false, false, false)) {
 
             // Without a prn, no page is requested and the page counter is left unchanged.
             fragment.parentViewModel.prn?.let { prn ->

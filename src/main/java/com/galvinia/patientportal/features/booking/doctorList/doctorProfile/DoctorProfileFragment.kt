@@ -43,7 +43,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     private var recyclerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
     private var containerSkeleton: SkeletonLayout? = null
 
-    private var hospitalList: List<HospitalData>? = null
+    internal var hospitalList: List<HospitalData>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -237,7 +237,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     // Shows the profile content and hides the no-internet view, or the other way round
