@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.galvinia.patientportal.R;
 import com.galvinia.patientportal.features.auth.AuthDialogListener;
 
-import navigation.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each dialog outcome maps to a fixed navigation. Cancel opens registration, confirm opens
@@ -21,13 +21,13 @@ public final class MembershipAuthNavigation implements AuthDialogListener {
     @Override
     public final void onCancel() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).navigate(R.id.action_global_registerFragment, null, null);
+        NavHostFragment.findNavController(membershipPackageListFragment).navigate(R.id.action_global_registerFragment, null, null);
     }
 
     @Override
     public final void onRetry() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        NavController navController = ViewFinder.navControllerOf(membershipPackageListFragment);
+        NavController navController = NavHostFragment.findNavController(membershipPackageListFragment);
         // The view model's message is read when retry is pressed, not when the dialog opened. A
         // null value becomes the text "null", never a null slug.
         String packageSlug = String.valueOf(membershipPackageListFragment.getViewModel().getMessage().getValue());
@@ -37,12 +37,12 @@ public final class MembershipAuthNavigation implements AuthDialogListener {
     @Override
     public final void onConfirm() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).navigate(R.id.action_global_resetPasswordFragment, null, null);
+        NavHostFragment.findNavController(membershipPackageListFragment).navigate(R.id.action_global_resetPasswordFragment, null, null);
     }
 
     @Override
     public final void onDismiss() {
         MembershipPackageListFragment membershipPackageListFragment = fragment;
-        ViewFinder.navControllerOf(membershipPackageListFragment).popBackStack();
+        NavHostFragment.findNavController(membershipPackageListFragment).popBackStack();
     }
 }

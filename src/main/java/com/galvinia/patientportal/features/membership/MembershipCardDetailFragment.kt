@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import com.galvinia.patientportal.base.logEvent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,10 +51,10 @@ class MembershipCardDetailFragment :
         // here; selecting one only logs an event.
         binding.swipe.setSwipeGestureListener { pushHospitalSelection() }
         with(binding){
-            tvMemberName.text = navArgs.membershipArgument.memberName
-            tvMemberType.text = navArgs.membershipArgument.memberType
-            tvMemberBirthdateValue.text = navArgs.membershipArgument.birthDate
-            tvMemberActiveValue.text = navArgs.membershipArgument.activeDate
+            tvMemberName.text = navArgs.membershipArgument.patientName
+            tvMemberType.text = navArgs.membershipArgument.packageName
+            tvMemberBirthdateValue.text = navArgs.membershipArgument.patientDob
+            tvMemberActiveValue.text = navArgs.membershipArgument.memberExpiration
             btnBack.setOnClickListener { cancelScan() }
         }
     }
@@ -127,14 +128,14 @@ class MembershipCardDetailFragment :
 
     internal fun pushHospitalSelection() {
         viewModel.useMembership(
-            navArgs.membershipArgument.membershipId ?: 0
+            navArgs.membershipArgument.membershipPatientId ?: 0
         )
     }
 
     private fun checkMembershipState(){
         viewModel.checkUseMembership(
             patientId = navArgs.membershipArgument.patientId ?: 0,
-            membershipId = navArgs.membershipArgument.membershipId ?: 0
+            membershipPatientId = navArgs.membershipArgument.membershipPatientId ?: 0
         )
     }
 

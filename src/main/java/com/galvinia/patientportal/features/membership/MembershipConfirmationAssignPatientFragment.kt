@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import com.galvinia.patientportal.base.logEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

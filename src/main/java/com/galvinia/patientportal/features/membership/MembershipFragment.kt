@@ -49,7 +49,7 @@ class MembershipFragment :
             refresh()
         }
         binding.btnBack.setOnClickListener {
-            onBackPress()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.layoutNoInternet.tryAgain.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import com.galvinia.patientportal.base.logEvent
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
@@ -37,7 +38,7 @@ class MembershipLandingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBack.setOnClickListener {
-            onBackPress()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Both strings hold HTML markup and are parsed with legacy mode before display.

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.membership
 
 import com.galvinia.patientportal.R
 import helpers.BundleArgsHelper
-import navhost.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 
 class MembershipListCollector(private val fragment: MembershipFragment) {
@@ -18,7 +18,7 @@ class MembershipListCollector(private val fragment: MembershipFragment) {
             // A loaded but empty list leads to the non-subscriber screen
             BundleArgsHelper.navigate(
                 R.id.action_membershipFragment_to_membershipNonLanggananFragment2,
-                ViewFinder.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import com.galvinia.patientportal.base.logEvent
 import app.adapter.PackageMembershipAdapter
 import android.os.Bundle
 import android.view.View

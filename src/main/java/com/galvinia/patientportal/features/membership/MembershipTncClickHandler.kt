@@ -1,13 +1,13 @@
 package com.galvinia.patientportal.features.membership
 
-import navhost.ViewFinder
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Opens the terms screen for the given package slug.
  */
 class MembershipTncClickHandler(private val fragment: MembershipFragment) : (String) -> Unit {
     override fun invoke(slug: String) {
-        ViewFinder.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             MembershipTncAction(slug)
         )
     }

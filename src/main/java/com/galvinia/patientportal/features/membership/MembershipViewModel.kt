@@ -1,7 +1,8 @@
 package com.galvinia.patientportal.features.membership
 
 import androidx.lifecycle.viewModelScope
-import app.bridge.RequestBuffer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import app.model.Result
 import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
@@ -34,8 +35,8 @@ class MembershipViewModel(
     private val mutableDetailPackage = MutableStateFlow<MembershipPackageDetailResponse?>(null)
     val detailPackages = mutableDetailPackage.asStateFlow()
 
-    private val selectedPatients = RequestBuffer<PatientListResponse>(1, 0)
-    val patients = selectedPatients.asFlow()
+    private val selectedPatients = MutableSharedFlow<PatientListResponse>(1, 0)
+    val patients = selectedPatients.asSharedFlow()
 
     private val mutableAssignee = MutableStateFlow<ResponseSuccessAssignee?>(null)
     val assigneResponse = mutableAssignee.asStateFlow()
@@ -117,7 +118,7 @@ class MembershipViewModel(
         viewModelScope.launch(appConfig.io()) {
             repository.getMembershipDetail(membershipId).collect {
                 when (it) {
-                    is Result.Success -> selectedPatients.post(it.data)
+                    is Result.Success -> selectedPatients.emit(it.data)
                     is Result.Failure -> {
                         _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     }

@@ -9,10 +9,10 @@ class DeletePatientDialogListener(
     /**
      * Dismissing leaves the patient untouched; only confirm deletes.
      */
-    override fun onDismiss() {
+    override fun onBack() {
     }
 
-    override fun onConfirm() {
+    override fun onContinue() {
         fragment.viewModel.deletePatient(patientId)
     }
 }

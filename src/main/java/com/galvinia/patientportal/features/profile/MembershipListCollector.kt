@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.data.entity.response.MembershipListResponse
-import helper.BundleArgsHelper
+import helpers.BundleArgsHelper
 
 internal class MembershipListCollector(
     private val fragment: ProfileFragment
@@ -21,8 +21,8 @@ internal class MembershipListCollector(
                 // decides the destination.
                 layoutMembership.setOnClickListener {
                     AnalyticsLogger.logEvent(
-                        baseViewModel = fragment.baseViewModel,
-                        event = "click_subscription_profile"
+                        fragment.baseViewModel,
+                        "click_subscription_profile"
                     )
                     with(fragment) {
                         findNavController().navigate(

@@ -9,9 +9,9 @@ internal class PatientListCollector<T>(private val fragment: ProfileFragment) :
     override suspend fun emit(value: T) {
         // A non-null value of any other type throws ClassCastException here.
         val it = value as PatientListResponse?
-        fragment.adapterPatient =
+        fragment.adapter =
             PatientListAdapter(DeletePatientRequestLambda(fragment))
-        fragment.binding.listPatient.adapter = fragment.adapterPatient
-        fragment.adapterPatient.submitList(it?.patients)
+        fragment.binding.listPatient.adapter = fragment.adapter
+        fragment.adapter?.submitList(it?.patients)
     }
 }

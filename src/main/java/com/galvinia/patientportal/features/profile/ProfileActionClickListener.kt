@@ -21,13 +21,12 @@ class ProfileActionClickListener (
                 // locale.
                 BaseSuccessBottomSheetDialog.create(
                     title = fragment.getString(R.string.title_delete_account),
-                    iconResId = R.drawable.icon_user_attention,
+                    iconRes = R.drawable.icon_user_attention,
                     desc = fragment.getString(R.string.desc_delete_account),
-                    confirmText = fragment.getString(R.string.hapus_akun).uppercase(Locale.getDefault()),
-                    isCanceled = true,
-                    titleColor = R.color.orange,
-                    callback = ProfileSuccessDialogCallback(fragment),
-                    isDraggable = false,
+                    primaryText = fragment.getString(R.string.hapus_akun).uppercase(Locale.getDefault()),
+                    showBack = true,
+                    titleColorRes = R.color.orange,
+                    listener = ProfileSuccessDialogCallback(fragment),
                 ).show(
                     /* manager = */ fragment.requireActivity().supportFragmentManager,
                     /* tag = */ "delete_account"

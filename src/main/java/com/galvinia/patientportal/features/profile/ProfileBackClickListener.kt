@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.profile
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.galvinia.patientportal.R
 
 /**
  * Action 0 forwards the click to membership subscription handling; any other value navigates up.
@@ -13,7 +14,7 @@ class ProfileBackClickListener (
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                MembershipListCollector.onSubscriptionClick(fragment, v)
+                fragment.findNavController().navigate(R.id.action_profileFragment_to_membershipFragment)
             }
             else -> {
                 fragment.findNavController().navigateUp()

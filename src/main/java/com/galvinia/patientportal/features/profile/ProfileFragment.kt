@@ -11,7 +11,7 @@ import app.binding.ProfileFragmentBindingImpl
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import kotlinx.coroutines.flow.collectLatest
 import listadapters.PatientListAdapter
@@ -25,7 +25,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     internal val baseViewModel: AnalyticsLogger by inject()
 
     internal var adapter: PatientListAdapter? = null
-    internal var skeleton: SkeletonLayout? = null
+    internal var skeleton: Skeleton? = null
     private lateinit var permissionUtils: PermissionUtils
 
     override fun onPermissionGranted(permission: String) {
@@ -117,8 +117,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     }
 
     private suspend fun collectMembershipList() {
-        viewModel.membershipListState.collectLatest(MembershipListCollector(this))
+        viewModel.membershipListState.collectLatest(MembershipListCollector(this)::collect)
     }
+
+    internal fun snackbar(message: String) = showSnackbar(message, false)
 
     internal fun navigateToAddPatient() {
         findNavController().navigate(R.id.action_global_add_patient_graph)

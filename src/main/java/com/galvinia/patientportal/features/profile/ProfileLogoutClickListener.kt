@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.profile
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 
@@ -15,7 +16,7 @@ class ProfileLogoutClickListener (
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                MembershipListCollector.onNonSubscriptionClick(fragment, v)
+                fragment.findNavController().navigate(R.id.action_profileFragment_to_membershipNonLanggananFragment2)
             }
             else -> {
                 // Unlike the delete dialog, this one sets an explicit cancel label and leaves
@@ -23,12 +24,11 @@ class ProfileLogoutClickListener (
                 // choice.
                 BaseSuccessBottomSheetDialog.create(
                     title = fragment.getString(R.string.logout_title),
-                    titleColor = R.color.orange,
-                    confirmText = fragment.getString(R.string.keluar),
-                    cancelText = fragment.getString(R.string.kembali),
-                    iconResId = R.drawable.ic_success_eva,
-                    callback = ProfileSuccessDialogListener(fragment),
-                    isDraggable = false,
+                    titleColorRes = R.color.orange,
+                    primaryText = fragment.getString(R.string.keluar),
+                    backText = fragment.getString(R.string.kembali),
+                    iconRes = R.drawable.ic_success_eva,
+                    listener = ProfileSuccessDialogListener(fragment),
                 ).show(
                     /* manager = */ fragment.requireActivity().supportFragmentManager,
                     /* tag = */ "logout"

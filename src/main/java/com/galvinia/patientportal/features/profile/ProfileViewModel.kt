@@ -118,13 +118,16 @@ class ProfileViewModel(
 
     fun getPhone(): String = JWT(sessionStore.getToken()).claims["phone"]?.asString() ?: ""
 
+    /** Confirmation of the logout and delete-account sheets: there is no delete-account endpoint, so both end the session. */
+    fun onSuccessDialogConfirmed() = logout()
+
     fun logout() {
         viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // The loading state is shown for at least two seconds before the logout request is
             // sent.
             delay(2000)
-            val logoutRequest = RequestLogout(clientId = sessionStore.getClientId())
+            val logoutRequest = RequestLogout(clientId = sessionStore.getClientId(), refreshToken = sessionStore.refreshToken)
             authRepository.logout(logoutRequest).collect {
                 when (it) {
                     is Result.Success -> {

@@ -9,13 +9,13 @@ internal class UiStateCollector(private val fragment: ProfileFragment) :
     override suspend fun emit(value: UiState) {
         if (value.isLoading) {
             // The skeleton is shown or hidden on every emission.
-            fragment.skeleton.showSkeleton()
+            fragment.skeleton?.showSkeleton()
         } else {
-            fragment.skeleton.showOriginal()
+            fragment.skeleton?.showOriginal()
         }
         // Every error emission shows a snackbar; missing text gives an empty message.
         if (value.isError) {
-            fragment.showSnackbar(value.errorText.orEmpty(), false)
+            fragment.snackbar(value.errorText.orEmpty())
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 import app.binding.ItemMembershipCardBinding
-import utils.formatIsoToLongDate
+import app.ext.formatIsoToLongDate
 
 /**
  * Shows one card per patient of a single membership. The member type, expiry text and active flag
@@ -31,7 +31,7 @@ class MemberPatientAdapter(
             binding.root.setOnClickListener {
                 // Missing ids fall back to 0 and missing text to "-", so the callback never
                 // receives null.
-                onPatientClick(patient.id ?: 0, patient.name ?: "-", patient.dateOfBirth ?: "-", patient.mappingId ?: 0)
+                onPatientClick(patient.id ?: 0, patient.name ?: "-", patient.dateOfBirth ?: "-", patient.patientId?.toIntOrNull() ?: 0)
             }
 
             binding.tvMemberType.text = memberType

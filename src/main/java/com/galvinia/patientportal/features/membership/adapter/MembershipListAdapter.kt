@@ -13,9 +13,9 @@ import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 import com.galvinia.patientportal.features.membership.MembershipCardDetailArgument
 import app.binding.MembershipItemBinding
 import unnamed.SpacingItemDecoration
-import utils.formatIsoToLongDate
-import utils.formatIsoToSlashDate
-import utils.formatUtcToJakarta
+import app.ext.formatIsoToLongDate
+import app.ext.formatIsoToSlashDate
+import app.ext.formatUtcToJakarta
 
 /**
  * One row per membership. A row with exactly one assigned patient shows the inline card, and any
@@ -55,7 +55,7 @@ class MembershipListAdapter(
             // A null start or end is rendered as the text "null" by the string template, for
             // example "null - <end>".
             binding.tvMemberExpiration.text =
-                "${item.periodStart?.formatUtcToJakarta()} - ${item.periodEnd?.formatUtcToJakarta()}"
+                "${item.periodStart?.let { formatUtcToJakarta(it) }} - ${item.periodEnd?.let { formatUtcToJakarta(it) }}"
 
             // Only a count of exactly 1 takes the inline card. A count of 0 or 2 or more goes to
             // the nested list, which is hidden again when the count is 0.
@@ -66,7 +66,7 @@ class MembershipListAdapter(
                 binding.oneCardLayout.apply {
                     tvMemberType.text = item.packageName
                     tvMemberActiveValue.text =
-                        "${item.periodStart?.formatIsoToSlashDate()} - ${item.periodEnd?.formatIsoToSlashDate()}"
+                        "${item.periodStart?.let { formatIsoToSlashDate(it) }} - ${item.periodEnd?.let { formatIsoToSlashDate(it) }}"
                     // Only the first patient is read. An empty or null list leaves name and
                     // birthdate null, and the click then passes id 0 and "-".
                     tvMemberName.text = item.listPatient?.firstOrNull()?.name
@@ -74,13 +74,13 @@ class MembershipListAdapter(
                     root.setOnClickListener {
                         onCardDetailSelect(
                             MembershipCardDetailArgument(
-                                memberId = item.listPatient?.firstOrNull()?.id ?: 0,
-                                mappingId = item.listPatient?.firstOrNull()?.mappingId ?: 0,
-                                listHospital = item.hospitals ?: emptyList(),
-                                memberName = item.listPatient?.firstOrNull()?.name ?: "-",
-                                memberBirthdate = item.listPatient?.firstOrNull()?.dateOfBirth?.formatIsoToLongDate() ?: "-",
-                                memberType = item.packageName ?: "-",
-                                memberActive = "${item.periodStart?.formatIsoToSlashDate()} - ${item.periodEnd?.formatIsoToSlashDate()}"
+                                membershipPatientId = item.listPatient?.firstOrNull()?.id ?: 0,
+                                patientId = item.listPatient?.firstOrNull()?.patientId?.toIntOrNull() ?: 0,
+                                hospitals = item.hospitals?.filterNotNull() ?: emptyList(),
+                                patientName = item.listPatient?.firstOrNull()?.name ?: "-",
+                                patientDob = item.listPatient?.firstOrNull()?.dateOfBirth?.formatIsoToLongDate() ?: "-",
+                                packageName = item.packageName ?: "-",
+                                memberExpiration = "${item.periodStart?.let { formatIsoToSlashDate(it) }} - ${item.periodEnd?.let { formatIsoToSlashDate(it) }}"
                             )
                         )
                     }
@@ -92,21 +92,21 @@ class MembershipListAdapter(
                 // A fresh nested adapter is built on every bind and replaces the one left on a
                 // recycled view.
                 val memberCardAdapter = MemberPatientAdapter(
-                    memberType = item.packageName.toString(),
-                    packageExpiration = "${item.periodStart?.formatIsoToSlashDate()} - ${item.periodEnd?.formatIsoToSlashDate()}",
+                    packageName = item.packageName.toString(),
+                    packageExpiration = "${item.periodStart?.let { formatIsoToSlashDate(it) }} - ${item.periodEnd?.let { formatIsoToSlashDate(it) }}",
                     isActive = item.isActive == true,
                     onPatientClick = { patientId, membershipName, membershipBirthdate, mappingId ->
                         if (item.isActive == true) {
-                            val hospitals = item.hospitals ?: emptyList()
+                            val hospitals = item.hospitals?.filterNotNull() ?: emptyList()
                             onCardDetailSelect(
                                 MembershipCardDetailArgument(
-                                    memberId = patientId,
-                                    mappingId = mappingId,
-                                    listHospital = hospitals,
-                                    memberName = membershipName,
-                                    memberBirthdate = membershipBirthdate.formatIsoToLongDate(),
-                                    memberType = item.packageName,
-                                    memberActive = "${item.periodStart?.formatIsoToSlashDate()} - ${item.periodEnd?.formatIsoToSlashDate()}",
+                                    membershipPatientId = patientId,
+                                    patientId = mappingId,
+                                    hospitals = hospitals,
+                                    patientName = membershipName,
+                                    patientDob = membershipBirthdate.formatIsoToLongDate(),
+                                    packageName = item.packageName,
+                                    memberExpiration = "${item.periodStart?.let { formatIsoToSlashDate(it) }} - ${item.periodEnd?.let { formatIsoToSlashDate(it) }}",
                                 )
                             )
                         }
@@ -152,7 +152,7 @@ class MembershipListAdapter(
                 binding.oneCardLayout.inactiveShadow.visibility = View.GONE
                 binding.btnMembership.visibility = View.VISIBLE
                 binding.containerMemberHeader.setOnClickListener({
-                    onIdSelect(item.id?.toString() ?: "-")
+                    onIdSelect(item.membershipId?.toString() ?: "-")
                 })
                 // A null slot count still shows the assign section. Only a count of exactly 0
                 // hides it.
@@ -167,7 +167,7 @@ class MembershipListAdapter(
 
             binding.btnAddMemberPatient.setOnClickListener {
                 // A missing slot count or id is passed as 0.
-                onSlotSelect(item.availablePatient ?: 0, item.id ?: 0)
+                onSlotSelect(item.availablePatient ?: 0, item.membershipId ?: 0)
             }
         }
 

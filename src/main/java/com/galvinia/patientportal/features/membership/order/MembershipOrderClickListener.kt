@@ -7,7 +7,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import helpers.BundleArgsHelper
 
 class MembershipOrderClickListener(
-    val target: BaseFragment,
+    val target: BaseFragment<*, *>,
     val actionId: Int
 ) : View.OnClickListener {
     /**
@@ -21,10 +21,7 @@ class MembershipOrderClickListener(
                 target as MembershipSummaryOrderFragment,
                 view
             )
-            1 -> MembershipOrderPaymentMethodFragment.onBackButtonClicked(
-                target as MembershipOrderPaymentMethodFragment,
-                view
-            )
+            1 -> (target as MembershipOrderPaymentMethodFragment).findNavController().popBackStack()
             else -> BundleArgsHelper.navigateTo(
                 R.id.action_paymentResultMembershipFragment_to_membershipLandingFragment,
                 (target as PaymentResultMembershipFragment).findNavController()

@@ -58,7 +58,7 @@ class MembershipOrderPaymentMethodFragment :
         with(binding) {
             // Highlights the payment type already in the purchase request when the list is shown
             // again.
-            pilihPembayaranAdapter.setSelectedId(viewModel.purchaseRequest.paymentTypeCode)
+            pilihPembayaranAdapter.setSelected(viewModel.purchaseRequest.paymentMethodCode)
             rvPilihPembayaran.adapter = pilihPembayaranAdapter
             skeleton = rvPilihPembayaran.applySkeleton(
                 R.layout.list_item_pilih_pembayaran,
@@ -84,10 +84,11 @@ class MembershipOrderPaymentMethodFragment :
         }
     }
 
-    override fun pilihPembayaran(pembayaranTypeCode: String, paymentImage: String,paymentName:String) {
+    override fun pilihPembayaran(pembayaranTypeCode: String, paymentName: String, paymentType: String) {
+        val paymentImage = viewModel.paymentMethods.value.find { it.code == pembayaranTypeCode }?.logo.orEmpty()
         // The request and the selected method are set before popping, so the previous screen reads
         // both from the shared view model.
-        viewModel.purchaseRequest.paymentTypeCode = pembayaranTypeCode
+        viewModel.purchaseRequest.paymentMethodCode = pembayaranTypeCode
         viewModel.selectPaymentMethod(MembershipPaymentMethod(paymentName,pembayaranTypeCode,paymentImage))
         findNavController().popBackStack()
     }
@@ -97,7 +98,7 @@ class MembershipOrderPaymentMethodFragment :
         viewModel.paymentMethods.collectLatest { histories ->
             with(binding) {
                 skeleton.showOriginal()
-                pilihPembayaranAdapter.updateData(histories.toList())
+                pilihPembayaranAdapter.submitList(histories.toList())
             }
         }
     }
@@ -107,9 +108,9 @@ class MembershipOrderPaymentMethodFragment :
             if (uiState.showErrorDialog) {
                 viewModel.validateAndReset()
                 val errorDialog = BaseFailedBottomSheetDialog.Factory.create(
-                    isCancel = true,
+                    showClose = true,
                     title = getString(R.string.error_connection),
-                    onRetryListener = {
+                    onRetry = {
                         initData(false)
                     }
                 )

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership.order
 
+import com.galvinia.patientportal.base.logEvent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController

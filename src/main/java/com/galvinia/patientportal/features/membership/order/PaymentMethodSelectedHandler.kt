@@ -48,7 +48,7 @@ class PaymentMethodSelectedHandler(
             // The event is logged before the purchase starts.
             fragment.analyticsTracker.logEvent("click_bayar_paket")
             // Submits the code and total that bindPaymentSummary stored in paymentState.
-            fragment.viewModel.purchasePackage(fragment.viewModel.paymentState)
+            fragment.viewModel.submitPurchaseMembership(fragment.viewModel.purchaseRequest)
         }
     }
 }

@@ -23,18 +23,18 @@ class PaymentResultStateCollector(private val fragment: PaymentResultMembershipF
         // manager, while the connection dialog uses the child manager.
         if (value.isError) {
             BaseFailedBottomSheetDialog.create(
-                message = value.errorText ?: ""
+                description = value.errorText ?: ""
             ).show(fragment.requireActivity().supportFragmentManager, "failed_dialog")
         }
         // resetUiState runs before the connection dialog is shown, and runs again from the
         // dialog's callback.
         if (value.showErrorDialog) {
-            fragment.viewModel.resetUiState()
+            fragment.viewModel.validateAndReset()
             BaseFailedBottomSheetDialog.create(
                 true,
-                message = fragment.getString(R.string.error_connection),
-                callback = {
-                    fragment.viewModel.resetUiState()
+                description = fragment.getString(R.string.error_connection),
+                onRetry = {
+                    fragment.viewModel.validateAndReset()
                 }
             ).show(fragment.childFragmentManager, "failed")
         }

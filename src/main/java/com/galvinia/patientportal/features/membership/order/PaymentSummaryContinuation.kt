@@ -10,9 +10,9 @@ internal fun MembershipSummaryOrderFragment.bindPaymentSummary(
     val summary = summaryResponse?.data ?: return
     with(binding) {
         // onBuyPackageClick later submits this code and total, so they must be set before buying.
-        viewModel.paymentState.apply {
-            code = summary.code
-            total = summary.grandTotal
+        viewModel.purchaseRequest.apply {
+            packageCode = summary.code
+            grandTotal = summary.grandTotal
         }
 
         tvPackageName.text = summary.name

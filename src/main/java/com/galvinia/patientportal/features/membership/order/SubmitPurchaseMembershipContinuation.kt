@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.membership.order
 
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.data.entity.response.MembershipPurchaseResponse
 
 internal fun MembershipSummaryOrderFragment.handlePurchaseResponse(
@@ -14,17 +14,17 @@ internal fun MembershipSummaryOrderFragment.handlePurchaseResponse(
 
     if (paymentLink != null) {
         // The purchase state is cleared on both paths before navigating away.
-        viewModel.clearPurchaseState()
+        viewModel.reset()
         findNavController().navigate(
-            WebViewDirections.actionToWebView(paymentLink, getString(R.string.payment))
+            AppNavigationActions.actionToWebView(paymentLink, getString(R.string.payment))
         )
     } else {
-        viewModel.clearPurchaseState()
+        viewModel.reset()
         findNavController().navigate(
             MembershipSummaryToPaymentResultAction(
                 invoiceNo = purchaseData.invoiceNo ?: "",
-                showAddChildButton = false,
-                showChildListButton = false,
+                isSuccessPayment = false,
+                isFailedPayment = false,
             )
         )
     }

@@ -18,7 +18,7 @@ internal class UiStateCollector(
             // are shown.
             if (value.isError) {
                 val bottomSheet = BaseFailedBottomSheetDialog.Factory.create(
-                    desc = value.errorText ?: ""
+                    description = value.errorText ?: ""
                 )
                 bottomSheet.show(requireActivity().supportFragmentManager, "failed_dialog")
             }
@@ -28,9 +28,8 @@ internal class UiStateCollector(
                 // click.
                 viewModel.validateAndReset()
                 val costumBottomSheetDialog = BaseFailedBottomSheetDialog.Factory.create(
-                    showButton = true,
-                    desc = getString(R.string.error_connection),
-                    onButtonClick = onRetryAction()
+                    description = getString(R.string.error_connection),
+                    onRetry = onRetryAction()
                 )
                 // This sheet goes to the child manager, while the plain error sheet goes to the
                 // activity's manager.

@@ -12,7 +12,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseDetailVoucher.Det
 import app.binding.VoucherDetailBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import app.ext.loadImage
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ class VoucherDetailFragment :
 
     private val navArgs: VoucherDetailFragmentArgs by navArgs()
 
-    private lateinit var skeleton: SkeletonLayout
+    private lateinit var skeleton: Skeleton
 
     override val viewModel: VoucherViewModel by viewModel()
 

@@ -17,7 +17,7 @@ class VoucherFragment :
     override val binding by FragmentViewBindingDelegate(VoucherBinding::class.java, this)
 
     internal lateinit var adapterVoucher: VoucherListAdapter
-    private lateinit var skeletonAdapter: Skeleton
+    internal lateinit var skeletonAdapter: Skeleton
 
     override val viewModel: VoucherViewModel by viewModel()
 

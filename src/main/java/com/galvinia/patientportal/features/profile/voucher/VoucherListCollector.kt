@@ -18,7 +18,7 @@ internal class VoucherListCollector(
                 adapterVoucher.submitList(vouchers)
                 // Runs only for the first page.
                 if (viewModel.currentPage == 1) {
-                    skeleton.showOriginal()
+                    skeletonAdapter.showOriginal()
                 }
             }
         }
