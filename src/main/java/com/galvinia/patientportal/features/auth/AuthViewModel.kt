@@ -32,10 +32,10 @@ class AuthViewModel(
                 if (it.data?.responseStatus != null) {
                     when (it.data?.responseStatus) {
                         401 -> {
-                            mutableErrors.value = AppError.create("Error Email / Password")
+                            errorLiveData.value = AppError.create("Error Email / Password")
                         }
                         else -> {
-                            mutableErrors.value = AppError.create("Undefined Error")
+                            errorLiveData.value = AppError.create("Undefined Error")
                         }
                     }
                 }

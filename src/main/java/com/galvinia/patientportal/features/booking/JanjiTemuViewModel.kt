@@ -71,7 +71,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = result.errorText, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }
@@ -143,7 +143,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = result.errorText, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.appointment.patientInformation
 
 import androidx.lifecycle.viewModelScope
 import app.model.Result
+import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import com.galvinia.patientportal.data.repository.PatientRepository
@@ -23,17 +24,17 @@ class PatientInformationViewModel(viewModelUtils: ViewModelUtils,
 
     fun getPatients() {
         viewModelScope.launch(appConfig.io()) {
-            setLoading(true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getRecentPatients().collect {
                 when (it) {
                     is Result.Success -> {
                         patientsState.value = it.data
                         // Only success ends loading. Failure reports the error through setError
                         // instead.
-                        setLoaded()
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     }
                     is Result.Failure -> {
-                        setError(it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }
