@@ -56,6 +56,11 @@ class MembershipOrderViewModel(
 
     var lastPage = 0
 
+    /** Back to the idle state, after the payment-result screen has shown an error dialog. */
+    fun resetUiState() {
+        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = false)
+    }
+
     /**
      * The payment detail and the UI state are not cleared here.
      */
