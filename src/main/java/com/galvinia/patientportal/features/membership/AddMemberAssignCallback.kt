@@ -9,7 +9,9 @@ class AddMemberAssignCallback(
      * The page is recorded before the assign request starts.
      */
     override fun onConfirm() {
-        fragment.setCurrentPage(page)
-        fragment.viewModel.assignTo(memberId)
+        // The adapter hands over (free slots, membership id): the slots cap the member picker,
+        // the id is the membership whose assignable patients are loaded.
+        fragment.currentPage = memberId
+        fragment.viewModel.getAvailableMemberList(page)
     }
 }

@@ -22,7 +22,7 @@ public final class HospitalSpinnerListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         MembershipCardDetailFragment membershipCardDetailFragment = fragment;
         MembershipViewModel viewModel = membershipCardDetailFragment.getViewModel();
-        List<MembershipListResponse.Hospital> hospitals = MembershipCardDetailFragment.navArgsOf(membershipCardDetailFragment).getMembership().getHospitals();
+        List<MembershipListResponse.Hospital> hospitals = membershipCardDetailFragment.getNavArgs().getMembershipArgument().getHospitals();
         // Throws IndexOutOfBoundsException if the spinner holds more entries than the list.
         viewModel.setHospital(hospitals != null ? hospitals.get(i) : null);
     }
@@ -31,7 +31,7 @@ public final class HospitalSpinnerListener implements AdapterView.OnItemSelected
     public final void onNothingSelected(AdapterView<?> adapterView) {
         MembershipCardDetailFragment membershipCardDetailFragment = fragment;
         MembershipViewModel viewModel = membershipCardDetailFragment.getViewModel();
-        List<MembershipListResponse.Hospital> hospitals = MembershipCardDetailFragment.navArgsOf(membershipCardDetailFragment).getMembership().getHospitals();
+        List<MembershipListResponse.Hospital> hospitals = membershipCardDetailFragment.getNavArgs().getMembershipArgument().getHospitals();
         // With nothing selected, the first hospital is used, so an empty non-null list throws
         // here.
         viewModel.setHospital(hospitals != null ? hospitals.get(0) : null);

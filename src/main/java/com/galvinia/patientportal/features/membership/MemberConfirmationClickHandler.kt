@@ -6,6 +6,6 @@ class MemberConfirmationClickHandler(private val fragment: MembershipFragment) :
     override fun invoke() {
         // Logs, then confirms right away; this handler shows no dialog.
         AnalyticsLogger.logEvent(fragment.analytics, "click_member_confirmation")
-        fragment.viewModel.confirmMembership()
+        fragment.viewModel.assignMemberToMembership()
     }
 }

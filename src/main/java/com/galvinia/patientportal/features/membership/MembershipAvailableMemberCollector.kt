@@ -11,10 +11,10 @@ class MembershipAvailableMemberCollector(private val fragment: MembershipFragmen
     suspend operator fun invoke(availableList: PatientListResponse?) {
         // Null and empty both take the else branch. getPatients() is read again below, so orEmpty
         // keeps that call null-safe.
-        val bottomSheetListMember = if (availableList?.getPatients()?.isNotEmpty() == true){
+        val bottomSheetListMember = if (availableList?.patients?.isNotEmpty() == true){
             BottomSheetListMember.Factory.create(
                 fragment.currentPage,
-                availableList.getPatients().orEmpty(),
+                availableList.patients.orEmpty(),
                 AddPatientNavigationHandler(fragment),
                 AvailableMemberSelectHandler(fragment)
             )

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.membership;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Ties the buy button to the emitted value. The button is enabled exactly when the value is
@@ -19,6 +19,6 @@ final class MembershipButtonStateCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         String str = (String) obj;
         fragment.getBinding().btnBuy.setEnabled(str != null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class MembershipCardDetailFragment :
     ) {
     override val binding by FragmentViewBindingDelegate(FragmentMembershipCardDetailBinding::class.java, this)
     override val viewModel : MembershipViewModel by viewModel()
-    private val navArgs : MembershipCardDetailFragmentArgs by navArgs()
+    val navArgs : MembershipCardDetailFragmentArgs by navArgs()
     internal val tracker: AnalyticsLogger by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import app.binding.MembershipDetailTncBinding
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,7 +21,7 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
     private val args: MembershipDetailTncFragmentArgs by navArgs()
 
     private val viewModel: MembershipViewModel by viewModel()
-    private lateinit var skeletonLayout: SkeletonLayout
+    internal lateinit var skeletonLayout: Skeleton
     
     override fun onStart() {
         super.onStart()
@@ -58,7 +58,7 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
         // collectLatest drops work on an older detail once a newer one arrives, so only the latest
         // terms text is applied.
         viewModel.detailPackages.collectLatest { output ->
-            binding.htmlText.text = output.tncDetailHtmlText
+            MembershipDetailTncHtmlLoader(this)(output)
         }
     }
 
@@ -76,7 +76,7 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
                     skeletonLayout.showOriginal()
                 }
 
-                libLayoutState.bindUiState(uiState)
+                MembershipDetailTncStateCollector(this@MembershipDetailTncFragment).emit(uiState)
             }
         }
     }

@@ -16,14 +16,14 @@ internal class MembershipDetailTncStateCollector(
         val state = value
         // Skeleton is switched on every emission, so it follows isLoading exactly.
         if (state.isLoading) {
-            fragment.skeleton.showSkeleton()
+            fragment.skeletonLayout.showSkeleton()
         } else {
-            fragment.skeleton.showOriginal()
+            fragment.skeletonLayout.showOriginal()
         }
         // On error the loading indicator is hidden first; a null errorText gives an empty
         // description. The sheet goes on the activity's fragment manager under "failed_dialog".
         if (state.isError) {
-            fragment.hideLoading()
+            fragment.skeletonLayout.showOriginal()
             BaseFailedBottomSheetDialog
                 .create(description = state.errorText ?: "")
                 .show(fragment.requireActivity().supportFragmentManager, "failed_dialog")

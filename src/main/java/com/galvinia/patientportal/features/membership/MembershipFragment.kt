@@ -2,7 +2,6 @@ package com.galvinia.patientportal.features.membership
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 import app.binding.FragmentMembershipBinding
 import app.ext.calculateAge
@@ -35,9 +34,9 @@ class MembershipFragment :
 
     internal val analytics by inject<AnalyticsLogger>()
 
-    private var membershipAdapter: MembershipListAdapter? = null
+    internal var membershipAdapter: MembershipListAdapter? = null
 
-    private var skeletonLayout: Skeleton? = null
+    internal var skeletonLayout: Skeleton? = null
 
     internal var currentPage: Int = 0
 
@@ -55,32 +54,12 @@ class MembershipFragment :
         binding.layoutNoInternet.tryAgain.setOnClickListener {
             viewModel.getMembershipList()
         }
+        // A card header opens the package's terms, "add member" the assign flow, a member card
+        // its detail (use at a hospital).
         membershipAdapter = MembershipListAdapter(
-            tncClickHandler = MembershipTncClickHandler { model ->
-                analytics.logEvent("select_promo", mapOf("promo_name" to model.promoName))
-                // Built before the branch, but only the package-detail flow uses it.
-                val data =
-                    MembershipPachakeDetailExtra(model.benefit, model.description, model.promoName)
-                // When isBeli is true, packageCode is parsed as a URI and navigated to as a deep
-                // link. Otherwise the package detail sheet opens with an empty string and no final
-                // argument.
-                if (model.isBeli) {
-                    val deepLinkUri = model.packageCode.toUri()
-                    findNavController().navigate(deepLinkUri)
-                } else {
-                    findNavController().navigate(
-                        MembershipFragmentDirections.globalBayarSheetFlow(
-                            MembershipFlowType.PACKAGE_DETAIL, "", data, null
-                        )
-                    )
-                }
-            },
-            addMemberClickHandler = AddMemberClickHandler {
-                it.dialogNavigation()
-            },
-            memberCardClickHandler = MemberCardClickHandler {
-                showCardBottomSheetDialog(null, it, context = requireContext())
-            },
+            onIdSelect = MembershipTncClickHandler(this),
+            onSlotSelect = AddMemberClickHandler(this),
+            onCardDetailSelect = MemberCardClickHandler(this),
         )
         // Shows three placeholder rows of the item layout before the first state arrives, so the
         // screen is not blank while loading.
@@ -102,51 +81,16 @@ class MembershipFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collect { state ->
-            if (state.loadingMembership) {
-                skeletonLayout?.showSkeleton()
-            } else {
-                skeletonLayout?.showOriginal()
-            }
-        }
+        viewModel.uiState.collect(MembershipUiStateEmitter(this))
     }
 
     private suspend fun collectMembershipList() {
         // collectLatest cancels handling of an older result when a newer one is emitted.
-        viewModel.membershipListResult.collectLatest {
-            it.onSuccess {
-                if (currentPage == 0) {
-                    membershipAdapter?.submitList(it)
-                } else {
-                    // On pages after the first, a zero-pixel scroll runs once the new list has
-                    // been committed.
-                    membershipAdapter?.submitList(it) {
-                        binding.rvMembershipList.scrollBy(0, 0)
-                    }
-                }
-            }.onFailure {
-                // Only a no-internet error swaps in the no-internet layout. Any other failure
-                // leaves the list visible.
-                updateNoInternetVisibility(!it.isNoInternetError)
-            }
-        }
+        viewModel.packageList.collectLatest { MembershipListCollector(this)(it) }
     }
 
     private suspend fun collectAvailableMember() {
-        viewModel.patients.collectLatest { result ->
-            val patientList = result.data ?: return@collectLatest
-            showPeopleBottomSheet(
-                realIds = patientList.map { p ->
-                    MembershipIdRealPatients(p.id, p.mrNo, p.maxMember)
-                },
-                insManagementId = null,
-                users = patientList,
-                extraErrorMessage = null,
-                onConfirmAssignee = ::showAssigneeConfirmation,
-                onDismiss = null,
-                source = MembershipPatientPickerScreen.PICK_MEMBER
-            )
-        }
+        viewModel.patients.collectLatest { MembershipAvailableMemberCollector(this)(it) }
     }
 
     /**
@@ -168,9 +112,7 @@ class MembershipFragment :
 
         val dialog = BottomSheetConfirmationAssigneeMember().apply {
             patientNames = selectedUserNames
-            onConfirm = MemberConfirmationClickHandler {
-                viewModel.assigneeMemberId()
-            }
+            onConfirm = MemberConfirmationClickHandler(this@MembershipFragment)
         }
         dialog.show(requireActivity().supportFragmentManager, "confirmation_assignee_member")
     }
@@ -180,11 +122,7 @@ class MembershipFragment :
      * Only successful assignments are handled here. Failures are ignored.
      */
     private suspend fun collectAssigneeMember() {
-        viewModel.assigneeResult.collectLatest {
-            it.onSuccess {
-                viewModel.assigneeResultHandle()
-            }
-        }
+        viewModel.assigneResponse.collectLatest { MembershipAssigneeCollectLambda(this)(it) }
     }
 
     fun refresh() {

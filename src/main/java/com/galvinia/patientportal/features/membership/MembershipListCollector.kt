@@ -10,11 +10,11 @@ class MembershipListCollector(private val fragment: MembershipFragment) {
         // Cleared first so the pull-to-refresh spinner stops on every outcome, including a null
         // response.
         fragment.binding.refreshMembership.isRefreshing = false
-        if (membershipList != null && !membershipList.getData().isNullOrEmpty()) {
+        if (membershipList != null && !membershipList.data.isNullOrEmpty()) {
             // The adapter is reattached on each non-empty result before the new list is submitted.
-            fragment.binding.rvMembershipList.adapter = fragment.adapterMembershipList
-            fragment.adapterMembershipList.submitList(membershipList.getData())
-        } else if (membershipList?.getData()?.isEmpty() == true) {
+            fragment.binding.rvMembershipList.adapter = fragment.membershipAdapter
+            fragment.membershipAdapter?.submitList(membershipList.data)
+        } else if (membershipList?.data?.isEmpty() == true) {
             // A loaded but empty list leads to the non-subscriber screen
             BundleArgsHelper.navigate(
                 R.id.action_membershipFragment_to_membershipNonLanggananFragment2,

@@ -22,8 +22,8 @@ class MembershipLocationBottomSheet :
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetHospitalListBinding =
-        BottomSheetHospitalListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetHospitalListBinding
+        get() = BottomSheetHospitalListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,5 +37,10 @@ class MembershipLocationBottomSheet :
             adapter = hospitalListAdapter
         }
         hospitalListAdapter.submitList(items)
+    }
+
+    companion object {
+        /** A sheet listing [items] (hospital names). */
+        fun newInstance(items: List<String>) = MembershipLocationBottomSheet().apply { this.items = items }
     }
 }

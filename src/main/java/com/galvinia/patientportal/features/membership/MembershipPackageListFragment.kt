@@ -33,20 +33,21 @@ class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageM
         // Buy is enabled only while connected and no next page is loading. It is re-checked on
         // each state emission, not on connectivity changes alone.
         viewModel.uiState.collect { state ->
-            binding.btnBuy.isEnabled = getConnectionStatus() && state.isLoadMore.not()
+            binding.btnBuy.isEnabled = connectionStatus && state.isLoadMore.not()
+            UiStateCollector(this).emit(state)
         }
     }
 
     private suspend fun collectSelectedPackageSlug() {
-        viewModel.selectedPackageSlug.collect { slug ->
-            adapter.setSelectedSlug(slug)
+        // The view model's message holds the chosen package's slug.
+        viewModel.message.collect { slug ->
+            adapter.selectedId = slug
+            adapter.notifyDataSetChanged()
         }
     }
 
     private suspend fun collectPackageMembership() {
-        viewModel.packageList.collect { packages ->
-            adapter.submitList(packages)
-        }
+        viewModel.myMemberships.collect(PackageSetCollector(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,37 +60,27 @@ class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageM
             )
         )
         binding.apply {
-            scrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-                val isInBottom = scrollY == (scrollView.getChildAt(0).measuredHeight - v.measuredHeight)
-                // The page bound and loading flag stop repeat requests while the listener fires
-                // many times during one scroll.
-                if (isInBottom && viewModel.page < viewModel.lastPage && viewModel.uiState.value.isLoadMore.not()) {
-                    viewModel.getPackageMembership(isLoadMore = true)
-                    listItem.apply {
-                        layoutManager = LinearLayoutManager(requireContext())
-                    }
-                }
-            }
+            scrollView.setOnScrollChangeListener(MembershipScrollListener(this, this@MembershipPackageListFragment))
             btnBack.setOnClickListener { findNavController().popBackStack() }
             btnBuy.setOnClickListener {
                 analytics.logEvent("click_beli_paket")
                 // When isTokenExpired() returns true, the selected slug goes to order summary.
                 // Otherwise a login dialog opens, with its listener bound to this fragment.
-                if (viewModel.isTokenExpired()) {
+                if (viewModel.isLoggedIn && viewModel.isNotExpireToken) {
                     findNavController().navigate(
-                        MembershipToSummaryOrderAction(viewModel.selectedPackageSlug.value.toString())
+                        MembershipToSummaryOrderAction(viewModel.message.value.toString())
                     )
                 } else {
                     LoginDialog()
-                        .apply { setLoginListener(MembershipAuthNavigation(this@MembershipPackageListFragment)) }
+                        .apply { setListener(MembershipAuthNavigation(this@MembershipPackageListFragment)) }
                         .show(childFragmentManager, "Login Dialog")
                 }
             }
             // The first callback stores the chosen slug in the view model. The second redraws the
             // row at the given position.
             adapter = PackageMembershipAdapter(
-                { slug -> viewModel.setSelectedPackageSlug(slug) },
-                { position -> adapter.notifyItemChanged(position) }
+                { slug -> viewModel.message.value = slug },
+                LocationListHandler(this@MembershipPackageListFragment)
             )
             listItem.apply {
                 adapter = this@MembershipPackageListFragment.adapter
@@ -98,6 +89,26 @@ class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageM
             viewModel.getPackageMembership(isLoadMore = false)
             listItem.apply {
                 layoutManager = LinearLayoutManager(requireContext())
+            }
+        }
+    }
+
+    internal val isConnected: Boolean get() = connectionStatus
+
+    companion object {
+        /**
+         * At the bottom of the scroll view, loads the next page; the page bound and loading flag
+         * stop repeat requests while the listener fires many times during one scroll.
+         */
+        @JvmStatic
+        fun onPackageListScrolled(binding: PackageMembershipListBinding, fragment: MembershipPackageListFragment, v: View, scrollY: Int) {
+            val viewModel = fragment.viewModel
+            val isInBottom = scrollY == (binding.scrollView.getChildAt(0).measuredHeight - v.measuredHeight)
+            if (isInBottom && viewModel.page < viewModel.lastPage && viewModel.uiState.value.isLoadMore.not()) {
+                viewModel.getPackageMembership(isLoadMore = true)
+                binding.listItem.apply {
+                    layoutManager = LinearLayoutManager(fragment.requireContext())
+                }
             }
         }
     }

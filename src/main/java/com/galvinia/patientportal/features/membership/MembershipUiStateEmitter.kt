@@ -10,18 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
 class MembershipUiStateEmitter<T>(private val fragment: MembershipFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = value as UiState
-        if (state.isLoading()) {
-            fragment.skeleton.showSkeleton()
+        if (state.isLoading) {
+            fragment.skeletonLayout?.showSkeleton()
+        } else {
+            fragment.skeletonLayout?.showOriginal()
         }
         // Loading and error are checked separately, so one state can trigger both.
-        if (state.isError()) {
+        if (state.isError) {
             BaseFailedBottomSheetDialog.Factory.create(
-                errorText = state.getErrorText().orEmpty()
+                description = state.errorText.orEmpty()
             ).show(
                 fragment.requireActivity().supportFragmentManager,
                 "failed_dialog"
             )
         }
-        fragment.updateNoInternetVisibility(!state.isNoNetwork() || !state.getShowErrorList())
+        fragment.updateNoInternetVisibility(!state.isNoNetwork || !state.showErrorList)
     }
 }

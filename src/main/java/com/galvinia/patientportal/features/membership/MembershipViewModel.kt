@@ -60,6 +60,9 @@ class MembershipViewModel(
 
     val message = MutableStateFlow<String?>(null)
 
+    /** The package search text. */
+    val searchState = MutableStateFlow<String?>(null)
+
     var lastPage = 0
     var page = 1
     fun assignMemberToMembership() {
@@ -109,6 +112,17 @@ class MembershipViewModel(
     fun clearState() {
         mutablePackageList.value = null
         mutableDetailPackage.value = null
+    }
+
+    /** Resets the screen state once a card-use result has been shown. */
+    fun consumeState() {
+        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = false)
+    }
+
+    /** After members were assigned: the assign result is consumed and the cards reload. */
+    fun onAssigneeLoaded() {
+        mutableAssignee.value = null
+        getMembershipList()
     }
 
     fun getAvailableMemberList(membershipId: Int) {

@@ -5,6 +5,6 @@ internal class SearchQueryHandler(private val fragment: MembershipPackageListFra
 
     override fun invoke(query: String?) {
         // A null query is stored as-is in the search state.
-        fragment.viewModel.getSearchState().value = query
+        fragment.viewModel.searchState.value = query
     }
 }

@@ -16,19 +16,19 @@ internal class UiStateCollector(private val fragment: MembershipPackageListFragm
             // This equals isShowErrorList || !isConnected. The footer below uses the opposite
             // condition, so the two never show together.
             noInternet.noInternet.isVisible =
-                !(!value.isShowErrorList && fragment.isConnected)
-            footer.isVisible = !value.isShowErrorList || fragment.isConnected
+                !(!value.showErrorList && fragment.isConnected)
+            footer.isVisible = !value.showErrorList || fragment.isConnected
             emptyState.isVisible = value.isEmpty
             // While connected the list stays visible even when empty, so the empty state and the
             // list can both show.
             listItem.isVisible = !value.isEmpty || fragment.isConnected
         }
-        if (value.isShowErrorDialog) {
-            fragment.viewModel.showFailedDialog()
+        if (value.showErrorDialog) {
+            fragment.viewModel.validateAndReset()
             BaseFailedBottomSheetDialog.Factory.create(
-                isCancelable = true,
-                customTitle = fragment.getString(R.string.error_connection),
-                saidItAgainAction = { fragment.viewModel.showFailedDialog() }
+                showClose = true,
+                title = fragment.getString(R.string.error_connection),
+                onRetry = { fragment.viewModel.validateAndReset() }
             ).show(fragment.childFragmentManager, "failed")
         }
     }

@@ -13,10 +13,10 @@ public final class ProfileSuccessDialogCallback implements BaseSuccessBottomShee
      * Dismissing does nothing. Only confirming notifies the view model.
      */
     @Override
-    public final void onDismissed() {}
+    public final void onBack() {}
 
     @Override
-    public final void onConfirmed() {
+    public final void onContinue() {
         fragment.getViewModel().onSuccessDialogConfirmed();
     }
 }

@@ -92,7 +92,7 @@ class MembershipListAdapter(
                 // A fresh nested adapter is built on every bind and replaces the one left on a
                 // recycled view.
                 val memberCardAdapter = MemberPatientAdapter(
-                    packageName = item.packageName.toString(),
+                    memberType = item.packageName.toString(),
                     packageExpiration = "${item.periodStart?.let { formatIsoToSlashDate(it) }} - ${item.periodEnd?.let { formatIsoToSlashDate(it) }}",
                     isActive = item.isActive == true,
                     onPatientClick = { patientId, membershipName, membershipBirthdate, mappingId ->
@@ -152,7 +152,7 @@ class MembershipListAdapter(
                 binding.oneCardLayout.inactiveShadow.visibility = View.GONE
                 binding.btnMembership.visibility = View.VISIBLE
                 binding.containerMemberHeader.setOnClickListener({
-                    onIdSelect(item.membershipId?.toString() ?: "-")
+                    onIdSelect(item.packageSlug ?: "-")
                 })
                 // A null slot count still shows the assign section. Only a count of exactly 0
                 // hides it.

@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.membership.order
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
@@ -21,7 +22,7 @@ class MembershipOrderClickListener(
                 target as MembershipSummaryOrderFragment,
                 view
             )
-            1 -> (target as MembershipOrderPaymentMethodFragment).findNavController().popBackStack()
+            1 -> (target as Fragment).findNavController().popBackStack()
             else -> BundleArgsHelper.navigateTo(
                 R.id.action_paymentResultMembershipFragment_to_membershipLandingFragment,
                 (target as PaymentResultMembershipFragment).findNavController()

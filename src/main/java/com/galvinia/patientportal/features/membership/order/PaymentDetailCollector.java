@@ -4,7 +4,7 @@ import com.galvinia.patientportal.data.entity.response.MembershipPaymentDetailRe
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds payment details only when both the response and its data are present. Otherwise the screen
@@ -26,6 +26,6 @@ final class PaymentDetailCollector<T> implements FlowCollector {
                 PaymentResultMembershipFragment.bindPaymentDetail(fragment, data);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import helpers.BundleArgsHelper;
-import helpers.ResourceHelper;
 
 /**
  * Navigation arguments for the voucher detail screen. Equality, hashing and the text form depend
@@ -69,6 +68,6 @@ public final class VoucherDetailFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendAndBuild(new StringBuilder("VoucherDetailFragmentArgs(voucherId=").append(voucherId).append(", voucherCode="), voucherCode, ')');
+        return new StringBuilder("VoucherDetailFragmentArgs(voucherId=").append(voucherId).append(", voucherCode=").append(voucherCode).append(')').toString();
     }
 }
