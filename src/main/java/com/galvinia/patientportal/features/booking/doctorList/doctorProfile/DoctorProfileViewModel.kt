@@ -76,13 +76,13 @@ class DoctorProfileViewModel(
      */
     private class DoctorProfileCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<*>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<*>) {
             when (value) {
                 is Result.Success -> {
                     viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
-                    viewModel.doctorProfileState.value = value.get<DoctorProfileResponse>()
+                    viewModel.doctorProfileState.value = value.data as DoctorProfileResponse?
                 }
                 is Result.Failure -> {
                     viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
@@ -96,13 +96,13 @@ class DoctorProfileViewModel(
      */
     private class HospitalListCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<*>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<*>) {
             when (value) {
                 is Result.Success -> {
                     viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
-                    viewModel.hospitalListState.value = value.get<HospitalListResponse>()
+                    viewModel.hospitalListState.value = value.data as HospitalListResponse?
                 }
                 is Result.Failure -> {
                     viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
