@@ -107,36 +107,36 @@ class JanjiTemuViewModel(
                             if (appointmentType == "INPROGRESS"){
                                 // On the first page a null response body clears the list to null
                                 // rather than to an empty list.
-                                inProgressList.value = success.data?.toMutableList()
+                                inProgressList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "INPROGRESS"){
                                 val builtList = inProgressList.value ?: ArrayList()
                                 // The newly fetched page goes ahead of the entries already held,
                                 // and a later page with null data leaves the list as it was.
-                                inProgressList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                inProgressList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 
                         if (soonPage == 1){
                             if (appointmentType == "SOON"){
-                                soonList.value = success.data?.toMutableList()
+                                soonList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "SOON"){
                                 val builtList = soonList.value ?: ArrayList()
-                                soonList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                soonList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 
                         if (expiredPage == 1){
                             if (appointmentType == "EXPIRED"){
-                                expiredList.value = success.data?.toMutableList()
+                                expiredList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "EXPIRED"){
                                 val builtList = expiredList.value ?: ArrayList()
-                                expiredList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                expiredList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 

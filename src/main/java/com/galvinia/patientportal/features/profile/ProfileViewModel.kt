@@ -124,7 +124,7 @@ class ProfileViewModel(
             // The loading state is shown for at least two seconds before the logout request is
             // sent.
             delay(2000)
-            val logoutRequest = RequestLogout(clientId = sessionStore.getClientId())
+            val logoutRequest = RequestLogout(clientId = sessionStore.getClientId(), refreshToken = sessionStore.getRefreshToken())
             authRepository.logout(logoutRequest).collect {
                 when (it) {
                     is Result.Success -> {

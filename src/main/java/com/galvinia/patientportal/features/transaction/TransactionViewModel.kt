@@ -87,11 +87,11 @@ class TransactionViewModel(
                         // Appending and then converting to a set drops entries equal to ones
                         // already loaded and keeps first-seen order.
                         val newList = _paidTransactions.value.value.toMutableList()
-                        newList.addAll(result.data.transaction)
+                        newList.addAll(result.data.transaction.filterNotNull())
                         _paidTransactions.value = StateWrapper(newList.toSet())
                     } else {
                         val newList = _unpaidTransactions.value.value.toMutableList()
-                        newList.addAll(result.data.transaction)
+                        newList.addAll(result.data.transaction.filterNotNull())
                         _unpaidTransactions.value = StateWrapper(newList.toSet())
                     }
 
@@ -106,7 +106,7 @@ class TransactionViewModel(
                     currentPage = result.data.meta?.pagination?.currentPage ?: 1
                     totalPages = result.data.meta?.pagination?.lastPage ?: 1
 
-                } else if (result is Result.Failure<*>) {
+                } else if (result is Result.Failure) {
                     // A failure clears only the requested tab's list, including pages loaded
                     // earlier.
                     _uiState.value = UiState(

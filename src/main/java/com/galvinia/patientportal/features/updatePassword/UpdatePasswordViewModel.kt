@@ -35,13 +35,13 @@ class UpdatePasswordViewModel(
     }
 
     fun updatePassword(token: String?, password: String?, confirmPassword: String?) {
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(appConfig.io()) {
             // Loading is published before the request starts. The result collector later replaces
             // it with either a success or a failure state.
             _uiState.value = UiState(true, false, isSuccess = false, isError = false)
             authRepository.updatePassword(
                 "Bearer $token",
-                RequestUpdatePassword(password, confirmPassword)
+                RequestUpdatePassword(password.orEmpty(), confirmPassword.orEmpty())
             ).collect(UpdatePasswordResultCollector(mutableAuthState, _uiState))
         }
     }

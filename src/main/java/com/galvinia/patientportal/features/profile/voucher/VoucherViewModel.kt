@@ -98,7 +98,7 @@ class VoucherViewModel(
                     
                     // Null when the response has no vouchers; on page 1 the list becomes null,
                     // which the list collector skips.
-                    val newItems = responseValue.voucher?.toMutableList()
+                    val newItems = responseValue.voucher?.filterNotNull()?.toMutableList()
                     
                     if (viewModel.currentPage == 1) {
                         viewModel.mutableVouchers.value = newItems
