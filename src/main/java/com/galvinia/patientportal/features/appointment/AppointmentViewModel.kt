@@ -72,7 +72,7 @@ class AppointmentViewModel(
 
                     is Result.Success<ResponseDetailAppointment> -> {
                         _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
-                        detailSource.value = it.data.data
+                        detailSource.value = it.data.detailAppointment
                     }
                 }
             }

@@ -34,7 +34,7 @@ class VerificationStatusViewModel(
     val _resendResult = MutableStateFlow(ResponseAuth.defaultSuccess)
     val resendResultFlow: StateFlow<ResponseAuth> = _resendResult.asStateFlow()
 
-    fun getEmail() = getSessionStore().getEmail()
+    fun getEmail() = sessionStore.getEmail()
 
     fun loadAppointmentArguments(): AppointmentArguments? {
         val arguments = localStorage.getAppointmentArgumentsJson()

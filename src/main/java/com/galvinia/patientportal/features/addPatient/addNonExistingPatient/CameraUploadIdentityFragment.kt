@@ -193,7 +193,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
             body = requestFile
         )
 
-        viewModel.uploadIdentity(body = body, uploadType = navArgs.identityType )
+        viewModel.uploadIdentity(body, navArgs.identityType)
 
     }
 

@@ -33,7 +33,7 @@ class IdentityUploadViewModel(
         viewModelScope.launch(appConfig.io()) {
             // Only the first flag is set until the repository emits a result.
             _uiState.value = UiState(true, false, false, false)
-            repository.uploadIdentity(identityUploadRequest, identityType)
+            repository.uploadPatientDocument(identityUploadRequest, identityType)
                 .collect(UploadStateCollector())
         }
     }

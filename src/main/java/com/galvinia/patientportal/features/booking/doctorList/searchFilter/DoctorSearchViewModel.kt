@@ -3,6 +3,7 @@ package com.galvinia.patientportal.features.booking.doctorList.searchFilter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Result
+import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.response.DoctorSearchSuggestionResponse
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
@@ -36,16 +37,12 @@ class DoctorSearchViewModel(
     fun getDoctorSearchSuggestion(query: String) {
         // Loading is reported before the request starts, so the UI reflects the pending search.
         viewModelScope.launch(appConfig.io()) {
-            updateUi {
-                loading()
-            }
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentQueue(query).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // Success is reported before the lists are published.
-                        updateUi {
-                            success()
-                        }
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val response = result.data
                         // Doctors are emitted only when the response contains a list. A missing
                         // list leaves the previous suggestions shown. Each doctor is rebuilt from
@@ -74,9 +71,7 @@ class DoctorSearchViewModel(
                     is Result.Failure -> {
                         // Failure updates only the UI state. Both suggestion flows keep their
                         // previous values.
-                        updateUi {
-                            failure(result.message)
-                        }
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
 
