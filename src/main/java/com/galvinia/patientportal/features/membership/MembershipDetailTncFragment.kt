@@ -57,14 +57,14 @@ class MembershipDetailTncFragment : BaseBottomSheetDialogFragment<MembershipDeta
     private suspend fun collectMembershipPackageDetail() {
         // collectLatest drops work on an older detail once a newer one arrives, so only the latest
         // terms text is applied.
-        viewModel.packageDetailFlow.collectLatest { output ->
+        viewModel.detailPackages.collectLatest { output ->
             binding.htmlText.text = output.tncDetailHtmlText
         }
     }
 
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { uiState ->
+        viewModel.uiState.collect { uiState ->
             binding.apply {
                 // Loading and loaded states swap the content and its skeleton, so exactly one of
                 // them is shown.
