@@ -129,7 +129,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     private fun handleNextStep() = binding.run {
         when (binding.stepper.currentStep) {
             0 -> {
-                analytics.logEvent("click_next_appointment")
+                AnalyticsLogger.logEvent(analytics, "click_next_appointment")
                 // When isTokenExpired is true the stepper advances with no dialog; otherwise the
                 // login dialog is shown first.
                 if (viewModel.isTokenExpired) {
@@ -146,11 +146,11 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 // touching the stepper, and any other value calls stepper.goToNextStep() and sets stepIndex
                 // back to 1.
                 if (viewModel.stepIndex.value == 1) {
-                    analytics.logEvent("click_next_patient")
+                    AnalyticsLogger.logEvent(analytics, "click_next_patient")
                     viewModel.setStepIndex(2)
                     next.isEnabled = false
                 } else {
-                    analytics.logEvent("click_next_pay_method")
+                    AnalyticsLogger.logEvent(analytics, "click_next_pay_method")
                     stepper.goToNextStep()
                     viewModel.setStepIndex(1)
                     next.text = getString(R.string.submit_appointment)
@@ -161,14 +161,14 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                     // of calling handleNextStep. Position 2 in handleBackStep puts the original
                     // handler back, so both changes have to stay paired.
                     next.setOnClickListener {
-                        analytics.logEvent("click_submit_appointment")
+                        AnalyticsLogger.logEvent(analytics, "click_submit_appointment")
                         viewModel.createAppointment()
                     }
                 }
             }
 
             2 -> {
-                analytics.logEvent("click_submit_appointment")
+                AnalyticsLogger.logEvent(analytics, "click_submit_appointment")
                 stepper.goToNextStep()
             }
         }
@@ -278,7 +278,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             when (state) {
                 is AppointmentUiState.Idle -> {
                 }

@@ -62,17 +62,17 @@ class AppointmentViewModel(
      * success, so a failure keeps the previously loaded value.
      */
     fun getDetailAppointment(appointmentId: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             appointmentRepository.getAppointmentSummary(appointmentId).collect {
                 when (it) {
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
 
                     is Result.Success<ResponseDetailAppointment> -> {
-                        mutableUiState.value = UiState(isSuccess = true)
-                        detailSource.value = it.data.data
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        detailSource.value = it.data.detailAppointment
                     }
                 }
             }
@@ -140,8 +140,8 @@ class AppointmentViewModel(
      * "09:00".
      */
     fun createAppointment() {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Start of the selected "start - end" time slot, sent as UTC
             val localDateTime = ZonedDateTime.of(
                 selectedDate,
@@ -187,12 +187,12 @@ class AppointmentViewModel(
             appointmentRepository.createAppointment(appointment).collect {
                 when (it) {
                     is Result.Success<ResponseCreateAppointment> -> {
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         createResultSource.value = it.data
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorText = it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }

@@ -86,7 +86,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * its url.
      */
     override fun onCancelClick(slug: String) {
-        tracker.logEvent("click_open_hai_mobile")
+        AnalyticsLogger.logEvent(tracker, "click_open_hai_mobile")
         findNavController().navigate(BookingFragmentDirections.actionBookingFragmentToWebViewFragmentCustom(
             url = slug,
             title = "Detail Janji Temu"
@@ -450,7 +450,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * spinner are cleared after a list load.
      */
     private suspend fun collectUiState(){
-        viewModel.uiStateFlow.collect { state->
+        viewModel.uiState.collect { state->
             when(state){
                 is UiState.Success -> {
                     // Launched on Main because the body changes views.
@@ -616,12 +616,12 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
     }
 
     internal fun onCreateNewBookingClicked() {
-        tracker.logEvent("click_janji_temu")
+        AnalyticsLogger.logEvent(tracker, "click_janji_temu")
         findNavController().navigate(BookingFragmentDirections.actionBookingToDoctorList())
     }
 
     private fun onProfileAppointmentClicked(){
-        tracker.logEvent("click_profile_appointment")
+        AnalyticsLogger.logEvent(tracker, "click_profile_appointment")
         findNavController().navigateSuspend(R.id.action_global_profileFragment)
     }
 

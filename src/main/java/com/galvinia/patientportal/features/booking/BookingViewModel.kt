@@ -8,6 +8,7 @@ import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
 import com.galvinia.patientportal.model.JanjiTemuDataModel
 import com.galvinia.patientportal.utils.ViewModelUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BookingViewModel(
@@ -23,28 +24,35 @@ class BookingViewModel(
     private val _selectedTabState = MutableLiveData<BookingTabType>(BookingTabType.TERDEKAT)
     private val _openWebState = MutableLiveData<String?>()
 
+    /** The booking state other screens follow (Home sets "EXPIRED" when the session has expired). */
+    val bookingStatus = MutableLiveData<String>()
+
+    fun setBookingStatus(status: String) {
+        bookingStatus.value = status
+    }
+
     fun getJanjiTemuList(appointmentType: String) {
         // LiveData.value may only be set on the main thread, so this dispatcher must run there.
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Loading is published before collecting, so the screen shows progress while the
             // request is pending.
-            mutableUiState.value = UiState(
-                loading = true,
-                empty = false,
-                success = false,
-                failed = false
+            _uiState.value = UiState(
+                isLoading = true,
+                isEmpty = false,
+                isSuccess = false,
+                isError = false
             )
             repository.updateAppointmentStatus(
-                typeAppointment = appointmentType,
-                nomerMr = 1
+                appointmentType,
+                1
             ).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(
-                            loading = false,
-                            empty = false,
-                            success = true,
-                            failed = false,
+                        _uiState.value = UiState(
+                            isLoading = false,
+                            isEmpty = false,
+                            isSuccess = true,
+                            isError = false,
                             successMessage = null
                         )
                         // Only these three type strings store a result; any other type still
@@ -64,13 +72,13 @@ class BookingViewModel(
                     is Result.Failure -> {
                         // On failure the previously stored appointment data is kept; only the UI
                         // state switches to failed with the result's message.
-                        mutableUiState.value = UiState(
-                            loading = false,
-                            empty = false,
-                            success = false,
-                            failed = true,
+                        _uiState.value = UiState(
+                            isLoading = false,
+                            isEmpty = false,
+                            isSuccess = false,
+                            isError = true,
                             errorText = result.message,
-                            errorCode = null
+                            httpCode = null
                         )
                     }
                 }

@@ -15,6 +15,7 @@ import com.galvinia.patientportal.utils.ViewModelUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class JanjiTemuViewModel(
@@ -51,10 +52,10 @@ class JanjiTemuViewModel(
     var inProgressTotal = 1
     var expiredTotal = 1
     fun cancelJanjiTemu(appointmentId: String, cancelReason: String) {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Each call replaces the whole UiState, so loading, success and error never show
             // together.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val janjiTemuCancelRequest: JanjiTemuCancelRequest =
                 JanjiTemuCancelRequest(cancelReason, appointmentId)
             repository.cancelAppointment(janjiTemuCancelRequest).collect { result ->
@@ -63,7 +64,7 @@ class JanjiTemuViewModel(
                         
                         // Success is published before cancelResult, so uiState observers see it
                         // first.
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val success = result.data
                         // appointmentId is null when the response has no data.
                         val model = CancelJanjiTemuDataModel(success.data?.appointmentId)
@@ -71,7 +72,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.errorText)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -79,8 +80,8 @@ class JanjiTemuViewModel(
     }
 
     fun getJanjiTemuList(appointmentType: String ) {
-        viewModelScope.launch(appConfig.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(Dispatchers.Main) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Any type other than SOON or INPROGRESS reads expiredPage, but lists and totals are
             // only updated for the three exact type strings.
             val currentPage = when (appointmentType){
@@ -93,7 +94,7 @@ class JanjiTemuViewModel(
             repository.updateAppointmentStatus(appointmentType, currentPage).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val success = result.data
                         if (success.meta?.pagination?.lastPage != null){
                             when(appointmentType) {
@@ -107,43 +108,43 @@ class JanjiTemuViewModel(
                             if (appointmentType == "INPROGRESS"){
                                 // On the first page a null response body clears the list to null
                                 // rather than to an empty list.
-                                inProgressList.value = success.data?.toMutableList()
+                                inProgressList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "INPROGRESS"){
                                 val builtList = inProgressList.value ?: ArrayList()
                                 // The newly fetched page goes ahead of the entries already held,
                                 // and a later page with null data leaves the list as it was.
-                                inProgressList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                inProgressList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 
                         if (soonPage == 1){
                             if (appointmentType == "SOON"){
-                                soonList.value = success.data?.toMutableList()
+                                soonList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "SOON"){
                                 val builtList = soonList.value ?: ArrayList()
-                                soonList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                soonList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 
                         if (expiredPage == 1){
                             if (appointmentType == "EXPIRED"){
-                                expiredList.value = success.data?.toMutableList()
+                                expiredList.value = success.data?.filterNotNull()?.toMutableList()
                             }
                         } else {
                             if (appointmentType == "EXPIRED"){
                                 val builtList = expiredList.value ?: ArrayList()
-                                expiredList.value = ((success.data?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                expiredList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
                             }
                         }
 
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.errorText)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -155,7 +156,7 @@ class JanjiTemuViewModel(
     var cancelVisible =false
 
     fun getSelfCheckInConfiguration(){
-        viewModelScope.launch (appConfig.dispatcher){
+        viewModelScope.launch(Dispatchers.Main){
             staticDataRepository.getAppointmentDetail("apps.checkin").collect { result ->
                 when (result) {
                     is Result.Success -> {

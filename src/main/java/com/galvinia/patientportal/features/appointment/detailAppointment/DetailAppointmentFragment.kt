@@ -105,7 +105,7 @@ class DetailAppointmentFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
+        viewModel.uiState.collect { state ->
             when (state) {
                 is DetailAppointmentScreenUiState.Error -> {
                     showError()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -93,7 +94,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             list.add(
                 DoctorSchedule(
                     time = "$startTime - $endTime",
-                    available = available
+                    isAvailable = available
                 )
             )
         }
@@ -110,8 +111,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     fun joinNames(list: List<String?>?) = list?.joinToString(", ") { it ?: "" } ?: ""
 
     fun getDoctorSchedule(doctorSlug: String) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAppointmentHistory(doctorSlug).collect { result ->
                 when (result) {
@@ -119,8 +120,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                         _doctorSchedule.value = result.data
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(
-                            isError = true,
+                        _uiState.value = UiState(
+                            isLoading = false, isSuccess = false, isError = true,
                             errorText = result.message
                         )
                     }
@@ -130,26 +131,26 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDoctorScheduleDetail(date: String, appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAvailableSlots(
-                dates = date,
-                doctorCode = appointmentArguments.doctorId,
-                specialityCode = appointmentArguments.specialityId,
-                hospitalCode = appointmentArguments.hospitalCode
+                date,
+                appointmentArguments.doctorId,
+                appointmentArguments.specialityId,
+                appointmentArguments.hospitalCode
             )
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // New details are put ahead of the ones already held, so
                         // findDetailForMonth returns the most recent fetch for a month.
-                        _scheduleDetails.value = result.data.scheduleDetail
+                        _scheduleDetails.value = listOfNotNull(result.data.scheduleDetail)
                             .plus(_scheduleDetails.value)
 
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true,
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true,
                             errorText = result.message)
                     }
                 }
@@ -159,8 +160,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDaySchedule(appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(utils.dispatcher) {
-            uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(Dispatchers.Main) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             _loading.value = true
 
             // Nothing is requested when no date is selected; the date is sent as eight digits,
@@ -169,26 +170,26 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
 
             // collectLatest cancels handling of an earlier result when a newer one arrives.
             repository.submitAppointmentFeedback(
-                hospitalSlug = appointmentArguments.doctorId,
-                specialitySlug = appointmentArguments.hospitalId,
-                doctorScheduleDate = dateStr
+                appointmentArguments.doctorId,
+                appointmentArguments.hospitalId,
+                dateStr
             ).collectLatest { result ->
                 when (result) {
                     is Result.Success -> {
-                        uiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         _loading.value = false
 
                         // The free slots of every returned day are pooled into a copy of the first
                         // day; no days gives null.
                         val mergedDay = result.data.scheduleDay?.let { scheduleDays ->
                             val mergedSlotAvailable = scheduleDays.flatMap { it?.slotAvailable.orEmpty() }.toList()
-                            scheduleDays.firstOrNull()?.withSlotAvailable(mergedSlotAvailable)
+                            scheduleDays.firstOrNull()?.copy(slotAvailable = mergedSlotAvailable)
                         }
 
                         buildDoctorScheduleList(mergedDay)
                     }
                     is Result.Failure -> {
-                        uiState.value = UiState(isError = true, errorText = result.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -210,7 +211,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
         val weekOfYear = localDate.get(
             WeekFields.of(java.time.DayOfWeek.SUNDAY, 1).weekOfWeekBasedYear()
         ).let { if (isSunday) it - 1 else it }.toString()
-        return currentMonth?.weeks?.get(weekOfYear)
+        return currentMonth?.weeks?.get(weekOfYear)?.filterNotNull()
     }
 
     fun filterWeeksForDate(localDate: LocalDate, weeks: List<ResponseWeekScheduleDetail.ScheduleDetail.Week>?): ResponseWeekScheduleDetail.ScheduleDetail.Week? {
@@ -234,7 +235,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             val mergedRanges = list.flatMap { it.rangeTime.orEmpty() }.toList()
             val firstWeek = list.first()
 
-            firstWeek.withRangeTime(mergedRanges)
+            firstWeek.copy(rangeTime = mergedRanges)
         }
     }
 

@@ -132,7 +132,7 @@ class OnePageAppointmentFragment :
 
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(AppointmentStateCollector(this))
+        viewModel.uiState.collect(AppointmentStateCollector(this))
     }
 
     private fun bindPatient(data: PatientListResponse.PatientData?) = with(binding) {
@@ -227,7 +227,7 @@ class OnePageAppointmentFragment :
     }
 
     private fun onNextPrevious() {
-        analytics.logEvent("click_next_previous_appointment")
+        AnalyticsLogger.logEvent(analytics, "click_next_previous_appointment")
         viewModel.createAppointment()
     }
 }

@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.appointment.patientInformation
 
 import androidx.lifecycle.viewModelScope
 import app.model.Result
+import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import com.galvinia.patientportal.data.repository.PatientRepository
@@ -22,18 +23,18 @@ class PatientInformationViewModel(viewModelUtils: ViewModelUtils,
     val patientList = patientsState.asStateFlow()
 
     fun getPatients() {
-        viewModelScope.launch(appConfig.dispatcher) {
-            setLoading(true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getRecentPatients().collect {
                 when (it) {
                     is Result.Success -> {
                         patientsState.value = it.data
                         // Only success ends loading. Failure reports the error through setError
                         // instead.
-                        setLoaded()
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     }
                     is Result.Failure -> {
-                        setError(it.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }

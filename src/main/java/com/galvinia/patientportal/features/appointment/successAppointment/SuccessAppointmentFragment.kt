@@ -68,7 +68,7 @@ class SuccessAppointmentFragment: BaseFragment<AppointmentViewModel, Appointment
             }
             // Logged on every onViewCreated, so recreating the view, as after a configuration
             // change, logs the event again.
-            analyticsTracker.logEvent("appointment_success")
+            AnalyticsLogger.logEvent(analyticsTracker, "appointment_success")
         }
         collectFlows(
             listOf(::collectCreateAppointment)

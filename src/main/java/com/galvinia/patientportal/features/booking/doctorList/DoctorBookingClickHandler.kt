@@ -3,8 +3,7 @@ package com.galvinia.patientportal.features.booking.doctorList
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
 import com.galvinia.patientportal.model.AppointmentArguments
-import kotlin.jvm.functions.Function3
-import navigation.ViewFinder
+import androidx.navigation.fragment.findNavController
 
 /**
  * Click callback for a doctor row. The Boolean chooses between the booking path (appointment
@@ -22,7 +21,7 @@ internal class DoctorBookingClickHandler(
         if (isBooking) {
             // The analytics event is logged before navigating, and only on the booking path.
             AnalyticsLogger.logEvent(fragment.appViewModel, "click_initial_book")
-            val navController = ViewFinder.findNavController(fragment)
+            val navController = fragment.findNavController()
             // Missing doctor or schedule fields become empty strings, so AppointmentArguments
             // always receives non-null values.
             val doctorSlug = doctorData.slug ?: ""
@@ -36,7 +35,7 @@ internal class DoctorBookingClickHandler(
             )
             navController.navigate(ActionToAppointmentFragment(arguments))
         } else {
-            val navController = ViewFinder.findNavController(fragment)
+            val navController = fragment.findNavController()
             val doctorSlug = doctorData.slug.toString()
             navController.navigate(
                 ActionToDoctorProfileFragment(doctorSlug, false)

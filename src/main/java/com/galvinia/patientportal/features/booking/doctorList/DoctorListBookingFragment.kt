@@ -33,7 +33,7 @@ class DoctorListBookingFragment :
     private lateinit var skeleton: Skeleton
 
     // Shows either the doctor list or the no-internet layout.
-    private fun updateListVisibility(noData: Boolean) {
+    internal fun updateListVisibility(noData: Boolean) {
         with(binding) {
             // Passing true shows the list and hides the no-internet layout; passing false does the
             // reverse.
@@ -43,7 +43,7 @@ class DoctorListBookingFragment :
     }
 
     private suspend fun collectHospitalList() {
-        viewModel.hospitalListFlow.collect { }
+        viewModel.hospitalListFlow.collect(HospitalListCollector(this))
     }
 
     private suspend fun collectDoctorList() {
@@ -82,17 +82,17 @@ class DoctorListBookingFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
-            it?.let {
-                when (it) {
-                    is UiState.Error -> updateListVisibility(false)
+        viewModel.uiState.collect {
+            it.let {
+                when {
+                    it.isError -> updateListVisibility(false)
                     // Loading leaves the current visibility unchanged.
-                    UiState.Loading -> Unit
-                    is UiState.Success -> {
+                    it.isLoading -> Unit
+                    it.isSuccess -> {
                         // A Success carrying false is shown like an error, with the no-internet
                         // layout.
-                        if (it.data) {
-                            updateListVisibility(it.data)
+                        if (it.isSuccess) {
+                            updateListVisibility(it.isSuccess)
                         }
                         else updateListVisibility(false)
                     }
@@ -122,7 +122,7 @@ class DoctorListBookingFragment :
             binding.tvResetFilter.isGone = true
         } else if (keyword.isNotBlank()) {
             binding.tvResetFilter.isVisible = true
-            binding.filterSearch.text = keyword
+            binding.filterSearch.setText(keyword)
         }
     }
 
@@ -162,11 +162,9 @@ class DoctorListBookingFragment :
             val dialog = SortFilterFragment()
             // The dialog preselects the previous sort only when one was chosen.
             viewModel.sortModel?.let {
-                dialog.setSelectedSort(it)
+                dialog.selectedSort = it
             }
-            dialog.setSortListener {
-                viewModel.getDoctorList()
-            }
+            dialog.sortListener = SortFilterCallback(this)
             dialog.show(childFragmentManager, "SortFilterFragment")
         }
         binding.layoutNoInternet.tryAgain.setOnClickListener {
@@ -200,6 +198,9 @@ class DoctorListBookingFragment :
             ),
         )
     }
+
+    /** The snackbar of BaseFragment, for the collectors of this screen. */
+    internal fun showMessage(message: String) = showSnackbar(message, false)
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

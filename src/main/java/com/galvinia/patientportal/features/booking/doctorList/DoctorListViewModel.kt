@@ -48,10 +48,10 @@ class DoctorListViewModel(
     }
 
     fun getDoctorList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // flags: loading, -, success, error
             _uiState.value = UiState(true, false, false, false)
-            val bookingFlow = repository.getAllList(
+            val bookingFlow = repository.searchAppointments(
                 if (location.isNotBlank() && location != "semua_lokasi") {
                     location
                 } else {
@@ -64,7 +64,7 @@ class DoctorListViewModel(
                 } else {
                     ""
                 },
-                dayFilter, sortModel?.sortCode, keyword, page
+                dayFilter, sortModel?.sortCode ?: "first_name", keyword, page, 10
             )
             bookingFlow.collect { result ->
                 when(result) {
@@ -93,7 +93,7 @@ class DoctorListViewModel(
     }
 
     fun getHospitalList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Both loaders write the same shared UI state, so whichever finishes last decides what
             // is shown.
             _uiState.value = UiState(true, false, false, false)

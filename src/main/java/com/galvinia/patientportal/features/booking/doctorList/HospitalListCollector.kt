@@ -14,7 +14,7 @@ internal class HospitalListCollector<T>(
         if (hospitalList == null) return
         val data = hospitalList.data
         if (data == null) return
-        fragment.adapterDoctorList.setHospitals(ArrayList(data))
+        fragment.adapterDoctorList.updateHospitals(ArrayList(data))
         fragment.viewModel.getDoctorList()
     }
 }

@@ -16,15 +16,15 @@ internal class UiStateCollector<T>(
         fragment.binding.loadingIndicator.visibility =
             if (uiState.isLoading) View.VISIBLE else View.GONE
         if (uiState.isSuccess) {
-            fragment.showList()
+            fragment.updateListVisibility(true)
         }
         if (uiState.isError) {
             // A connection error is recognised only by an exact match with the localized error
             // string.
             if (uiState.errorText == fragment.getString(R.string.error_connection)) {
-                fragment.showNoNetworkError()
+                fragment.updateListVisibility(false)
             } else {
-                fragment.showSnackbar(uiState.errorText ?: "", false)
+                fragment.showMessage(uiState.errorText ?: "")
             }
         }
     }

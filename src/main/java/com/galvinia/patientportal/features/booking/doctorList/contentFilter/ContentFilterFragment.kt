@@ -117,7 +117,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this@ContentFilterFragment))
+        viewModel.uiState.collect(UiStateCollector(this@ContentFilterFragment))
     }
 
     /**
@@ -180,7 +180,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
         }
 
         binding.spinnerSpesialisasi.onItemSelectedListener =
-            SpecialistSpinnerListener(selectedSpecialistData, mutableSpecialistDataList,this)
+            SpecialistSpinnerListener(kotlin.jvm.internal.Ref.ObjectRef<SpecialistData?>().apply { element = selectedSpecialistData }, mutableSpecialistDataList,this)
     }
 
     /**

@@ -53,17 +53,17 @@ class ContentFilterViewModel(
      * The appointment-types response is what fills the hospital list.
      */
     fun getHospitalList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Both loads share one UI state, so whichever ran last decides it. Results that are
             // neither Success nor Failure leave it unchanged.
-            _uiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentTypes().collect {
                 if (it is Result.Success) {
-                    _uiState.value = UiState(isSuccess = true)
+                    _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _hospitalList.value = it.data
                 } else if (it is Result.Failure) {
                     _uiState.value = UiState(
-                        isError = true,
+                        isLoading = false, isSuccess = false, isError = true,
                         errorText = it.message
                     )
                 }
@@ -72,15 +72,15 @@ class ContentFilterViewModel(
     }
 
     fun getSpecialistList(hospitalCode: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            _uiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentDetail(hospitalCode).collect {
                 if (it is Result.Success) {
-                    _uiState.value = UiState(isSuccess = true)
+                    _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _specialistList.value = it.data
                 } else if (it is Result.Failure) {
                     _uiState.value = UiState(
-                        isError = true,
+                        isLoading = false, isSuccess = false, isError = true,
                         errorText = it.message
                     )
                 }

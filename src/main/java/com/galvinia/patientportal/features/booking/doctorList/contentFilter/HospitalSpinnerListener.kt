@@ -3,7 +3,6 @@ package com.galvinia.patientportal.features.booking.doctorList.contentFilter
 import android.view.View
 import android.widget.AdapterView
 import com.galvinia.patientportal.data.entity.response.HospitalListResponse.HospitalData
-import util.hasValue
 
 class HospitalSpinnerListener internal constructor(
     private val fragment: ContentFilterFragment,
@@ -22,7 +21,7 @@ class HospitalSpinnerListener internal constructor(
             hospitalCode?.let { fragment.viewModel.getSpecialistList(it) }
             return
         } else {
-            if (hasValue(fragment.navArgs.selectedHospitalCode)) {
+            if (!fragment.navArgs.selectedHospitalCode.isNullOrEmpty()) {
                 fragment.viewModel.onSetSelectedHospitalCode(fragment.navArgs.selectedHospitalCode)
                 val hospital =
                     fragment.navArgs.selectedHospitalCode

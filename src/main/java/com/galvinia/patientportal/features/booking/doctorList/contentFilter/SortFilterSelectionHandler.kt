@@ -8,11 +8,11 @@ import com.galvinia.patientportal.model.SortDataModel
  */
 internal class SortFilterSelectionHandler(
     private val fragment: SortFilterFragment
-) : Function1<SortDataModel, Unit> {
-    override fun invoke(sortDataModel: SortDataModel) {
+) : Function1<SortDataModel?, Unit> {
+    override fun invoke(sortDataModel: SortDataModel?) {
         val listener = fragment.sortListener
         
-        listener?.onSortSelected(sortDataModel)
+        if (sortDataModel != null) listener?.onSortSelected(sortDataModel)
         
         // Dismisses even with no listener, so any pick closes the sheet.
         fragment.dismiss()

@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.booking.doctorList.contentFilter
 
 import androidx.core.view.isVisible
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.UiState
 
@@ -11,6 +12,6 @@ internal class UiStateCollector(private val fragment: ContentFilterFragment) : F
      */
     override suspend fun emit(value: UiState) {
         fragment.binding.loadingIndicator.isVisible = value.isLoading
-        if (value.isError) fragment.showSnackbar(value.errorText.orEmpty())
+        if (value.isError) Snackbar.make(fragment.binding.root, value.errorText.orEmpty(), Snackbar.LENGTH_SHORT).show()
     }
 }

@@ -37,7 +37,7 @@ class BookingActionHandler(
             )
         } else {
             // The profile route depends on whether this screen was opened from the webview.
-            if (fragment.navArgs.isFromWebview) {
+            if (fragment.doctorProfileNavArgs.isFromWebview) {
                 fragment.findNavController().navigate(
                     AppNavigationActions.actionToDoctorProfile(
                         doctorData.slug.toString()

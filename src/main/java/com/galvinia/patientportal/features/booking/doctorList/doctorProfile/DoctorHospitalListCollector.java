@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.booking.doctorList.doctorProfile;
 
 import com.galvinia.patientportal.data.entity.response.HospitalListResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ final class DoctorHospitalListCollector<T> implements FlowCollector {
          }
 
          // The list is stored before the view model is told it has loaded.
-         DoctorProfileFragment.setHospitalList(this.fragment, hospitalList);
+         this.fragment.setHospitalList(hospitalList);
          this.fragment.getViewModel().onHospitalListLoaded();
       }
 

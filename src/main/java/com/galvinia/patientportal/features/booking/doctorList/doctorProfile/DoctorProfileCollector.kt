@@ -8,8 +8,8 @@ internal class DoctorProfileCollector(
 ) : FlowCollector<DoctorProfileResponse?> {
     override suspend fun emit(response: DoctorProfileResponse?) {
         if (response != null) {
-            fragment.skeletonProfile.showOriginal()
-            fragment.showNoInternet2()
+            fragment.containerSkeleton?.showOriginal()
+            fragment.setContentVisible(true)
             // Specialty comes from the first week-schedule entry. With no schedules it stays null,
             // and the scroll listener never requests further pages.
             val specialtyName = response.profileData?.weekSchedules?.firstOrNull()?.specialityId

@@ -37,11 +37,11 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     override val viewModel: DoctorProfileViewModel by viewModel()
     override val binding: FragmentDoctorProfileBinding by FragmentViewBindingDelegate(FragmentDoctorProfileBinding::class.java, this)
 
-    private val doctorProfileNavArgs by navArgs<DoctorProfileFragmentArgs>()
+    internal val doctorProfileNavArgs by navArgs<DoctorProfileFragmentArgs>()
 
-    private lateinit var adapterDoctorList: DoctorListAdapter
-    private var recyclerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
-    private var containerSkeleton: SkeletonLayout? = null
+    internal lateinit var adapterDoctorList: DoctorListAdapter
+    internal var recyclerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
+    internal var containerSkeleton: com.faltenreich.skeletonlayout.Skeleton? = null
 
     internal var hospitalList: List<HospitalData>? = null
 
@@ -53,20 +53,20 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
             containerSkeleton =
                 binding.containerProfile.createSkeleton(SkeletonConfig.default(requireContext()))
             containerSkeleton?.showSkeleton()
-            viewModel.doctorProfile()
+            viewModel.getHospitalList()
             binding.run {
                 //click
                 btnBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
                 //click
                 btnOpenPartner.setOnClickListener {
-                    openPartnerURL()
+                    PartnerDialogFragment().show(childFragmentManager, PartnerDialogFragment::class.java.simpleName)
                 }
 
                 //click
                 layoutNoInternet.tryAgain.setOnClickListener {
                     setContentVisible(true)
-                    viewModel.doctorList()
+                    viewModel.loadDoctors()
                 }
             }
         } else {
@@ -74,7 +74,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
             binding.nestedScrollView.visibility = View.GONE
         }
 
-        adapterDoctorList = DoctorListAdapter(BookingActionHandler(this), hospitalList?.toMutableList())
+        adapterDoctorList = DoctorListAdapter(BookingActionHandler(this), hospitalList?.let { ArrayList(it) })
         binding.rvDoctorList.adapter = adapterDoctorList
 
         binding.nestedScrollView.setOnScrollChangeListener(DoctorProfileScrollListener(this))
@@ -87,7 +87,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
             showSkeleton()
         }
 
-        analytics.logEvent("doctor_profile")
+        AnalyticsLogger.logEvent(analytics, "doctor_profile")
         collectFlows(
             listOf(
                 ::collectDoctorProfile,
@@ -199,13 +199,13 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     }
 
     // Turns the schedule items grouped by day into a list of day/items pairs
-    private fun Map<*, List<WeekScheduleItem>>?.toScheduleList(): ArrayList<Pair<String, List<WeekScheduleItem>>> =
+    internal fun Map<*, List<WeekScheduleItem>>?.toScheduleList(): ArrayList<Pair<String, List<WeekScheduleItem>>> =
         ArrayList<Pair<String, List<WeekScheduleItem>>>().apply {
             this@toScheduleList?.forEach { (k, v) -> add(Pair(k.toString(), v)) }
         }
 
     private fun onSetAppointmentClick(data: DoctorProfileResponse, binding: FragmentDoctorProfileBinding) {
-        analytics.logEvent("click_set_appointment_profile")
+        AnalyticsLogger.logEvent(analytics, "click_set_appointment_profile")
         if (data.profileData != null) {
             val currentSelectedHospital =
                 binding.spinner.selectedItem as DoctorListBookingResponse.WeekSchedule?
@@ -237,7 +237,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     // Shows the profile content and hides the no-internet view, or the other way round
@@ -247,6 +247,9 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
             layoutNoInternet.noInternet.visibility = if (isContentVisible) View.GONE else View.VISIBLE
         }
     }
+
+    /** The snackbar of BaseFragment, for the collectors of this screen. */
+    internal fun showMessage(message: String) = showSnackbar(message, false)
 
     companion object {
         const val DEFAULT_INDEX = 0

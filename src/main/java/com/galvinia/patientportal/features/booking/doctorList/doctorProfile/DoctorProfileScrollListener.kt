@@ -15,7 +15,7 @@ internal class DoctorProfileScrollListener(
         if (
             fragment.binding.nestedScrollView.scrollY >= fragment.binding.nestedScrollView.getChildAt(0).height - fragment.binding.nestedScrollView.height &&
             viewModel.page != viewModel.offset &&
-            !viewModel.uiStateFlow.value.isLoading &&
+            !viewModel.uiState.value.isLoading &&
             null != viewModel.specialty
         ) {
             viewModel.page = viewModel.page + 1

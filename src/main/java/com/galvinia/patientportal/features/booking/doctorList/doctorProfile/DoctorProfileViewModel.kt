@@ -19,7 +19,7 @@ class DoctorProfileViewModel(
     viewModelUtils: ViewModelUtils
 ) : BaseViewModel(viewModelUtils) {
 
-    internal val doctorListState = MutableStateFlow<List<DoctorListBookingResponse.DoctorData>?>(null)
+    internal val doctorListState = MutableStateFlow<MutableList<DoctorListBookingResponse.DoctorData>?>(null)
     private val hospitalListState = MutableStateFlow<HospitalListResponse?>(null)
     /**
      * Stays null until a profile request succeeds; a later failure keeps the last profile.
@@ -38,7 +38,11 @@ class DoctorProfileViewModel(
 
     /*Doctors List*/
     fun loadDoctors() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
+            // Other doctors of the profile's speciality, every hospital and day, page by page.
+            _uiState.value = UiState(isLoading = true, isLoadMore = page > 1, isSuccess = false, isError = false)
+            repository.searchAppointments("", specialty.orEmpty(), "all", "first_name", "", page, 10)
+                .collect(DoctorListCollector(this@DoctorProfileViewModel))
         }
     }
 
@@ -46,9 +50,9 @@ class DoctorProfileViewModel(
      * Reads doctorId when the coroutine runs, so set it before calling; an empty id is sent as is.
      */
     fun getDoctorProfile(){
-        viewModelScope.launch(appConfig.dispatcher()){
+        viewModelScope.launch(appConfig.io()){
             // Loading is shown until the collector receives a Result and replaces this state.
-            mutableUiState.value = UiState(loading = true, false, false, false)
+            _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentInstructions(
                 doctorId
             ).collect(DoctorProfileCollector(this@DoctorProfileViewModel))
@@ -56,8 +60,8 @@ class DoctorProfileViewModel(
     }
 
     fun getHospitalList(){
-        viewModelScope.launch(appConfig.dispatcher()){
-            mutableUiState.value = UiState(loading = true, false, false, false)
+        viewModelScope.launch(appConfig.io()){
+            _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentTypes().collect(HospitalListCollector(this@DoctorProfileViewModel))
         }
     }
@@ -65,6 +69,11 @@ class DoctorProfileViewModel(
     /**
      * Page numbering starts at 1 while offset starts at 0; reset both together.
      */
+    /** For the collectors outside the class (DoctorListCollector). */
+    internal fun setUiState(state: UiState) {
+        _uiState.value = state
+    }
+
     fun resetPaging() {
         this.page = 1
         this.offset = 0
@@ -76,16 +85,16 @@ class DoctorProfileViewModel(
      */
     private class DoctorProfileCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<DoctorProfileResponse>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<DoctorProfileResponse>) {
             when (value) {
                 is Result.Success -> {
-                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
-                    viewModel.doctorProfileState.value = value.get<DoctorProfileResponse>()
+                    viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
+                    viewModel.doctorProfileState.value = value.data
                 }
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                    viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
                 }
             }
         }
@@ -96,16 +105,16 @@ class DoctorProfileViewModel(
      */
     private class HospitalListCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<HospitalListResponse>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<HospitalListResponse>) {
             when (value) {
                 is Result.Success -> {
-                    viewModel.mutableUiState.value = UiState(false, false, showContent = true, false, null, null)
-                    viewModel.hospitalListState.value = value.get<HospitalListResponse>()
+                    viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
+                    viewModel.hospitalListState.value = value.data
                 }
                 is Result.Failure -> {
-                    viewModel.mutableUiState.value = UiState(false, false, false, true, error = value.message, null, null)
+                    viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
                 }
             }
         }

@@ -24,13 +24,11 @@ class PartnerDialogFragment : BaseBottomSheetDialogFragment<PartnerDialogBinding
         return R.style.AppBottomSheetDialogTheme
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> PartnerDialogBinding {
-        return PartnerDialogBinding::inflate
-    }
+    ) -> PartnerDialogBinding = PartnerDialogBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

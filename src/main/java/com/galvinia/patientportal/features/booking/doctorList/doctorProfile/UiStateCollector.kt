@@ -10,15 +10,15 @@ class UiStateCollector(private val fragment: DoctorProfileFragment) : FlowCollec
         fragment.binding.loadingIndicator.visibility =
             if (value.isLoading) View.VISIBLE else View.GONE
         if (value.isSuccess) {
-            fragment.showNoInternet2()
+            fragment.setContentVisible(true)
         }
         if (value.isError) {
             // A connection error gets its own view instead of a snackbar
             if (value.errorText == fragment.getString(R.string.error_connection)) {
-                fragment.showConnectionError()
+                fragment.setContentVisible(false)
             } else {
                 // A null error text shows an empty snackbar.
-                fragment.showSnackbar(value.errorText.orEmpty(), false)
+                fragment.showMessage(value.errorText.orEmpty())
             }
         }
     }

@@ -35,7 +35,7 @@ class WeekScheduleSelectionListener(
             val weekSchedule = schedules[position]
             // Entries are grouped by day before conversion; a null weekSchedule passes null to
             // toScheduleList.
-            adapter.setItems(fragment.toScheduleList(weekSchedule.weekSchedule?.groupBy { it.day }))
+            adapter.submitList(with(fragment) { weekSchedule.weekSchedule?.groupBy { it.day }.toScheduleList() })
             (parent?.getChildAt(0) as TextView?)
                 ?.setTextColor(
                     ContextCompat.getColor(

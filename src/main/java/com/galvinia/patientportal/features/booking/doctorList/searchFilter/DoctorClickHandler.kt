@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.WebViewDirections
 import com.galvinia.patientportal.data.entity.response.DoctorSearchSuggestionResponse
 
-private class DoctorClickHandler(val fragment: DoctorSearchFragment) : (DoctorSearchSuggestionResponse.Doctor) -> Unit {
+internal class DoctorClickHandler(val fragment: DoctorSearchFragment) : (DoctorSearchSuggestionResponse.Doctor) -> Unit {
     override fun invoke(doctorData: DoctorSearchSuggestionResponse.Doctor) {
         // A null slug is passed as the text "null", because toString on a nullable value gives
         // that text.

@@ -61,9 +61,9 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
             b_2.h0(this@DoctorSearchFragment, viewModel.emptyState) { isEmpty ->
                 if (isEmpty) showNoInternet() else hideNoInternet()
             }
-            adapterDoctorSuggestion = DoctorSearchAdapter(::onClicked)
+            adapterDoctorSuggestion = DoctorSearchAdapter(DoctorClickHandler(this@DoctorSearchFragment))
             rvDoctorSearch.adapter = adapterDoctorSuggestion
-            adapterSpecialtySuggestion = SpecialityAdapter(::onClickSpecialty)
+            adapterSpecialtySuggestion = SpecialityAdapter(SpecialityClickHandler(this@DoctorSearchFragment))
             rvSpecialtySearch.adapter = adapterSpecialtySuggestion
 
             // Placeholder rows (10 doctors, 3 specialties) shimmer until the first doctor
@@ -149,7 +149,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             // This checks the search value passed in at navigation, not the current text, so every
             // emission makes the same visibility choice.
             if (args.searchValue.isBlank()) {

@@ -3,6 +3,7 @@ package com.galvinia.patientportal.features.booking.doctorList.searchFilter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Result
+import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.response.DoctorSearchSuggestionResponse
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
@@ -35,17 +36,13 @@ class DoctorSearchViewModel(
 
     fun getDoctorSearchSuggestion(query: String) {
         // Loading is reported before the request starts, so the UI reflects the pending search.
-        viewModelScope.launch(config.dispatcher()) {
-            updateUi {
-                loading()
-            }
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentQueue(query).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // Success is reported before the lists are published.
-                        updateUi {
-                            success()
-                        }
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val response = result.data
                         // Doctors are emitted only when the response contains a list. A missing
                         // list leaves the previous suggestions shown. Each doctor is rebuilt from
@@ -69,14 +66,12 @@ class DoctorSearchViewModel(
                         }
                         // This is true only when both lists are null or empty. For example, zero
                         // doctors with two specialities gives false.
-                        emptyState.value = (response.data?.doctors.isNullOrEmpty() && response.data?.specialities.isNullOrEmpty())
+                        emptyState.postValue(response.data?.doctors.isNullOrEmpty() && response.data?.specialities.isNullOrEmpty())
                     }
                     is Result.Failure -> {
                         // Failure updates only the UI state. Both suggestion flows keep their
                         // previous values.
-                        updateUi {
-                            failure(result.message)
-                        }
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.galvinia.patientportal.features.booking.doctorList.searchFilter
 
 import android.view.View
 import app.model.UiState
+import com.google.android.material.snackbar.Snackbar
 import com.galvinia.patientportal.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ private class UiStateCollector(val fragment: DoctorSearchFragment) : FlowCollect
                     if (it.errorText == getString(R.string.error_connection)) {
                         showNoInternet()
                     } else {
-                        showSnackbar(it.errorText.orEmpty())
+                        Snackbar.make(binding.root, it.errorText.orEmpty(), Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
