@@ -105,7 +105,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
      *
      */
     private suspend fun collectHospitalList() {
-        viewModel.hospitalList.collect(HospitalListCollector(this@ContentFilterFragment))
+        viewModel.hospitalList.collect(HospitalListCollector<Any?>(this@ContentFilterFragment))
     }
 
     /**
@@ -113,7 +113,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
      *
      */
     private suspend fun collectSpecialist() {
-        viewModel.specialistList.collect(SpecialistListCollector(this@ContentFilterFragment))
+        viewModel.specialistList.collect(SpecialistListCollector<Any?>(this@ContentFilterFragment))
     }
 
     private suspend fun collectUiState() {
@@ -125,7 +125,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
      *
      * @param locationList
      */
-    private fun populateLocationSpinner(locationList: ArrayList<HospitalData>) {
+    fun populateLocationSpinner(locationList: ArrayList<HospitalData>) {
         binding.spinnerLokasi.adapter =
             StringDropdownAdapter(requireContext(), locationList.map { it.hospitalName.toString() })
 
@@ -137,7 +137,7 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
      * 
      * @param specialistDataList
      */
-    private fun populateSpecialists(specialistDataList: List<SpecialistData>) {
+    fun populateSpecialists(specialistDataList: List<SpecialistData>) {
         // The "all specialisations" entry sits at index 0, so spinner positions line up with
         // indexes in this list.
         val mutableSpecialistDataList = arrayListOf(

@@ -3,7 +3,7 @@ package com.galvinia.patientportal.features.booking.doctorList.contentFilter;
 import com.galvinia.patientportal.R;
 import com.galvinia.patientportal.data.entity.response.HospitalListResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,9 +39,9 @@ final class HospitalListCollector<T> implements FlowCollector {
             ArrayList locations = (ArrayList) CollectionsKt.toMutableList((Collection)hospitals);
             ContentFilterFragment fragment = this.fragment;
             String allLocations = fragment.getString(R.string.semua_lokasi);
-            // 1915 is the mask of constructor parameters left at their defaults
-            locations.add(0, new HospitalListResponse.HospitalData(null, null, "semua_lokasi", null, null, null, null, allLocations, null, null, null, 1915, null));
-            ContentFilterFragment.populateLocations(fragment, locations);
+            // Only the code and the name are set; the other fields stay null
+            locations.add(0, new HospitalListResponse.HospitalData(null, null, "semua_lokasi", null, null, null, null, allLocations, null, null, null));
+            fragment.populateLocationSpinner(locations);
          }
       }
 

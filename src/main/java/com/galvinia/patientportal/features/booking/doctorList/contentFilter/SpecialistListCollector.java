@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.booking.doctorList.contentFilter;
 
 import com.galvinia.patientportal.data.entity.response.SpesialisasiListResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ final class SpecialistListCollector<T> implements FlowCollector {
          List specialists = response.getData();
          if (specialists != null) {
             // The list is handed over as received, with no all-option added.
-            ContentFilterFragment.populateSpecialists(this.fragment, specialists);
+            this.fragment.populateSpecialists(specialists);
          }
       }
 

@@ -233,7 +233,7 @@ class DoctorProfileFragment : BaseFragment<DoctorProfileViewModel, FragmentDocto
     }
 
     private suspend fun collectHospitalList() {
-        viewModel.hospitalListFlow.collect(DoctorHospitalListCollector(this))
+        viewModel.hospitalListFlow.collect(DoctorHospitalListCollector<Any?>(this))
     }
 
     private suspend fun collectUiState() {

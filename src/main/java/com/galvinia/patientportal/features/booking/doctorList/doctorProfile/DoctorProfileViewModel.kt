@@ -59,6 +59,13 @@ class DoctorProfileViewModel(
         }
     }
 
+    /**
+     * The hospitals (for the phone of the chosen schedule) are in: the profile is loaded next.
+     */
+    fun onHospitalListLoaded() {
+        getDoctorProfile()
+    }
+
     fun getHospitalList(){
         viewModelScope.launch(appConfig.io()){
             _uiState.value = UiState(isLoading = true, false, false, false)

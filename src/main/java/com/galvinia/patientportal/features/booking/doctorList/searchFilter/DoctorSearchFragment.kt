@@ -89,14 +89,7 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
                     }
                 }
             )
-            etTitleCariDokter.setOnKeyListener { _, keyCode, event ->
-                if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_UP)) {
-                    args.listener?.onSearch(etTitleCariDokter.text.toString())
-                    findNavController().navigateUp()
-                    return@setOnKeyListener true
-                }
-                false
-            }
+            etTitleCariDokter.setOnKeyListener(DoctorSearchKeyListener(this@DoctorSearchFragment, this))
         }
 
         // Each collector runs its own flow, and all of them update this view's binding.
@@ -179,6 +172,16 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
     private fun onClickSpecialty(specialityName: String) {
         findNavController().navigateUp()
         args.listener?.onSearch(binding.etTitleCariDokter.text.toString())
+    }
+
+    /** Enter (on release) searches with the typed text and closes the sheet. */
+    fun onSearchKey(binding: FragmentSearchDoctorBinding, keyCode: Int, event: KeyEvent): Boolean {
+        if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_UP)) {
+            args.listener?.onSearch(binding.etTitleCariDokter.text.toString())
+            findNavController().navigateUp()
+            return true
+        }
+        return false
     }
 
     private fun hideNoInternet() = with(binding) {

@@ -20,6 +20,6 @@ public final class DoctorSearchKeyListener implements View.OnKeyListener {
     */
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      return DoctorSearchFragment.onSearchKey(this.fragment, this.binding, keyCode, event);
+      return this.fragment.onSearchKey(this.binding, keyCode, event);
    }
 }
