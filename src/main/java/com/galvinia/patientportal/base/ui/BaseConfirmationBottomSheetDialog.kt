@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BaseConfirmationBottomSheetDialog :
     BaseBottomSheetDialogFragment<DialogBaseConfirmationBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseConfirmationBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseConfirmationBinding get() =
         DialogBaseConfirmationBinding::inflate
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
@@ -69,13 +69,13 @@ class BaseConfirmationBottomSheetDialog :
         // The reason is passed untrimmed. After disableAutoDismiss the dialog stays open, and the
         // caller has to dismiss it.
         listener?.onConfirm(binding.etConfirmReason.text.toString())
-        if (dismissOnConfirm) dismissDialog()
+        if (dismissOnConfirm) dismiss()
     }
 
     private fun onCancelClick() {
         // Cancelling always dismisses, whatever disableAutoDismiss set.
         listener?.onCancel()
-        dismissDialog()
+        dismiss()
     }
 
     fun setButtonText(buttonText: String?) {
