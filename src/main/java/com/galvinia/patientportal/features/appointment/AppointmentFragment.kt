@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
@@ -69,8 +70,16 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bind = binding
+        // The stepper's own graph (res/navigation/appointment_nav_graph.xml) hosted in
+        // fragment_container; made here when the layout does not name the host itself.
         val host = childFragmentManager
-            .findFragmentById(R.id.fragment_container) as NavHostFragment
+            .findFragmentById(R.id.fragment_container) as? NavHostFragment
+            ?: NavHostFragment.create(R.xml.appointment_nav_graph).also {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
         val navController = host.navController
         val stepperLayout = bind.stepper
         stepperLayout.setupWithNavController(navController)
@@ -132,11 +141,11 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 AnalyticsLogger.logEvent(analytics, "click_next_appointment")
                 // When isTokenExpired is true the stepper advances with no dialog; otherwise the
                 // login dialog is shown first.
-                if (viewModel.isTokenExpired) {
+                if (viewModel.isLoggedIn && viewModel.isNotExpireToken) {
                     stepper.goToNextStep()
                     next.isEnabled = false
                 } else {
-                    val dialog = LoginDialog.newInstance(loginListener)
+                    val dialog = LoginDialog().apply { setListener(loginListener) }
                     dialog.show(childFragmentManager, "login_dialog")
                 }
             }
@@ -258,44 +267,17 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     }
 
     private suspend fun collectCreateAppointment() {
-        viewModel.createResult.collect { result ->
-            when (result) {
-                is NetworkResult.Idle -> {
-                }
-
-                is NetworkResult.Loading -> binding.stepper.currentStep
-                is NetworkResult.Conflict,
-                is NetworkResult.BusinessError,
-                is NetworkResult.Error,
-                -> handleBackStep()
-
-                is NetworkResult.Success -> {
-                    goToAppointmentSuccess()
-                    binding.stepper.currentStep
-                }
-            }
-        }
+        // A created appointment goes to the success screen (CreateAppointmentCollector).
+        viewModel.createResult.collect(CreateAppointmentCollector(this))
     }
 
     private suspend fun collectUiState() {
         viewModel.uiState.collect { state ->
-            when (state) {
-                is AppointmentUiState.Idle -> {
-                }
-
-                is AppointmentUiState.Loading -> {
-                    if (state.canShow) binding.stepper.currentStep
-                    else binding.stepper.goToNextStep()
-                }
-
-                is AppointmentUiState.None -> {
-                    binding.stepper.goToNextStep()
-                    binding.next.isEnabled = false
-                }
-
-                is AppointmentUiState.Success -> bindDoctorSchedule(state.schedule)
-                is AppointmentUiState.Error -> {
-                }
+            when {
+                state.isLoading -> binding.stepper.currentStep
+                // A failed submit goes back a step, as the created-appointment errors did.
+                state.isError -> if (binding.stepper.currentStep == 2) handleBackStep()
+                state.isSuccess -> viewModel.selectedSchedule?.let { bindDoctorSchedule(it) }
             }
         }
     }
@@ -309,17 +291,9 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
         val name = schedule.fullName
         // Navigation happens only when the schedule has an id. The name is passed through as it
         // is.
-        schedule.id?.let { id ->
-            val action = BuatJanjiMainNavDirections.actionGlobalDoctorLandingFragment(
-                doctorScheduleArguments = DoctorScheduleArguments(
-                    doctorId = id,
-                    isFromBuatJanji = true,
-                    appointmentArguments = AppointmentArguments(
-                        doctorId = id,
-                        doctorName = name,
-                    )
-                )
-            )
+        // The doctor's landing page is the doctor profile, by slug.
+        schedule.slug?.let { id ->
+            val action = AppNavigationActions.actionToDoctorProfile(id)
             binding.root.findNavController().navigate(action)
         }
     }
@@ -336,7 +310,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             // element to return.
             tvSpecialist.text = schedule.specialities?.get(0)
             ivImage.load(
-                imageUrl = schedule.avatar,
+                url = schedule.avatar,
                 placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.ic_find_doctor),
             )
         }
