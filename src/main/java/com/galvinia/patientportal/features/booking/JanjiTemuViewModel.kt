@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.booking
 
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Result
@@ -51,6 +52,26 @@ class JanjiTemuViewModel(
     var soonTotal = 1
     var inProgressTotal = 1
     var expiredTotal = 1
+
+    /** Whether the last page of each list came back empty (the tab shows its empty state). */
+    var isEmptyProgress = false
+    var isEmptySoon = false
+    var isEmptyExpired = false
+
+    /**
+     * A saved scroll position of the lists, and which list restores it when its data comes back.
+     */
+    var parcelable: Parcelable? = null
+    var rvRestoreStateSedangBerjalan = false
+    var rvRestoreStateAkanDatang = false
+    var rvRestoreStateExpired = false
+
+    /** Back to the first page of every list (after a cancellation the lists load anew). */
+    fun resetPages() {
+        soonPage = 1
+        inProgressPage = 1
+        expiredPage = 1
+    }
     fun cancelJanjiTemu(appointmentId: String, cancelReason: String) {
         viewModelScope.launch(Dispatchers.Main) {
             // Each call replaces the whole UiState, so loading, success and error never show

@@ -85,7 +85,7 @@ class DetailAppointmentFragment :
         )
 
         observe(viewModel.loadingState) {
-            if (it is Resource.Error) {
+            if (viewModel.uiState.value.isError) {
                 showError()
             }
         }
@@ -105,53 +105,22 @@ class DetailAppointmentFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collect { state ->
-            when (state) {
-                is DetailAppointmentScreenUiState.Error -> {
-                    showError()
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.uiState.collect(UiStateFlowCollector(this))
     }
 
     private suspend fun collectDoctorSchedule() {
-        viewModel.doctorSchedule.collect { state ->
-            if (state is Resource.Success) {
-                doctorScheduleTimeAdapter.submitData(lifecycle, state.data)
-            } else if (state is Resource.Error) {
-                binding.emptySchedule.isVisible = true
-            }
-        }
+        viewModel.doctorSchedule.collect(DoctorScheduleCollector<Any?>(this))
     }
 
     private suspend fun collectDoctorScheduleDetail() {
         // collectLatest drops the handling of an older detail result once a newer one arrives.
         viewModel.scheduleDetails.collectLatest {
-            when (it) {
-                is Resource.Error -> {
-                    binding.loadingSchedule.isVisible = false
-                }
-
-                is Resource.Loading -> {
-                    binding.loadingSchedule.isVisible = true
-                }
-
-                is Resource.Success -> {
-                }
-            }
+            DoctorScheduleDetailCollector(this).emit(it)
         }
     }
 
     private suspend fun collectRangeAvailable() {
-        viewModel.daySchedules.collect {
-            if (it is Resource.Success) {
-                binding.loadingSchedule.isVisible = false
-            } else if (it is Resource.Loading) {
-                binding.loadingSchedule.isVisible = true
-            }
-        }
+        viewModel.daySchedules.collect(DoctorScheduleFlowCollector(this))
     }
 
     internal fun showError() {
@@ -171,7 +140,7 @@ class DetailAppointmentFragment :
         }
     }
 
-    private fun getAppointmentFragment(): AppointmentFragment {
+    fun getAppointmentFragment(): AppointmentFragment {
         // Assumes this fragment sits in a NavHostFragment whose own parent is AppointmentFragment;
         // any other hosting makes either cast throw.
         val navHostFragment = (parentFragment as NavHostFragment)

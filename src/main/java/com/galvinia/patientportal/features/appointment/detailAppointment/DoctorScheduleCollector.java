@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class DoctorScheduleCollector<T> implements FlowCollector {
 
@@ -40,20 +40,20 @@ final class DoctorScheduleCollector<T> implements FlowCollector {
 
                 // The day list is joined into one string and passed as the single format argument
                 // of jadwal_praktek_text.
-                formatArgs[0] = DetailAppointmentViewModel.joinNames(days);
+                formatArgs[0] = viewModel.joinNames(days);
 
                 tvDate.setText(fragment.getString(R.string.jadwal_praktek_text, formatArgs));
 
                 // Store doctor schedule in parent and shared ViewModel
-                DetailAppointmentFragment.getParentAppointmentFragment(fragment).storeDoctorSchedule(doctorSchedule);
+                fragment.getAppointmentFragment().getViewModel().setSelectedSchedule(doctorSchedule);
 
                 // Runs after the parent stores the schedule and before the selected date is copied
                 // over from the parent's ViewModel.
-                DetailAppointmentFragment.getSharedViewModel(fragment).updateDoctorSchedule(doctorSchedule);
+                fragment.getSharedViewModel().setSelectedSchedule(doctorSchedule);
 
                 // Sync selected date from parent to shared ViewModel
-                DetailAppointmentFragment.getSharedViewModel(fragment).setSelectedDate(
-                        DetailAppointmentFragment.getParentAppointmentFragment(fragment).getAppointmentViewModel().getSelectedDate().e());
+                viewModel.setSelectedDate(
+                        fragment.getAppointmentFragment().getViewModel().getSelectedDate());
             }
         }
 

@@ -27,7 +27,7 @@ class DoctorScheduleDetailCollector(private val fragment: DetailAppointmentFragm
             fragment.sharedViewModel,
             fragment.binding.scrollView,
             fragment.binding.root,
-            fragment.appointmentModelClass,
+            fragment.getAppointmentFragment().args.appointmentArguments,
             fragment.requireContext()
         ) {
             // Tampilkan dialog Bottom Sheet Base jika user klik Minggu

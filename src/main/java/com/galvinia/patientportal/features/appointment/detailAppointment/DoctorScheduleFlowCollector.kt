@@ -2,10 +2,11 @@ package com.galvinia.patientportal.features.appointment.detailAppointment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail
+import com.galvinia.patientportal.model.DoctorSchedule
 import kotlinx.coroutines.flow.FlowCollector
 
-class DoctorScheduleFlowCollector(private val fragment: DetailAppointmentFragment) : FlowCollector<List<ResponseWeekScheduleDetail.ScheduleDetail>> {
-    override suspend fun emit(value: List<ResponseWeekScheduleDetail.ScheduleDetail>) {
+class DoctorScheduleFlowCollector(private val fragment: DetailAppointmentFragment) : FlowCollector<List<DoctorSchedule>> {
+    override suspend fun emit(value: List<DoctorSchedule>) {
 
 
         // Clearing the selection, the list and the shared time first stops an earlier pick from

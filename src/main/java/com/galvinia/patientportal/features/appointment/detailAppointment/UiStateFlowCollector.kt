@@ -13,8 +13,8 @@ class UiStateFlowCollector(private val fragment: DetailAppointmentFragment):Flow
             fragment.showError()
         }else if (value.isSuccess) {
             // The time list is shown here even if the empty state is already visible.
-            fragment.getAppointmentParentFragment().binding.mainContent.visibility = View.VISIBLE
-            fragment.getAppointmentParentFragment().binding.errorContent.visibility = View.GONE
+            fragment.getAppointmentFragment().binding.mainContent.visibility = View.VISIBLE
+            fragment.getAppointmentFragment().binding.errorContent.visibility = View.GONE
 
             fragment.binding.containerContent.visibility = View.VISIBLE
             fragment.binding.listTime.visibility = View.VISIBLE

@@ -37,8 +37,8 @@ class PatientInformationFragment : BaseFragment<PatientInformationViewModel, Pat
         viewModel.patientList.collect {
             // The initial null and empty responses are ignored, so the card and button listeners
             // are attached only once a non-empty list arrives, and again on each later one.
-            if(it != null && it.data.isNotEmpty()) {
-                val patientList = it.data
+            if(it != null && !it.patients.isNullOrEmpty()) {
+                val patientList = it.patients.orEmpty()
                 binding.emptyState.isVisible = patientList.isEmpty()
                 binding.listItem.isVisible = patientList.isNotEmpty()
                 patientListAdapter.submitList(patientList)
@@ -78,19 +78,19 @@ class PatientInformationFragment : BaseFragment<PatientInformationViewModel, Pat
                 if(it!=null){
                     if(it =="insurance"){
                         binding.apply {
-                            cardInsurance.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.green))
-                            cardSelfPaid.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant))
+                            cardInsurance.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.green)))
+                            cardSelfPaid.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant)))
                         }
                     } else {
                         binding.apply {
-                            cardSelfPaid.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.green))
-                            cardInsurance.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant))
+                            cardSelfPaid.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.green)))
+                            cardInsurance.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant)))
                         }
                     }
                 } else {
                     binding.apply {
-                        cardInsurance.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant))
-                        cardSelfPaid.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant))
+                        cardInsurance.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant)))
+                        cardSelfPaid.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.transparant)))
                     }
                 }
             }

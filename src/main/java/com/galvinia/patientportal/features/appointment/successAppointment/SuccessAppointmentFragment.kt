@@ -11,7 +11,7 @@ import com.galvinia.patientportal.base.BaseViewModel
 import app.binding.AppointmentSuccessBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import dateutils.reformatUtcToJakartaZoned
+import app.ext.reformatUtcToJakartaZoned
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.koin.android.ext.android.inject
@@ -64,7 +64,7 @@ class SuccessAppointmentFragment: BaseFragment<AppointmentViewModel, Appointment
             }
 
             btnToHomePage.setOnClickListener {
-                navigateTo(R.id.patientHomeFragment)
+                findNavController().navigate(R.id.patientHomeFragment)
             }
             // Logged on every onViewCreated, so recreating the view, as after a configuration
             // change, logs the event again.
