@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.ext.ImageLoader
-import app.util.FragmentManagerUtils
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseWeekScheduleDetail
 import com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel
 import com.galvinia.patientportal.model.AppointmentArguments
+import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.CalendarView
-import com.kizitonwose.calendar.view.internal.monthcalendar.MonthCalendarLayoutManager
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -65,9 +65,9 @@ class AppointmentCalendar(
     private fun scrollToPreviousMonth() {
         // Nothing happens when findFirstVisibleMonth returns null.
         calendarView.findFirstVisibleMonth()?.let {
-            val previousMonth = FragmentManagerUtils.previousMonth(it.yearMonth)
-            (calendarView.layoutManager as MonthCalendarLayoutManager).F1(previousMonth)
-            selectAvailableDate(FragmentManagerUtils.previousMonth(it.yearMonth), scheduleDetails)
+            val previousMonth = it.yearMonth.minusMonths(1)
+            calendarView.smoothScrollToMonth(previousMonth)
+            selectAvailableDate(it.yearMonth.minusMonths(1), scheduleDetails)
         }
     }
 
@@ -76,9 +76,9 @@ class AppointmentCalendar(
      */
     private fun scrollToNextMonth() {
         calendarView.findFirstVisibleMonth()?.let {
-            val nextMonth = FragmentManagerUtils.nextMonth(it.yearMonth)
-            (calendarView.layoutManager as MonthCalendarLayoutManager).F1(nextMonth)
-            selectAvailableDate(FragmentManagerUtils.nextMonth(it.yearMonth), scheduleDetails)
+            val nextMonth = it.yearMonth.plusMonths(1)
+            calendarView.smoothScrollToMonth(nextMonth)
+            selectAvailableDate(it.yearMonth.plusMonths(1), scheduleDetails)
         }
     }
 
@@ -111,7 +111,7 @@ class AppointmentCalendar(
             val week =
                 daySchedule?.weeks?.get(currentWeek.toString())?.find {
                     // An unsupported date type ends the search without a selection
-                    val dateValue = when (val date = it.date) {
+                    val dateValue = when (val date = it?.date) {
                         is String -> date
                         is Double -> date.toInt().toString()
                         is Int -> date.toString()
@@ -121,10 +121,10 @@ class AppointmentCalendar(
                     // compares as "05" against a String and as "5" against a number.
                     val formattedDate = currentDate.format(
                         DateTimeFormatter.ofPattern(
-                            if (it.date is String) "dd" else "d"
+                            if (it?.date is String) "dd" else "d"
                         )
                     )
-                    dateValue == formattedDate && it.leave == false
+                    dateValue == formattedDate && it?.leave == false
                 }
             // Today itself is never chosen; a date counts only if it is strictly after today and
             // no more than 90 days ahead, e.g. from 1 March the last eligible day is 30 May.
@@ -173,6 +173,25 @@ class AppointmentCalendar(
         }
     }
 
+    /**
+     * A tapped day of the shown month: a Sunday shows the blocked-Sunday sheet (callback); another
+     * day becomes the selected date of both view models and its free times are loaded.
+     */
+    fun onDateClick(day: CalendarDay) {
+        if (day.position != DayPosition.MonthDate) return
+        if (day.date.dayOfWeek == DayOfWeek.SUNDAY) {
+            callback()
+            return
+        }
+        val oldDate = viewModel.selectedDate
+        if (oldDate == day.date) return
+        viewModel.selectedDate = day.date
+        appointmentViewModel.selectedDate = day.date
+        calendarView.notifyDateChanged(day.date)
+        oldDate?.let { calendarView.notifyDateChanged(it) }
+        viewModel.getDaySchedule(appointmentArguments)
+    }
+
     fun setupCalendar() {
         val weekFields = WeekFields.of(DayOfWeek.SUNDAY, 1)
         val currentMonth = YearMonth.now()
@@ -191,7 +210,7 @@ class AppointmentCalendar(
         val dayBinder =
             CalendarDayBinder(
                 this,
-                scheduleDetails,
+                scheduleDetails.filterNotNull(),
                 selectedDayBackground,
                 todayBackground
             )

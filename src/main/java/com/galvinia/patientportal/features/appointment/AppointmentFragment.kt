@@ -135,7 +135,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
         viewModel.validateAndReset()
     }
 
-    private fun handleNextStep() = binding.run {
+    fun handleNextStep() = binding.run {
         when (binding.stepper.currentStep) {
             0 -> {
                 AnalyticsLogger.logEvent(analytics, "click_next_appointment")

@@ -9,7 +9,7 @@ class AppointmentPrimaryClickListener(
     override fun onClick(view: View) {
         // Action 0 advances to the next step; any other value goes back.
         when (action) {
-            0 -> fragment.onNextButtonClick()
+            0 -> fragment.handleNextStep()
             else -> fragment.handleBackStep()
         }
     }

@@ -24,7 +24,7 @@ internal class UiStateCollector<T>(
         // Each error emission shows another dialog.
         if (uiState.isError) {
             BaseFailedBottomSheetDialog.Factory.create(
-                message = uiState.errorText ?: ""
+                description = uiState.errorText ?: ""
             ).show(
                 fragment.requireActivity().getSupportFragmentManager(),
                 "failed_dialog"

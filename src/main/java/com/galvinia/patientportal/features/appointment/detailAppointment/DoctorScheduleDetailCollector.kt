@@ -31,11 +31,11 @@ class DoctorScheduleDetailCollector(private val fragment: DetailAppointmentFragm
             fragment.requireContext()
         ) {
             // Tampilkan dialog Bottom Sheet Base jika user klik Minggu
-            BaseFailedBottomSheetDialog.newInstance(
-                topTitle = fragment.getString(R.string.title_block_sunday),
-                message = fragment.getString(R.string.desc_block_sunday),
-                imageResId = R.drawable.ic_block_sunday,
-                callback = {}
+            BaseFailedBottomSheetDialog.Factory.create(
+                title = fragment.getString(R.string.title_block_sunday),
+                description = fragment.getString(R.string.desc_block_sunday),
+                iconRes = R.drawable.ic_block_sunday,
+                onRetry = {}
             ).show(fragment.childFragmentManager, "blockSunday")
         }
 

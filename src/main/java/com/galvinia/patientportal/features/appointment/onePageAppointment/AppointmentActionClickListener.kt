@@ -18,7 +18,7 @@ class AppointmentActionClickListener(
 				fragment.requireActivity().onBackPressed()
 			}
 			1 -> {
-				fragment.viewModel.selectPayment("insurance")
+				fragment.viewModel.selectNote("insurance")
 			}
 			else -> {
 				// ACTION_DIAL only fills in the number, and the user still has to place the call.

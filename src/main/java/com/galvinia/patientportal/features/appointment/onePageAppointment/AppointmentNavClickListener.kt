@@ -15,10 +15,10 @@ class AppointmentNavClickListener(
 				fragment.requireActivity().onBackPressed()
 			}
 			1 -> {
-				OnePageAppointmentFragment.openCalendar(fragment)
+				fragment.openCalendar()
 			}
 			else -> {
-				OnePageAppointmentFragment.openTimeSelection(fragment)
+				fragment.openTimeSelection()
 			}
 		}
 	}

@@ -11,7 +11,7 @@ class AppointmentPatientClickListener(
 	override fun onClick(view: View?) {
 		when (action) {
 			0 -> {
-				fragment.viewModel.selectPayment("selfpaid")
+				fragment.viewModel.selectNote("selfpaid")
 			}
 			else -> {
 				// This is null when no patient is selected yet. It lets the dialog mark the
@@ -19,7 +19,7 @@ class AppointmentPatientClickListener(
 				val patientId = fragment.viewModel.selectedPatient.value?.id
 				val dialog = PatientListBottomSheetDialog()
 				dialog.setListener(PatientSelectionCallback(fragment))
-				dialog.setSelectedPatientId(patientId)
+				dialog.setPatientId(patientId)
 				// Showing the dialog with the child fragment manager ties it to this fragment's
 				// lifecycle.
 				dialog.show(fragment.childFragmentManager, "PatientListBottomSheetDialog")

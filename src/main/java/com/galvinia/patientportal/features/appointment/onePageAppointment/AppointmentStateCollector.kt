@@ -35,8 +35,7 @@ class AppointmentStateCollector<T>(
                 }
             } else {
                 BaseFailedBottomSheetDialog.create(
-                    message = state.errorText,
-                    action = FailedDialogAction
+                    description = state.errorText
                 ).also {
                     it.show(fragment.childFragmentManager, "failed_dialog")
                 }

@@ -4,7 +4,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.ResponseCreateAppointment
 import com.galvinia.patientportal.features.appointment.successAppointment.SuccessAppointmentArguments
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.ViewFinder
+import androidx.navigation.fragment.findNavController
 import java.time.LocalDate
 
 /**
@@ -21,13 +21,13 @@ internal class CreateAppointmentCollector<T>(
 		if (data?.data != null) {
 			with(fragment.viewModel) {
 				// Any payment other than "selfpaid", including none, is labelled as insurance.
-				val paymentType = if (selectedPayment.value == "selfpaid") {
+				val paymentType = if (selectedNote.value == "selfpaid") {
 					fragment.getString(R.string.self_paid)
 				} else {
 					fragment.getString(R.string.insurance)
 				}
 
-				val navController = ViewFinder.findNavController(fragment)
+				val navController = fragment.findNavController()
 
 				val patient = fragment.viewModel.selectedPatient.value
 				val patientName = patient?.name.orEmpty()
@@ -39,8 +39,8 @@ internal class CreateAppointmentCollector<T>(
 
 				// The selected schedule takes priority over the loaded detail. Specialities are
 				// joined with commas, so [a, b] becomes "a,b".
-				val doctorName = schedule?.fullName ?: detailResponse?.doctor?.name.orEmpty()
-				val specialist = schedule?.specialities?.joinToString(",") ?: detailResponse?.doctor?.specialty.orEmpty()
+				val doctorName = schedule?.fullName ?: detailResponse?.doctor?.fullName.orEmpty()
+				val specialist = schedule?.specialities?.joinToString(",") ?: detailResponse?.doctor?.specialityName.orEmpty()
 				val selectedTime = fragment.viewModel.selectedTime.value ?: ""
 
 				// A missing date becomes today.

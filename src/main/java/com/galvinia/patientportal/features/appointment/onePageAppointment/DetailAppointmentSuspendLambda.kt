@@ -22,13 +22,13 @@ internal class DetailAppointmentSuspendLambda(
 			// reason.
 			selectPatient(detail.patient)
 
-			setSelectedReason(detail.hospital?.name)
+			selectedReason = detail.hospital?.hospitalName
 
-			OnePageAppointmentFragment.bindPatient(fragment, detail.patient)
+			fragment.bindPatient(detail.patient)
 
-			OnePageAppointmentFragment.bindDoctor(fragment, detail.doctor)
+			fragment.bindDoctor(detail.doctor)
 
-			OnePageAppointmentFragment.bindAppointment(fragment, detail)
+			fragment.loadAppointment(detail)
 		}
 	}
 }

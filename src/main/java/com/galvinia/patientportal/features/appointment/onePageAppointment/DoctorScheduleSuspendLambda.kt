@@ -22,7 +22,7 @@ internal class DoctorScheduleSuspendLambda(
 				fragment.binding.tvMonth,
 				fragment.binding.previous,
 				fragment.binding.next,
-				fragment.detailAppointmentViewModel,
+				fragment.detailViewModel,
 				fragment.viewModel,
 				fragment.binding.content,
 				fragment.binding.root,
@@ -32,8 +32,8 @@ internal class DoctorScheduleSuspendLambda(
 				// Sundays cannot be booked
 				BaseFailedBottomSheetDialog.Factory.create(
 					title = fragment.getString(R.string.title_block_sunday),
-					desc = fragment.getString(R.string.desc_block_sunday),
-					icon = R.drawable.ic_block_sunday
+					description = fragment.getString(R.string.desc_block_sunday),
+					iconRes = R.drawable.ic_block_sunday
 				) {
 
 				}.show(fragment.childFragmentManager, "blockSunday")

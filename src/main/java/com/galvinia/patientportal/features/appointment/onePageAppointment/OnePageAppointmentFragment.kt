@@ -44,7 +44,7 @@ class OnePageAppointmentFragment :
 
     private val patientInfoVm: PatientInformationViewModel by viewModel<PatientInformationViewModel>()
 
-    private val detailViewModel: DetailAppointmentViewModel by viewModel<DetailAppointmentViewModel>()
+    internal val detailViewModel: DetailAppointmentViewModel by viewModel<DetailAppointmentViewModel>()
 
     internal lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
 
@@ -114,7 +114,7 @@ class OnePageAppointmentFragment :
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         // Retries by reloading the same appointment detail.
         binding.back.setOnClickListener { viewModel.getDetailAppointment(args.appointmentId) }
-        binding.selfPaid.setOnClickListener { viewModel.selfPaid() }
+        binding.selfPaid.setOnClickListener { viewModel.selectNote("selfpaid") }
         binding.insurance.setOnClickListener { findNavController().navigate(R.id.action_to_insurance) }
         // Both this button and bookNow create the appointment through the same path.
         binding.btnCreateAppointment.setOnClickListener { onNextPrevious() }
@@ -135,7 +135,7 @@ class OnePageAppointmentFragment :
         viewModel.uiState.collect(AppointmentStateCollector(this))
     }
 
-    private fun bindPatient(data: PatientListResponse.PatientData?) = with(binding) {
+    internal fun bindPatient(data: PatientListResponse.PatientData?) = with(binding) {
         patientName.text = getString(
             R.string.format_name_with_age,
             data?.name,
@@ -158,7 +158,7 @@ class OnePageAppointmentFragment :
      * November gives November, December, then January and February of the next year, because
      * Calendar.add carries the year over.
      */
-    private fun loadAppointment(value: ResponseDetailAppointment.DetailAppointment) {
+    internal fun loadAppointment(value: ResponseDetailAppointment.DetailAppointment) {
         val dateFormat = SimpleDateFormat("yyyyMM")
         val dateList = mutableListOf<String>()
 
@@ -176,12 +176,12 @@ class OnePageAppointmentFragment :
         // null hospital name becomes the text "null" through toString(), while the other fields
         // fall back to empty strings.
         appointmentArguments = AppointmentArguments(
-            doctorCode = value.doctor?.doctorId.orEmpty(),
-            doctorSlug = value.doctor?.doctorSlug.orEmpty(),
-            locationSlug = value.doctor?.hospitalCode.orEmpty(),
-            hospitalId = value.hospital?.id.orEmpty(),
-            hospitalName = value.hospital?.name.toString(),
-            specialityId = value.hospital?.specialityId.orEmpty()
+            doctorId = value.doctor?.doctorId.orEmpty(),
+            doctorSlug = value.doctor?.slug.orEmpty(),
+            hospitalCode = value.hospital?.hospitalCode.orEmpty(),
+            hospitalId = value.hospital?.hospitalId?.toString().orEmpty(),
+            hospitalName = value.hospital?.hospitalName.toString(),
+            specialityId = value.doctor?.specialityId.orEmpty()
         )
         // Sends four schedule requests per detail emission, one per month key.
         dateList.forEach { date ->
@@ -190,7 +190,7 @@ class OnePageAppointmentFragment :
     }
 
 
-    private fun bindDoctor(doctor: ResponseDetailAppointment.DetailAppointment.Doctor?) =
+    internal fun bindDoctor(doctor: ResponseDetailAppointment.DetailAppointment.Doctor?) =
         with(binding) {
             val dateTime = DateTime()
             val parsedDateNow = DateTimeFormat
@@ -198,24 +198,24 @@ class OnePageAppointmentFragment :
                 .withLocale(Locale("id", "ID"))
                 .print(dateTime)
 
-            tvName.text = doctor?.name
-            tvSpecialist.text = doctor?.specialist
+            tvName.text = doctor?.fullName
+            tvSpecialist.text = doctor?.specialityName
             ivImage.load(
-                doctor?.imageUrl,
-                placeholderImage = ContextCompat.getDrawable(
+                doctor?.avatar,
+                placeholder = ContextCompat.getDrawable(
                     requireContext(),
                     com.galvinia.patientportal.R.drawable.ic_find_doctor
                 )
             )
             tvDate.text = getString(
                 R.string.jadwal_praktek_text,
-                detailViewModel.joinNames(doctor?.practiceDays)
+                detailViewModel.joinNames(doctor?.day)
             )
         }
 
     private suspend fun collectDocterScheduleDetail() {
         // A newer schedule emission cancels handling of the previous one.
-        detailViewModel.scheduleDetails.collectLatest(DoctorScheduleSuspendLambda(this, null))
+        detailViewModel.scheduleDetails.collectLatest(DoctorScheduleSuspendLambda(this))
     }
 
     private suspend fun collectRangeAvailable() {
@@ -224,6 +224,16 @@ class OnePageAppointmentFragment :
 
     private suspend fun collectCreateAppointment() {
         viewModel.createResult.collect(CreateAppointmentCollector(this))
+    }
+
+    /** Brings the calendar into view. */
+    internal fun openCalendar() {
+        binding.content.smoothScrollTo(0, binding.calendarView.top)
+    }
+
+    /** Brings the list of times into view. */
+    internal fun openTimeSelection() {
+        binding.content.smoothScrollTo(0, binding.listTime.top)
     }
 
     private fun onNextPrevious() {

@@ -7,7 +7,7 @@ class ScheduleLoadingHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // The query is cleared on every call, whether loading starts or ends.
-        fragment.viewModel.updateSearchQuery("")
+        fragment.viewModel.selectTime("")
         fragment.binding.apply {
             loadingSchedule.visibility = if (it) View.VISIBLE else View.GONE
             listTime.visibility = if (it) View.GONE else View.VISIBLE

@@ -7,6 +7,6 @@ class SearchQueryHandler(
     private val fragment: OnePageAppointmentFragment
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.viewModel.updateSearchQuery(it)
+        fragment.viewModel.selectTime(it)
     }
 }

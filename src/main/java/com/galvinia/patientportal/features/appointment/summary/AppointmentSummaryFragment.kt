@@ -41,8 +41,8 @@ class AppointmentSummaryFragment : BaseFragment<EkaViewModel, AppointmentSummary
 
         binding.doctorName.text = appointmentViewModel.selectedSchedule?.fullName
         binding.imageDoctor.load(
-            data = appointmentViewModel.selectedSchedule?.avatar,
-            errorDraw = ContextCompat.getDrawable(requireContext(), R.drawable.ic_find_doctor)
+            url = appointmentViewModel.selectedSchedule?.avatar,
+            errorDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_find_doctor)
         )
 
         // Only the first listed speciality is shown.
