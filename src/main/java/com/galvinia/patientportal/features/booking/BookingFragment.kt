@@ -39,8 +39,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
     private val tracker by inject<AnalyticsLogger>()
 
 
-    private lateinit var skeletonSedangBerjalan: Skeleton
-    private lateinit var skeletonAkanDatang: Skeleton
+    internal lateinit var skeletonSedangBerjalan: Skeleton
+    internal lateinit var skeletonAkanDatang: Skeleton
     internal lateinit var skeletonExpired: Skeleton
 
     internal lateinit var listenerSoon: SoonPaginationListener
@@ -115,7 +115,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         // updateTabVisibility, which applies the same rules.
         b_2.h0(this, viewModel.tabSelection) { selectedTab ->
             if (selectedTab == BookingTabType.TERDEKAT) {
-                binding.layoutNoInternet.noInternet.visibility = View.GONE
+                binding.layoutNoInternet?.noInternet?.visibility = View.GONE
                 binding.tabLayoutJanjitemu.visibility = View.VISIBLE
                 binding.tabLayoutJanjitemu.selectTab(binding.tabLayoutJanjitemu.getTabAt(0), true)
                 binding.chipGroupJanjitemu.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
 
             } else if (selectedTab == BookingTabType.RIWAYAT) {
-                binding.layoutNoInternet.noInternet.visibility = View.GONE
+                binding.layoutNoInternet?.noInternet?.visibility = View.GONE
                 binding.tabLayoutJanjitemu.visibility = View.VISIBLE
                 binding.tabLayoutJanjitemu.selectTab(binding.tabLayoutJanjitemu.getTabAt(1), true)
                 // In RIWAYAT, selfCheckInVisible swaps the expired list for the empty state.
@@ -181,8 +181,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.inProgressList) { data ->
-            listenerProgress.isLoading = false
-            if (data.isNotEmpty()) {
+            // listenerProgress clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()) {
                 sedangBerjalanAdapter.submitList(data)
                 binding.rvSedangBerjalan.visibility = View.VISIBLE
                 binding.emptyListSedangBerjalan.visibility = View.GONE
@@ -196,8 +196,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.soonList) { data ->
-            listenerSoon.isLoading = false
-            if (data.isNotEmpty()){
+            // listenerSoon clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()){
                 akanDatangAdapter.submitList(data)
                 binding.rvAkanDatang.visibility = View.VISIBLE
                 binding.emptyListAkanDatang.visibility = View.GONE
@@ -208,8 +208,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.expiredList) { data ->
-            listenerExpired.isLoading = false
-            if (data.isNotEmpty()) {
+            // listenerExpired clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()) {
                 expiredAdapter.submitList(data)
                 binding.rvExpired.visibility = View.VISIBLE
                 binding.emptyListRiwayat.visibility = View.GONE
@@ -254,7 +254,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         viewModel.getSelfCheckInConfiguration()
         // The membership list is refetched only when the token has expired. collectMembershipList
         // picks up the result.
-        if (viewModel.isTokenExpired()) activityViewModel.fetchMembershipList()
+        if (viewModel.isNotExpireToken) activityViewModel.fetchMembershipList()
 
         binding.apply {
             // Item changes never resize these RecyclerViews, which lets layout skip a full pass on
@@ -292,9 +292,9 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             swipeRefresh.setOnRefreshListener {
                 if (tabLayoutJanjitemu.selectedTabPosition == 0) {
                     //reset sedang berjalan
-                    listenerProgress.refresh()
+                    listenerProgress.reset()
                     //reset akan datang
-                    listenerSoon.refresh()
+                    listenerSoon.reset()
 
                     // Page and total both go back to 1, so paging restarts from the first page
                     // after a refresh.
@@ -307,7 +307,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 } else {
 
                     // reset riwayat
-                    listenerExpired.refresh()
+                    listenerExpired.reset()
                     viewModel.expiredPage = 1
                     viewModel.expiredTotal = 1
 
@@ -335,25 +335,25 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             chipGroupJanjitemu.setOnCheckedStateChangeListener { group, it ->
                 onChipGroupChecked(group,it)
             }
-            topBar.icMenuBar.setOnClickListener {
+            topBar?.icMenuBar?.setOnClickListener {
                 it.findNavController().safNavigate(BookingFragmentDirections.actionBookingFragmentToMenuBarBottomsheetDialog())
             }
-            topBar.tvPageTitle.text = getString(R.string.janji_temu)
-            topBar.iconDropdown.setOnClickListener {
+            topBar?.tvPageTitle?.text = getString(R.string.janji_temu)
+            topBar?.iconDropdown?.setOnClickListener {
                 onProfileAppointmentClicked()
             }
             // Retry reloads the list of the currently selected tab
-            layoutNoInternet.tryAgain.setOnClickListener {
+            layoutNoInternet?.tryAgain?.setOnClickListener {
                 if (tabLayoutJanjitemu.selectedTabPosition == 0) {
-                    listenerProgress.refresh()
-                    listenerSoon.refresh()
+                    listenerProgress.reset()
+                    listenerSoon.reset()
                     viewModel.soonPage = 1
                     viewModel.inProgressPage = 1
                     viewModel.inProgressTotal = 1
                     viewModel.soonTotal = 1
                     viewModel.getJanjiTemuList("INPROGRESS")
                 } else {
-                    listenerExpired.refresh()
+                    listenerExpired.reset()
                     viewModel.expiredPage = 1
                     viewModel.expiredTotal = 1
                     viewModel.getJanjiTemuList("EXPIRED")
@@ -396,7 +396,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * ignored. Success resets all three pagers and shows skeletons before any data arrives.
      */
     private suspend fun collectSelfConfigurationCheckIn(){
-        viewModel.staticDataFlow.collect { staticData->
+        viewModel.staticDataState.collect { staticData->
             when(staticData){
                 is DataState.Error -> {
                     staticData.error.handle(
@@ -404,7 +404,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                         onNetworkError = { binding.apply {
                             binding.tabLayoutJanjitemu.visibility = View.GONE
                             layoutLoading.root.visibility = View.GONE
-                            layoutNoInternet.noInternet.visibility = View.VISIBLE
+                            layoutNoInternet?.noInternet?.visibility = View.VISIBLE
                             skeletonSedangBerjalan.showOriginal()
                             skeletonExpired.showOriginal()
                             skeletonAkanDatang.showOriginal()
@@ -416,9 +416,9 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 }
                 is DataState.Loading -> {}
                 is DataState.Success -> {
-                    listenerSoon.refresh()
-                    listenerProgress.refresh()
-                    listenerExpired.refresh()
+                    listenerSoon.reset()
+                    listenerProgress.reset()
+                    listenerExpired.reset()
                     skeletonSedangBerjalan.showSkeleton()
                     skeletonAkanDatang.showSkeleton()
                     skeletonExpired.showSkeleton()
@@ -473,12 +473,12 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * icon tinted white.
      */
     internal fun refreshProfileIcon() {
-        if (viewModel.isGuest()) {
-            binding.topBar.iconDropdown.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_account_with_membership_white))
-            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.transparant))
+        if (viewModel.isGuest) {
+            binding.topBar?.iconDropdown?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_account_with_membership_white))
+            binding.topBar?.iconDropdown?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.transparant))
         }else {
-            binding.topBar.iconDropdown.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_profile))
-            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.topBar?.iconDropdown?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_profile))
+            binding.topBar?.iconDropdown?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 
@@ -491,7 +491,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     internal fun updateTabVisibility() {
         binding.apply {
-            layoutNoInternet.noInternet.visibility = View.GONE
+            layoutNoInternet?.noInternet?.visibility = View.GONE
             tabLayoutJanjitemu.visibility = View.VISIBLE
 
             when (viewModel.tabSelection.value) {
@@ -570,8 +570,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * nothing checked.
      */
     private fun onChipGroupChecked (group : ChipGroup,strings : List<Int>){
-        listenerSoon.refresh()
-        listenerProgress.refresh()
+        listenerSoon.reset()
+        listenerProgress.reset()
 
         viewModel.soonPage = 1
         viewModel.inProgressPage = 1
@@ -600,15 +600,15 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     private fun onJanjiTabSelected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
-            listenerProgress.refresh()
-            listenerSoon.refresh()
+            listenerProgress.reset()
+            listenerSoon.reset()
             viewModel.soonPage = 1
             viewModel.inProgressPage = 1
             viewModel.inProgressTotal = 1
             viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
-            listenerExpired.refresh()
+            listenerExpired.reset()
             viewModel.expiredPage = 1
             viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")
@@ -631,15 +631,15 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     private fun onJanjiTabReselected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
-            listenerProgress.refresh()
-            listenerSoon.refresh()
+            listenerProgress.reset()
+            listenerSoon.reset()
             viewModel.soonPage = 1
             viewModel.inProgressPage = 1
             viewModel.inProgressTotal = 1
             viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
-            listenerExpired.refresh()
+            listenerExpired.reset()
             viewModel.expiredPage = 1
             viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")

@@ -24,7 +24,7 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         fragment.sedangBerjalanAdapter.submitList(it)
         // This block runs only when the current in-progress page is the first one.
         if (fragment.viewModel.inProgressPage == 1) {
-            fragment.skeletonProgress.showOriginal()
+            fragment.skeletonSedangBerjalan.showOriginal()
             try {
                 fragment.binding.rvSedangBerjalan.scrollToPosition(0)
             } catch (e: Exception) {

@@ -18,7 +18,7 @@ internal class SoonListObserver(private val fragment: BookingFragment) : (List<J
             fragment.akanDatangAdapter.submitList(it)
             // This block runs only when the current soon page is the first one.
             if (fragment.viewModel.soonPage == 1) {
-                fragment.skeletonSoon.showOriginal()
+                fragment.skeletonAkanDatang.showOriginal()
                 try {
                     fragment.binding.rvAkanDatang.scrollToPosition(0)
                 } catch (e: Exception) {
