@@ -25,9 +25,9 @@ final class BookingStaticDataCollector<T> implements FlowCollector {
         ResponseStaticData it = (ResponseStaticData) value;
 
         // Loads run in this order: in-progress, then soon, then expired.
-        fragment.getViewModel().loadBookings("INPROGRESS");
-        fragment.getViewModel().loadBookings("SOON");
-        fragment.getViewModel().loadBookings("EXPIRED");
+        fragment.getViewModel().getJanjiTemuList("INPROGRESS");
+        fragment.getViewModel().getJanjiTemuList("SOON");
+        fragment.getViewModel().getJanjiTemuList("EXPIRED");
 
         return Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class BookingTabListener implements TabLayout.OnTabSelectedListener
         // selects RIWAYAT.
         boolean isTerdekat = tab != null && tab.getPosition() == 0;
         if (isTerdekat) {
-            fragment.getViewModel().getSelectedTab().setValue(BookingTabType.TERDEKAT);
+            fragment.getViewModel().getTabSelection().setValue(BookingTabType.TERDEKAT);
         } else {
-            fragment.getViewModel().getSelectedTab().setValue(BookingTabType.RIWAYAT);
+            fragment.getViewModel().getTabSelection().setValue(BookingTabType.RIWAYAT);
         }
     }
 }

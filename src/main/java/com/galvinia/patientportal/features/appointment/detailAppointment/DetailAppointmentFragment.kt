@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailAppointmentFragment :
     BaseFragment<DetailAppointmentViewModel, AppointmentDetailBinding>(R.layout.fragment_detail_appointment) {
     override val viewModel: DetailAppointmentViewModel by viewModel()
-    internal val sharedViewModel: AppointmentViewModel by activityViewModel()
+    val sharedViewModel: AppointmentViewModel by activityViewModel()
 
     override val binding: AppointmentDetailBinding by FragmentViewBindingDelegate(
         AppointmentDetailBinding::class.java,

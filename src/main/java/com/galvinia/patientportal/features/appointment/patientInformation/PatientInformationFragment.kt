@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import app.binding.PatientInformationBinding
 import com.galvinia.patientportal.features.appointment.AppointmentViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -34,11 +35,15 @@ class PatientInformationFragment : BaseFragment<PatientInformationViewModel, Pat
     }
 
     private suspend fun collectPatients() {
-        viewModel.patientList.collect {
+        viewModel.patientList.collect(PatientListCollector<Any?>(this))
+    }
+
+    /** A loaded patient list (PatientListCollector): the list, then the payment cards' listeners. */
+    fun bindPatients(patientList: List<PatientListResponse.PatientData>) {
+        run {
             // The initial null and empty responses are ignored, so the card and button listeners
             // are attached only once a non-empty list arrives, and again on each later one.
-            if(it != null && !it.patients.isNullOrEmpty()) {
-                val patientList = it.patients.orEmpty()
+            if(patientList.isNotEmpty()) {
                 binding.emptyState.isVisible = patientList.isEmpty()
                 binding.listItem.isVisible = patientList.isNotEmpty()
                 patientListAdapter.submitList(patientList)

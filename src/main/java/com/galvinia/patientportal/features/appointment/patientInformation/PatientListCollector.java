@@ -31,7 +31,7 @@ final class PatientListCollector<T> implements FlowCollector {
             List<PatientListResponse.PatientData> patients = response.getPatients();
             if (patients != null) {
                 // An empty list is still passed on.
-                PatientInformationFragment.bindPatients(fragment, patients);
+                fragment.bindPatients(patients);
             }
         }
 

@@ -76,7 +76,7 @@ class SuccessAppointmentFragment: BaseFragment<AppointmentViewModel, Appointment
     }
 
     private suspend fun collectCreateAppointment() {
-        sharedViewModel.createResult.collect {
-        }
+        // The booked time slot of the created appointment (AppointmentSlotCollector).
+        sharedViewModel.createResult.collect(AppointmentSlotCollector<Any?>(this))
     }
 }
