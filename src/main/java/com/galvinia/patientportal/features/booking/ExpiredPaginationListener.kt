@@ -12,14 +12,14 @@ class ExpiredPaginationListener internal constructor(fragment: BookingFragment, 
     internal val owner: BookingFragment = fragment
 
     // true once the current page has reached the last page
-    override val isLoading: Boolean
-        get() = owner.viewModel.expiredPage == owner.viewModel.expiredTotal
+    override fun isLoading(): Boolean =
+        owner.viewModel.expiredPage == owner.viewModel.expiredTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel
         // The counter moves forward before the fetch starts. With pageExpired 2 and
         // totalPageExpired 3 it becomes 3, and isLoading then reads true.
-        viewModel.pageExpired = viewModel.pageExpired + 1
+        viewModel.expiredPage = viewModel.expiredPage + 1
         owner.viewModel.getJanjiTemuList("EXPIRED")
     }
 }

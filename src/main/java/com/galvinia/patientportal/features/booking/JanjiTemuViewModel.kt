@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.booking
 
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Result
@@ -15,6 +16,7 @@ import com.galvinia.patientportal.utils.ViewModelUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class JanjiTemuViewModel(
@@ -50,8 +52,28 @@ class JanjiTemuViewModel(
     var soonTotal = 1
     var inProgressTotal = 1
     var expiredTotal = 1
+
+    /** Whether the last page of each list came back empty (the tab shows its empty state). */
+    var isEmptyProgress = false
+    var isEmptySoon = false
+    var isEmptyExpired = false
+
+    /**
+     * A saved scroll position of the lists, and which list restores it when its data comes back.
+     */
+    var parcelable: Parcelable? = null
+    var rvRestoreStateSedangBerjalan = false
+    var rvRestoreStateAkanDatang = false
+    var rvRestoreStateExpired = false
+
+    /** Back to the first page of every list (after a cancellation the lists load anew). */
+    fun resetPages() {
+        soonPage = 1
+        inProgressPage = 1
+        expiredPage = 1
+    }
     fun cancelJanjiTemu(appointmentId: String, cancelReason: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Each call replaces the whole UiState, so loading, success and error never show
             // together.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -63,7 +85,7 @@ class JanjiTemuViewModel(
                         
                         // Success is published before cancelResult, so uiState observers see it
                         // first.
-                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val success = result.data
                         // appointmentId is null when the response has no data.
                         val model = CancelJanjiTemuDataModel(success.data?.appointmentId)
@@ -71,7 +93,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -79,7 +101,7 @@ class JanjiTemuViewModel(
     }
 
     fun getJanjiTemuList(appointmentType: String ) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(Dispatchers.Main) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Any type other than SOON or INPROGRESS reads expiredPage, but lists and totals are
             // only updated for the three exact type strings.
@@ -93,7 +115,7 @@ class JanjiTemuViewModel(
             repository.updateAppointmentStatus(appointmentType, currentPage).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val success = result.data
                         if (success.meta?.pagination?.lastPage != null){
                             when(appointmentType) {
@@ -143,7 +165,7 @@ class JanjiTemuViewModel(
                     }
 
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -155,7 +177,7 @@ class JanjiTemuViewModel(
     var cancelVisible =false
 
     fun getSelfCheckInConfiguration(){
-        viewModelScope.launch (appConfig.io()){
+        viewModelScope.launch(Dispatchers.Main){
             staticDataRepository.getAppointmentDetail("apps.checkin").collect { result ->
                 when (result) {
                     is Result.Success -> {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class PatientListCollector<T> implements FlowCollector {
 
@@ -31,7 +31,7 @@ final class PatientListCollector<T> implements FlowCollector {
             List<PatientListResponse.PatientData> patients = response.getPatients();
             if (patients != null) {
                 // An empty list is still passed on.
-                PatientInformationFragment.bindPatients(fragment, patients);
+                fragment.bindPatients(patients);
             }
         }
 
