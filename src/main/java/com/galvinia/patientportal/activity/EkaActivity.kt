@@ -49,7 +49,7 @@ import java.util.LinkedHashMap
 
 class EkaActivity : FragmentActivity() , AuthDialogListener {
 
-    private val viewModel : MainViewModel by viewModel()
+    val viewModel : MainViewModel by viewModel()
 
     private lateinit var binding : MainActivityBinding
 

@@ -24,12 +24,12 @@ public final class OtpCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        EkaActivity.showBillNotReady(activity, index, key);
+        activity.onCountdownFinished(index, key);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        EkaActivity.viewModelOf(activity).checkBilling(index);
+        activity.getViewModel().checkBilling(index);
         TimerModel timerModel = activity.getCountdownTimers().get(index);
         // With no timer stored for index, checkBilling has still run but the remaining time is not
         // recorded.

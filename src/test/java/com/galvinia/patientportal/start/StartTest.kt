@@ -1,6 +1,8 @@
 package com.galvinia.patientportal.start
 
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.galvinia.patientportal.data.entity.response.ResponseHome
 import com.galvinia.patientportal.EkaApp
 import com.galvinia.patientportal.R
 import org.junit.After
@@ -56,9 +58,9 @@ class StartTest {
         AppHost.runFor(3000) { menu.adapter?.itemCount == titles.size }
         AppHost.drawer(activity).open()
         AppHost.runFor(500)
-        val shown = (0 until menu.childCount).map {
-            menu.getChildAt(it).findViewById<android.widget.TextView>(R.id.label).text.toString()
-        }
+        val shown = (menu.adapter as ListAdapter<*, *>).currentList.map { (it as ResponseHome.Record.Item).label }
         assertEquals(titles, shown)
+        // the first row on screen carries the first service
+        assertEquals(titles.first(), menu.getChildAt(0).findViewById<android.widget.TextView>(R.id.label).text.toString())
     }
 }

@@ -497,7 +497,7 @@ class HomeFragment :
 
     private suspend fun collectLoadingCheckIn() {
         viewModel.loading.collectLatest { isLoading ->
-            if (isLoading) dialogLoading?.show(childFragmentManager, null) else dialogLoading?.dismiss()
+            if (isLoading) dialogLoading?.show(childFragmentManager, null) else dialogLoading?.takeIf { it.isAdded }?.dismiss()
         }
     }
 

@@ -321,7 +321,9 @@ class HomeViewModel(
     }
   }
 
-  fun getUserName(): String {
+  // the JWT "name" claim; named apart from BaseViewModel.userName (the session's same claim),
+  // whose getter has this JVM name
+  fun readUserName(): String {
     val token = sessionStore.getToken()
     // JWT(token) throws when the token is not a well-formed JWT. A missing "name" claim yields an
     // empty string.
