@@ -21,7 +21,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,8 +66,8 @@ class AddPatientViewModel(
      * assignResult.
      */
     private fun assignPatient(otp:RequestOTP){
-        viewModelScope.launch(utils.io) {
-            mutableUiState.value = UiState(
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(
                 isLoading = true,
                 isLoadMore = false,
                 isSuccess = false,
@@ -76,7 +76,7 @@ class AddPatientViewModel(
             repository.requestPatientOtp(otp).collect{result ->
                 when(result){
                     is Result.Success -> {
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = true,
@@ -89,7 +89,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,
@@ -107,8 +107,8 @@ class AddPatientViewModel(
      * On success the OTP response is emitted on otpResults and its timestamp starts the countdown.
      */
     fun requestOtp(otp:RequestOTP){
-        viewModelScope.launch(utils.io) {
-            mutableUiState.value = UiState(
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(
                 isLoading = true,
                 isLoadMore = false,
                 isSuccess = false,
@@ -124,7 +124,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,
@@ -139,8 +139,8 @@ class AddPatientViewModel(
     }
 
     fun searchPatient(patient: RequestSearchPatient){
-        viewModelScope.launch(utils.io) {
-            mutableUiState.value = UiState(
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(
                 isLoading = true,
                 isLoadMore = false,
                 isSuccess = false,
@@ -150,7 +150,7 @@ class AddPatientViewModel(
                 when(result){
                     is Result.Success -> {
                         searchResultChannel.send(result.data)
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = true,
@@ -159,7 +159,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,
@@ -176,8 +176,8 @@ class AddPatientViewModel(
      * Calls countSearchPatients but emits on the same stream as searchPatient.
      */
     fun searchPatientByDob(patient: RequestSearchPatient){
-        viewModelScope.launch(utils.io) {
-            mutableUiState.value = UiState(
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(
                 isLoading = true,
                 isLoadMore = false,
                 isSuccess = false,
@@ -187,7 +187,7 @@ class AddPatientViewModel(
                 when(result){
                     is Result.Success -> {
                         searchResultChannel.send(result.data)
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = true,
@@ -196,7 +196,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,
@@ -269,8 +269,8 @@ class AddPatientViewModel(
     }
 
     fun submitNewPatientRegistration(submitData: AddPatientFormSubmitRequest){
-        viewModelScope.launch(utils.io) {
-            mutableUiState.value = UiState(
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(
                 isLoading = true,
                 isLoadMore = false,
                 isSuccess = false,
@@ -279,7 +279,7 @@ class AddPatientViewModel(
             repository.submitAddPatientForm(submitData).collect{result ->
                 when(result){
                     is Result.Success -> {
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = true,
@@ -290,7 +290,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,
@@ -309,17 +309,17 @@ class AddPatientViewModel(
 
     fun validateOtp(otp: RequestValidateOtp){
         // Set on the caller's thread before the coroutine starts, so loading shows at once.
-        mutableUiState.value = UiState(
+        _uiState.value = UiState(
             isLoading = true,
             isLoadMore = false,
             isSuccess = false,
             isError = false
         )
-        viewModelScope.launch(utils.io) {
+        viewModelScope.launch(appConfig.io()) {
             repository.validatePatientOtp(otp).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = true,
@@ -334,7 +334,7 @@ class AddPatientViewModel(
                     }
                     is Result.Failure -> {
 
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isLoading = false,
                             isLoadMore = false,
                             isSuccess = false,

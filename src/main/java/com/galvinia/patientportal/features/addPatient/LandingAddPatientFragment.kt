@@ -29,8 +29,8 @@ class LandingAddPatientFragment : BaseFragment<BaseViewModel, LandingAddPatientB
         // Inside run, this is the binding, so the fragment is passed below as
         // this@LandingAddPatientFragment.
         binding.run {
-            appBar.tvTitle.text = getString(R.string.add_patient)
-            appBar.btnBack.setOnClickListener {
+            appBar?.tvTitle?.text = getString(R.string.add_patient)
+            appBar?.btnBack?.setOnClickListener {
                 // Back is left to the activity's own back handling.
                 requireActivity().onBackPressed()
             }

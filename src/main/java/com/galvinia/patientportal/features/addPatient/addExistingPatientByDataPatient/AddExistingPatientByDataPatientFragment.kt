@@ -3,6 +3,7 @@ package com.galvinia.patientportal.features.addPatient.addExistingPatientByDataP
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.FragmentManager
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentAddExistingPatientBinding
@@ -54,6 +55,9 @@ class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel
         collectFlows(listOf(::collectUiState, ::collectSearchPatientState))
     }
 
+    /** showError for this screen's collectors (the base's is protected). */
+    internal fun showError(fragmentManager: FragmentManager, message: String) = showError(fragmentManager, message, null)
+
     // Submitting needs a name, a date of birth and accepted terms.
     private fun updateSubmitEnabled() {
         // isNullOrEmpty lets a name made only of spaces count as filled.
@@ -64,10 +68,10 @@ class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel
 
     private suspend fun collectUiState() {
         // collectLatest drops work on an older value once a newer one arrives.
-        viewModel.uiState.collectLatest { }
+        viewModel.uiState.collectLatest { UiStateCollector(this@AddExistingPatientByDataPatientFragment)(it) }
     }
 
     private suspend fun collectSearchPatientState() {
-        viewModel.searchPatientState.collectLatest { }
+        viewModel.searchResults.collectLatest { SearchPatientStateCollector(this@AddExistingPatientByDataPatientFragment)(it) }
     }
 }

@@ -3,7 +3,7 @@ package com.galvinia.patientportal.features.addPatient.addExistingPatientByDataP
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.base.ui.DatePickerFragment
 
 /**
@@ -16,13 +16,13 @@ class ExistingPatientClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val picker = DatePickerFragment(null, DatePickerListener(fragment, 0), true, 1)
+                val picker = DatePickerFragment(null, DatePickerListener(fragment, 0), true)
                 // Under the child manager, the picker is tied to this fragment's lifecycle.
                 picker.show(fragment.childFragmentManager, "DatePickerFragment")
             }
 
             1 -> fragment.findNavController().navigate(
-                WebViewDirections.actionToWebView(
+                AppNavigationActions.actionToWebView(
                     "https://booking.clinic.example/terms/add-patient",
                     fragment.getString(R.string.add_patient)
                 )

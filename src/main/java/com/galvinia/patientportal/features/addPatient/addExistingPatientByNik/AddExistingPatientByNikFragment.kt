@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.AddPatientByNikBinding
+import com.galvinia.patientportal.data.entity.request.RequestSearchPatient
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import kotlinx.coroutines.flow.collectLatest
@@ -47,7 +48,7 @@ class AddExistingPatientByNikFragment :
             AddPatientOptionClickListener(this, ADD_NON_EXISTING)
         )
         binding.btnSubmit.setOnClickListener {
-            viewModel.searchPatient(binding.etNik.text.toString())
+            viewModel.searchPatient(RequestSearchPatient(cardNumber = binding.etNik.text.toString(), cardType = "NIK"))
         }
 
         collectFlows(
@@ -67,7 +68,7 @@ class AddExistingPatientByNikFragment :
         binding.btnSubmit.isEnabled = isNikNotEmpty && isTncChecked
     }
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collectLatest { uiState ->
+    private suspend fun collectUiState() = viewModel.uiState.collectLatest { uiState ->
         binding.appBar.loadingIndicator.isVisible = uiState.isLoading
         if (uiState.isError) {
             // A missing error text is shown as an empty message rather than skipped.

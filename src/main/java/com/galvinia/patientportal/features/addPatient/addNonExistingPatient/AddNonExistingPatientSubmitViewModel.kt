@@ -47,9 +47,9 @@ class AddNonExistingPatientSubmitViewModel(
      * Loading is set first; each emitted result then replaces the state with success or failure.
      */
     private fun fetchEnumLengkapiData() {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(
-                isLoading = true
+                isLoading = true, isSuccess = false, isError = false
             )
             repository.getPatientList()
                 .collect(LengkapiDataCollector())
@@ -132,7 +132,7 @@ class AddNonExistingPatientSubmitViewModel(
                 is Result.Success -> {
                     _uiState.value = UiState(
                         isLoading = false,
-                        isSuccess = true
+                        isSuccess = true, isError = false
                     )
                     _lengkapiData.value = value.data.data
                 }
@@ -140,8 +140,8 @@ class AddNonExistingPatientSubmitViewModel(
                 is Result.Failure -> {
                     _uiState.value = UiState(
                         isLoading = false,
-                        isFailure = true,
-                        errorMessage = value.message
+                        isSuccess = false, isError = true,
+                        errorText = value.message
                     )
                 }
                 else -> {}

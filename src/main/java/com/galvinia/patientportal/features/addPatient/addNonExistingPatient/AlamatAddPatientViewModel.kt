@@ -46,39 +46,39 @@ class AlamatAddPatientViewModel(
 
     // Lets the collectors in this package update the protected UI state.
     internal fun updateUiState(state: UiState) {
-        mutableUiState.value = state
+        _uiState.value = state
     }
 
     fun getProvinsi() {
         // Each call starts a new coroutine without cancelling earlier ones, so overlapping loads
         // may finish in any order.
-        viewModelScope.launch(appConfig.ioDispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // Set before collecting so the UI shows loading until a collector reports success or
             // failure.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientTypes().collect(ProvinsiCollector(this@AlamatAddPatientViewModel))
         }
     }
 
     fun getCity(provinsiId: Long) {
-        viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientDetail(provinsiId)
                 .collect(CityCollector(this@AlamatAddPatientViewModel))
         }
     }
 
     fun getKecamatan(cityId: Long) {
-        viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientById(cityId)
                 .collect(KecamatanCollector(this@AlamatAddPatientViewModel))
         }
     }
 
     fun getKelurahan(kecamatanId: Long) {
-        viewModelScope.launch(appConfig.ioDispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.deletePatient(kecamatanId)
                 .collect(KelurahanCollector(this@AlamatAddPatientViewModel))
         }

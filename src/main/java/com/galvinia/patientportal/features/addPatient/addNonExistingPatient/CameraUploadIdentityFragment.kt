@@ -18,6 +18,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
@@ -44,7 +45,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
     internal val navArgs: CameraUploadIdentityFragmentArgs by navArgs()
     override val binding: CameraUploadIdentityBinding by FragmentViewBindingDelegate(CameraUploadIdentityBinding::class.java, this)
     private lateinit var permissionUtils: PermissionUtils
-    internal val activityViewModel: AddPatientViewModel by activityViewModel()
+    internal val activityViewModel: AddNonExistingPatientSubmitViewModel by activityViewModel()
     private val imageCapture: ImageCapture = ImageCapture.Builder().build()
 
 
@@ -68,6 +69,12 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
     }
 
 
+
+    /** showError for this screen's collectors (the base's is protected). */
+    internal fun showError(fragmentManager: FragmentManager, message: String) = showError(fragmentManager, message, null)
+
+    /** Starts the camera preview again (after an upload error), asking for the permission if needed. */
+    internal fun startCameraSafely() = startCamera()
 
     private fun startCamera() {
         // A detached fragment has no context, so the camera is not started.
@@ -193,17 +200,17 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
             body = requestFile
         )
 
-        viewModel.uploadIdentity(body = body, uploadType = navArgs.identityType )
+        viewModel.uploadIdentity(identityUploadRequest = body, identityType = navArgs.identityType )
 
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collectLatest { state ->
+        viewModel.uiState.collectLatest { state -> CollectUiStateCoroutine(this).collect(state)
         }
     }
 
     private suspend fun collectUploadIdentityState() {
-        viewModel.uploadState.collectLatest { state ->
+        viewModel.uploadState.collectLatest { state -> CameraUploadIdentityStateCollector(this)(state)
         }
     }
 

@@ -7,14 +7,14 @@ import com.galvinia.patientportal.data.entity.response.LengkapiDataLainResponse
  * Fills all four dropdowns from one response; each emission replaces the adapters rather than
  * updating them.
  */
-private class EnumDataCollector(
+internal class EnumDataCollector(
     private val fragment: LengkapiDataDialogFragment
 ) {
     /**
      * A null response, or a null list inside it, gives an empty dropdown instead of failing.
      */
     suspend operator fun invoke(value: LengkapiDataLainResponse.LengkapiData?) {
-        val binding = fragment.requireBinding()
+        val binding = fragment.binding
         binding.apply {
             etPerkawinanValue.setAdapter(
                 StringDropdownAdapter(

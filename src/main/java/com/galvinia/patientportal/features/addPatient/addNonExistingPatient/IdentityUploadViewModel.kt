@@ -30,10 +30,10 @@ class IdentityUploadViewModel(
      * Each call starts its own coroutine; an earlier upload still running is not cancelled.
      */
     fun uploadIdentity(identityUploadRequest: MultipartBody.Part, identityType: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Only the first flag is set until the repository emits a result.
-            mutableUiState.value = UiState(true, false, false, false)
-            repository.uploadIdentity(identityUploadRequest, identityType)
+            _uiState.value = UiState(true, false, false, false)
+            repository.uploadPatientDocument(identityUploadRequest, identityType)
                 .collect(UploadStateCollector())
         }
     }
@@ -44,10 +44,10 @@ class IdentityUploadViewModel(
             when (value) {
                 is Result.Success -> {
                     mutableUploadState.value = value.data
-                    mutableUiState.value = UiState(false, false, true, false, null, null)
+                    _uiState.value = UiState(false, false, true, false, null, null)
                 }
                 is Result.Failure -> {
-                    mutableUiState.value =
+                    _uiState.value =
                         UiState(false, false, false, true, value.message, null, null)
                 }
                 else -> Unit

@@ -13,11 +13,11 @@ internal class KecamatanCollector(
         // _kecamatan.
         when (value) {
             is Result.Success -> {
-                viewModel.updateUiState(UiState(isSuccess = true))
+                viewModel.updateUiState(UiState(isLoading = false, isSuccess = true, isError = false))
                 viewModel._kecamatan.value = value.data
             }
             is Result.Failure -> {
-                viewModel.updateUiState(UiState(isError = true, error = value.message))
+                viewModel.updateUiState(UiState(isLoading = false, isSuccess = false, isError = true, errorText = value.message))
             }
         }
     }

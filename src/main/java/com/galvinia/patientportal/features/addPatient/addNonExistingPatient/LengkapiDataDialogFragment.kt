@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiDataBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogLengkapiDataBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLengkapiDataBinding get() {
         return DialogLengkapiDataBinding::inflate
     }
 
@@ -44,13 +44,13 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
             // also runs it. Only a newly checked button changes the value. Unchecking, or an
             // unknown id, keeps the last choice.
             binding.btnGolonganDarahGroup
-                .b { _, checkedId, isChecked ->
+                .addOnButtonCheckedListener { _, checkedId, isChecked ->
                     if (isChecked) {
                         selectedBlood = when (checkedId) {
-                            R.id.toggleA -> "A"
-                            R.id.toggleB -> "B"
-                            R.id.toggleO -> "O"
-                            R.id.toggleAb -> "AB"
+                            R.id.toggle_a -> "A"
+                            R.id.toggle_b -> "B"
+                            R.id.toggle_o -> "O"
+                            R.id.toggle_ab -> "AB"
                             else -> selectedBlood
                         }
                     }
@@ -503,7 +503,7 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
      */
     private suspend fun collectUiState() {
         // collectLatest cancels handling of a state still in progress when a newer one arrives.
-        viewModel.uiStateFlow.collectLatest { UiStateCollector(this@LengkapiDataDialogFragment)(it) }
+        viewModel.uiState.collectLatest { UiStateCollector(this@LengkapiDataDialogFragment)(it) }
     }
 
     /***
@@ -513,6 +513,10 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
         // As above, a newer value cancels handling of the previous one.
         viewModel.lengkapiDataFlow.collectLatest { EnumDataCollector(this@LengkapiDataDialogFragment)(it) }
     }
+
+    /** The dropdown watchers' entry point to the clear/arrow end icon. */
+    internal fun setupDropdownField(text: String, editText: AppCompatAutoCompleteTextView, textInputLayout: TextInputLayout) =
+        updateClearIcon(text, editText, textInputLayout)
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.addPatient.addNonExistingPatient
 
 import app.model.UiState
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 
 /**
  * Dispatches UI state error to handle show failed dialog
@@ -10,6 +11,7 @@ import app.model.UiState
 internal fun PenanggungJawabDialogFragment.collectPenanggungJawabUiState(uiState: UiState) {
     if (uiState.isError) {
         // A null error text is passed as an empty code.
-        showFailedDialog(errorCode = uiState.errorText.orEmpty())
+        BaseFailedBottomSheetDialog.create(description = uiState.errorText.orEmpty())
+            .show(childFragmentManager, "BaseFailedBottomSheetDialog")
     }
 }

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
@@ -44,17 +45,17 @@ class OtpAddPatientFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appBar.tvTitle.text = getString(R.string.add_patient)
-        binding.appBar.btnBack.setOnClickListener { findNavController().navigateUp() }
+        binding.appBar?.tvTitle?.text = getString(R.string.add_patient)
+        binding.appBar?.btnBack?.setOnClickListener { findNavController().navigateUp() }
         // Without LinkMovementMethod, the ClickableSpan set by styleLinkText never receives taps.
         binding.sendAgainOtp.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPhoneNumber.text = navArgs.selectedPhoneNumber.number
+        binding.tvPhoneNumber.text = navArgs.selectedPhoneNumber.phone
         binding.btnAddNewPatient.setOnClickListener {
             findNavController().navigate(R.id.addNewPatientFragment)
         }
         binding.otpView.setOtpListener(OtpInputListener(binding))
         binding.btnSubmit.setOnClickListener { validateOtp(binding) }
-        viewModel.startCountdown(navArgs.timestamp)
+        viewModel.startCountDown(navArgs.timestamp)
 
         collectFlows(
             listOf(
@@ -68,23 +69,26 @@ class OtpAddPatientFragment :
 
     private suspend fun collectCountdownState() {
         viewModel.timerText
-            .collect(SendAgainOtpCollector(this))
+            .collect(SendAgainOtpCollector<Any>(this))
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow
+        viewModel.uiState
             .collect(UiStateCollector(this))
     }
 
     private suspend fun collectAssignPatientState() {
         viewModel.assignResult
-            .collect(PatientAssignedCollector(this))
+            .collect(PatientAssignedCollector<Any>(this))
     }
 
     private suspend fun collectOtpState() {
         viewModel.otpResults
-            .collect(OtpResponseCollector(this@OtpAddPatientFragment))
+            .collect(OtpResponseCollector<Any>(this@OtpAddPatientFragment))
     }
+
+    /** showError for this screen's collectors (the base's is protected). */
+    internal fun showError(fragmentManager: FragmentManager, errorMessage: String) = showError(fragmentManager, errorMessage, null)
 
     /**
      * Uses the same navArgs id, phone-number id and patient token as resendOtp.
@@ -92,9 +96,9 @@ class OtpAddPatientFragment :
     private fun validateOtp(binding: FragmentOtpAddPatientBinding) {
         viewModel.validateOtp(
             otp = RequestValidateOtp(
-                actionId = navArgs.id,
-                otp = binding.otpView.otp,
-                action = navArgs.selectedPhoneNumber.id,
+                id = navArgs.id,
+                pass = binding.otpView.otp,
+                phoneId = navArgs.selectedPhoneNumber.id,
                 token = navArgs.patient.token,
             ),
         )
@@ -104,7 +108,7 @@ class OtpAddPatientFragment :
      * Formats otp_text_active with the timer text. While counting (e.g. "00:45"), only that time
      * is bolded. At "00:00", the otp_send_again phrase is bolded and made clickable.
      */
-    internal fun buildResendText(text: String): SpannableString {
+    fun buildResendText(text: String): SpannableString {
         val fullText = getString(R.string.otp_text_active, text)
         val resendText = getString(R.string.otp_send_again)
         val spannable = SpannableString(fullText)
@@ -162,7 +166,7 @@ class OtpAddPatientFragment :
         viewModel.requestOtp(
             RequestOTP(
                 id = navArgs.id,
-                action = navArgs.selectedPhoneNumber.id,
+                phoneId = navArgs.selectedPhoneNumber.id,
                 token = navArgs.patient.token,
             ),
         )

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class OtpResponseCollector<T> implements FlowCollector {
 
@@ -31,7 +31,7 @@ final class OtpResponseCollector<T> implements FlowCollector {
 
             // A response without an otp object still reaches the ViewModel, with null passed as
             // the timestamp.
-            viewModel.updateOtpTimestamp(otp != null ? otp.getTimestamp() : null);
+            viewModel.startCountDown(otp != null ? otp.getTimestamp() : null);
         }
 
         return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class PatientAssignedCollector<T> implements FlowCollector {
 
@@ -28,7 +28,7 @@ final class PatientAssignedCollector<T> implements FlowCollector {
         ResponseAssignExistingPatient response = (ResponseAssignExistingPatient) value;
         // A null emission is ignored and no navigation happens.
         if (response != null) {
-            NavController navController = FragmentNavigation.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
 
             ResponseAssignExistingPatient.Data data = response.getData();
             String name;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 final class SendAgainOtpCollector<T> implements FlowCollector {
 
@@ -23,7 +23,7 @@ final class SendAgainOtpCollector<T> implements FlowCollector {
         // A null countdown leaves the current resend text unchanged; otherwise the text is rebuilt
         // from the fragment and the countdown string.
         if (countdown != null) {
-            fragment.getBinding().sendAgainOtp.setText(OtpAddPatientFragment.buildResendText(fragment, countdown));
+            fragment.getBinding().sendAgainOtp.setText(fragment.buildResendText(countdown));
         }
 
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ class UiStateCollector(
 ) : FlowCollector<UiState> {
     override suspend fun emit(value: UiState) {
         // Show the error message when the state is an error
-        if (value.isError()) {
+        if (value.isError) {
             // A null errorText still shows the error, with an empty message. Non-error states are
             // ignored.
             fragment.showError(

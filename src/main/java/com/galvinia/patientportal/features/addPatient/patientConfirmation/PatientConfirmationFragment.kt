@@ -90,7 +90,7 @@ class PatientConfirmationFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             if (it.isError) {
                 // A missing error text is shown as an empty message rather than being skipped.
                 showError(childFragmentManager, it.errorText ?: "")

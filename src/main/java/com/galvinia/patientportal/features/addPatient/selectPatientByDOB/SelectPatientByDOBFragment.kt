@@ -4,17 +4,15 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.galvinia.patientportal.MainActivity
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.RequestSearchPatient
 import app.binding.SelectPatientByDobBinding
-import com.galvinia.patientportal.features.addPatient.AddPatientUiState
 import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import com.galvinia.patientportal.utils.showSnackBar
 import app.ext.DateFormatUtils
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,6 +29,9 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
          */
         const val DEFAULT_INDEX = 0
     }
+
+    /** showError for this screen's collectors (the base's is protected). */
+    internal fun showError(fragmentManager: FragmentManager, message: String) = showError(fragmentManager, message, null)
 
     override val binding: SelectPatientByDobBinding by FragmentViewBindingDelegate(SelectPatientByDobBinding::class.java, this)
     override val viewModel: AddPatientViewModel by viewModel()
@@ -58,7 +59,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
                     // Example: day 5 of month index 2 is shown as "05/03/" followed by the
                     // four-digit year. The submit step parses this same pattern back.
                     val dobDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.time)
-                    binding.etDob.text = dobDate
+                    binding.etDob.setText(dobDate)
                 },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
@@ -85,12 +86,12 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
 
     private fun submitSearch(binding: SelectPatientByDobBinding) {
         viewModel.searchPatientByDob(
-            requestSearchPatient = RequestSearchPatient(
+            patient = RequestSearchPatient(
                 // The picker shows the date as dd/MM/yyyy, the search expects yyyy-MM-dd
                 dob = DateFormatUtils.reformatDate(
-                    dateString = binding.etDob.text.toString(),
-                    inputPattern = "dd/MM/yyyy",
-                    outputPattern = "yyyy-MM-dd"
+                    dateStr = binding.etDob.text.toString(),
+                    originalFormat = "dd/MM/yyyy",
+                    targetFormat = "yyyy-MM-dd"
                 ),
                 id = navArgsDelegate.id
             )
@@ -129,24 +130,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collectLatest { uiState ->
-            when(uiState) {
-                is AddPatientUiState.IsLoading -> {
-                    // A single state carries both showing and hiding, so the loader follows the
-                    // isLoading flag.
-                    if (uiState.isLoading) {
-                        (activity as? MainActivity)?.showLoading()
-                    } else {
-                        (activity as? MainActivity)?.hideLoading()
-                    }
-                }
-                is AddPatientUiState.OnFailed,
-                is AddPatientUiState.OnShowSnackBar -> {
-                    // Failures and plain messages are shown in the same snackbar.
-                    activity?.showSnackBar(binding.root, uiState.message)
-                }
-                else -> {}
-            }
-        }
+        // Loading and errors of every search are shown by the screen's collector.
+        viewModel.uiState.collectLatest { CollectUiStateCollector(this@SelectPatientByDOBFragment)(it) }
     }
 }
