@@ -46,7 +46,7 @@ class PackageMembershipAdapter(
             cardPackageMembership.setOnClickListener { item.slug?.let { onPackageClick?.invoke(it) } }
             packageName.text = item.name
             totalPeople.text = root.context.getString(R.string.format_people_count, item.totalPatient)
-            price.text = item.price?.formatRupiah()
+            price.text = item.price?.let { formatRupiah(it) }
             validityPeriod.text = root.context.getString(
                 R.string.format_validity_period,
                 item.period,
@@ -62,7 +62,7 @@ class PackageMembershipAdapter(
             textHospital.setOnClickListener {
                 // Hospitals without a name are left out, and a null list is passed as an empty
                 // list.
-                onHospitalFilterClick?.invoke(item.hospitals?.mapNotNull { it.name }.orEmpty())
+                onHospitalFilterClick?.invoke(item.hospitals?.mapNotNull { it.hospitalName }.orEmpty())
             }
         }
     }
