@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Drives the add-patient flow: search, OTP request and validation, assigning an existing patient,
- * and new registration. Every call reports progress through mutableUiState; results go out through
+ * and new registration. Every call reports progress through _uiState; results go out through
  * channels or StateFlows.
  */
 class AddPatientViewModel(

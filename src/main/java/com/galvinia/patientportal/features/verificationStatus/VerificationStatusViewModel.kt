@@ -55,52 +55,52 @@ class VerificationStatusViewModel(
     fun verifyEmail(token: String) {
         // Runs on the configured io dispatcher. viewModelScope cancels the request when this view
         // model is cleared.
-        viewModelScope.launch(getAppConfig().io) {
-            getUiState().value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
 
             // Only a status of exactly true counts as verified. A null data or null status falls
             // into the else branch.
             repository.verifySession(token).collect {
                 if (it is Result.Success) {
                     flow { emit(it.data) }
-                        .flowOn(getAppConfig().io)
+                        .flowOn(appConfig.io())
                         .collect { status ->
                             if (status.data?.status == true) {
                                 _verifyResult.value = status
                             } else {
                                 _resendResult.value = ResponseAuth.defaultFailure
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             }
                         }
                 } else if (it is Result.Failure) {
                     // A failed request replaces any earlier success, so observers see the outcome
                     // of the latest attempt.
                     _verifyResult.value = ResponseAuth.defaultFailure
-                    getUiState().value = UiState(false, false, false, true, it.message, data = null)
+                    _uiState.value = UiState(false, false, false, true, it.message)
                 }
             }
         }
     }
 
     fun resendEmail(email: String) {
-        viewModelScope.launch(getAppConfig().io) {
-            getUiState().value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
 
             repository.resendVerificationEmail(RequestResendEmail(email)).collect {
                 if (it is Result.Success) {
                     flow { emit(it.data) }
-                        .flowOn(getAppConfig().io)
+                        .flowOn(appConfig.io())
                         .collect { status ->
                             if (status.data?.status == true) {
                                 // The server message is published whichever way the status comes
                                 // out.
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             } else {
-                                getUiState().value = UiState(false, false, false, true, status.message, data = null)
+                                _uiState.value = UiState(false, false, false, true, status.message)
                             }
                         }
                 } else if (it is Result.Failure) {
-                    getUiState().value = UiState(false, false, false, true, it.message, data = null)
+                    _uiState.value = UiState(false, false, false, true, it.message)
                 }
             }
         }

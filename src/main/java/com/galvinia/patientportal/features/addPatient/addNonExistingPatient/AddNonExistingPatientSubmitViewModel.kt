@@ -140,8 +140,8 @@ class AddNonExistingPatientSubmitViewModel(
                 is Result.Failure -> {
                     _uiState.value = UiState(
                         isLoading = false,
-                        isSuccess = false, isError = true,
-                        errorText = value.message
+                        isError = true,
+                        errorText = value.message, isSuccess = false
                     )
                 }
                 else -> {}
