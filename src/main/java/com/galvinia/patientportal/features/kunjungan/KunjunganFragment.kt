@@ -35,7 +35,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     private val patientVm by activityViewModel<EkaViewModel>()
     private val historyVm by viewModel<LabViewModel>()
     private val analyticsLogger by inject<AnalyticsLogger>()
-    private val navArgs by navArgs<KunjunganFragmentArgs>()
+    internal val navArgs by navArgs<KunjunganFragmentArgs>()
 
     /**
      * Runs on every pause, so the lab and document state held by historyVm does not outlive the
@@ -126,7 +126,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
             layoutNoInternet.tryAgain.setOnClickListener {
                 // Without a connection the tap does nothing and the overlay stays up.
                 if (getConnectionStatus()) {
-                    layoutNoInternet.clInternet.isVisible = false
+                    layoutNoInternet.noInternet.isVisible = false
                     viewModel.getListPatient(patientVm.readPatientId())
                 }
             }
@@ -152,7 +152,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         binding.rvRiwayatKunjungan.layoutManager = LinearLayoutManager(context)
         // Shows five placeholder rows in the day-item layout until a real adapter replaces them.
         binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
-        observe2(historyVm.loadingLiveData) { isLoading: Boolean ->
+        observe2(historyVm.loadingState) { isLoading: Boolean ->
             binding.menuYear.isEnabled = !isLoading
             binding.menuMonth.isEnabled = !isLoading
         }
@@ -160,12 +160,12 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         // result builds a new adapter.
         observe2(viewModel.visitListLiveData) { result: Any ->
             if (result is List<*>) {
-                binding.layoutNoInternet.clInternet.isVisible = false
+                binding.layoutNoInternet.noInternet.isVisible = false
                 binding.rvRiwayatKunjungan.adapter = KunjunganAdapter(result, requireContext()) {
                     historyVm.getLabResultById(it)
                 }
             } else {
-                binding.layoutNoInternet.clInternet.isVisible = true
+                binding.layoutNoInternet.noInternet.isVisible = true
             }
         }
         // Navigates on every lab result of this type that is delivered, passing the masters and
@@ -279,7 +279,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     private fun showPatientListDialog() {
         // The current session id is passed to the dialog as the selected patient.
         val patientId = patientVm.readSession()
-        val listener = object : PatientListBottomSheetDialog.Listener {
+        val listener = object : PatientListBottomSheetDialog.PatientSelectionListener {
             override fun onPatientSelected(data: PatientListResponse.PatientData) {
                 // Open dialogs in the child manager are dismissed before the session changes.
                 childFragmentManager.fragments.forEach {

@@ -24,7 +24,7 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
      */
     override val viewModel: MembershipOrderViewModel by activityViewModel()
     private val args by navArgs<MembershipSummaryOrderFragmentArgs>()
-    private val analyticsTracker by inject<AnalyticsLogger>()
+    internal val analyticsTracker by inject<AnalyticsLogger>()
 
     /**
      * The view model outlives this fragment, so its state is reset here rather than kept for the
@@ -41,7 +41,7 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
      */
     override fun onResume() {
         super.onResume()
-        viewModel.fetchPaymentSummary(args.packageSlug)
+        viewModel.getMembershipPaymentSummary(args.packageSlug)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,11 +71,11 @@ class MembershipSummaryOrderFragment : BaseFragment<MembershipOrderViewModel, Me
 
     private suspend fun collectSummaryPayment() {
         // collectLatest cancels handling of an older summary once a newer one is emitted.
-        viewModel.summary.collectLatest(PaymentSummaryContinuation(this, null))
+        viewModel.summary.collectLatest { bindPaymentSummary(it) }
     }
 
     private suspend fun collectSubmitPurchaseMembership() {
-        viewModel.purchase.collectLatest(SubmitPurchaseMembershipContinuation(this, null))
+        viewModel.purchase.collectLatest { handlePurchaseResponse(it) }
     }
 
 }
