@@ -15,7 +15,7 @@ class PasswordFragmentClickListener(
                 fragment.requireActivity().onBackPressed()
             }
             else -> {
-                PdfViewerWithPasswordFragment.launchFilePicker(fragment)
+                fragment.launchFilePicker()
             }
         }
     }

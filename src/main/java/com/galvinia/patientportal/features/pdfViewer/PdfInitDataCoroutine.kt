@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.collect
  * yang dipancarkan ViewModel ke fragment.
  */
 suspend fun PdfViewerWithPasswordFragment.initData() {
-    viewModel.fetchPdf(navArgs.pdfUrl)
+    viewModel.fetchPdf(navArgsLazy.pdfUrl)
     // Suspends until pdfBytes completes, passing each emission to setPdfBytes in order.
     viewModel.pdfBytes.collect { bytes ->
-        setPdfBytes(bytes)
+        pdfBytes = bytes
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class PdfUriResultCallback implements ActivityResultCallback {
+public final class PdfUriResultCallback implements ActivityResultCallback<Uri> {
     public final PdfViewerWithPasswordFragment fragment;
 
     public PdfUriResultCallback(PdfViewerWithPasswordFragment pdfViewerWithPasswordFragment) {
@@ -12,8 +12,8 @@ public final class PdfUriResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         // The result is cast to Uri and passed on as is, null included.
-        PdfViewerWithPasswordFragment.saveDownloadedFile(fragment, (Uri) obj);
+        fragment.saveDownloadedFile(obj);
     }
 }

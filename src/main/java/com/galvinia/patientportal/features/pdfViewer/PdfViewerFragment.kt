@@ -45,7 +45,7 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, FragmentPdfViewerBind
     }
 
     private suspend fun collectUIState() {
-        viewModel.uiStateFlow.collect(
+        viewModel.uiState.collect(
             PdfViewerFragmentUiStateCollector(
                 fragment = this
             )

@@ -32,7 +32,7 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
      * @param url : Url of the PDF file which is to be rendered
      */
     suspend fun fetchPdf(url: String) {
-        mutableUiState.value = UiState(isLoading = true)
+        _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
         // URL(url) runs outside the try, so a malformed url throws to the caller instead of
         // setting an error state.
         val pdfUrl = URL(url)
@@ -67,22 +67,23 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
                 }
 
                 mutablePdfBytes.emit(output.toByteArray())
-                mutableUiState.value = UiState(isSuccess = true, isError = false)
+                _uiState.value = UiState(isSuccess = true, isError = false, isLoading = false)
             } else {
                 Log.e("PDF", "Error in fetching PDF: ${link.responseCode}")
                 // isSuccess stays true on failure too, so collectors keyed on isSuccess still show
                 // their success-only views.
-                mutableUiState.value =
-                    UiState(isSuccess = true, isError = true, errorText = "Error in fetching PDF")
+                _uiState.value =
+                    UiState(isSuccess = true, isError = true, errorText = "Error in fetching PDF", isLoading = false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("PDF", e.message.toString())
-            mutableUiState.value =
+            _uiState.value =
                 UiState(
                     isSuccess = true,
                     isError = true,
-                    errorText = "Exception in fetching PDF"
+                    errorText = "Exception in fetching PDF",
+                    isLoading = false
                 )
         }
     }

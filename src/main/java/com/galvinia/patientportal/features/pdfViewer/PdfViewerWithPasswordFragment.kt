@@ -13,7 +13,6 @@ import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentPdfViewerWithPasswordBinding
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import app.dispatch.CallbackAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,10 +27,10 @@ class PdfViewerWithPasswordFragment :
     // View Binding & ViewModels
     override val binding: FragmentPdfViewerWithPasswordBinding by FragmentViewBindingDelegate(FragmentPdfViewerWithPasswordBinding::class.java, this)
     override val viewModel: PdfViewerViewModel by viewModel()
-    private val navArgsLazy by navArgs<PdfViewerWithPasswordFragmentArgs>()
+    internal val navArgsLazy by navArgs<PdfViewerWithPasswordFragmentArgs>()
 
     // File Handling
-    private var pdfBytes: ByteArray? = null
+    internal var pdfBytes: ByteArray? = null
 
     companion object {
         const val defaultFlag = 0
@@ -44,7 +43,7 @@ class PdfViewerWithPasswordFragment :
         // Bytes are only stored here. Rendering waits for loadPdfWithPassword, because the
         // document needs a password.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.fetchPdf(navArgsLazy.url)
+            viewModel.fetchPdf(navArgsLazy.pdfUrl)
             viewModel.pdfBytes.collect { bytes ->
                 pdfBytes = bytes
             }
@@ -74,9 +73,9 @@ class PdfViewerWithPasswordFragment :
         // If the bytes have not arrived yet, this does nothing and shows no error.
         pdfBytes?.let {
             binding.pdfView.fromStream(ByteArrayInputStream(it))
-                .password(binding.inputDob.getInputText())
-                .onLoad(PdfUriResultCallback(this))
-                .onError(CallbackAdapter(this, 3))
+                .password(binding.inputDob.getText())
+                .onLoad { binding.passwordContainer.isVisible = false; binding.pdfViewContainer.isVisible = true; binding.pdfView.isVisible = true }
+                .onError { binding.inputDob.setError(getString(R.string.pdf_password_wrong)) }
                 .load()
         }
     }
@@ -121,7 +120,7 @@ class PdfViewerWithPasswordFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(
+        viewModel.uiState.collect(
             PdfViewerWithPasswordUiStateCollector(
                 fragment = this
             )

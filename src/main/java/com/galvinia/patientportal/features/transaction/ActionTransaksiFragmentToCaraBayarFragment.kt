@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.galvinia.patientportal.R
 
-private data class ActionTransaksiFragmentToCaraBayarFragment(
+data class ActionTransaksiFragmentToCaraBayarFragment(
     val paymentMethodCode: String? = null,
     val transactionId: String? = null,
     val invoiceNo: String? = null

@@ -17,8 +17,8 @@ internal class DetailTransactionCollector<T>(
                 "UNPAID", "EXPIRED", "AVAILABLE" -> {
                     // Only the first matching emission navigates. Marking the detail loaded stops
                     // later emissions from opening the payment result screen again.
-                    if (!TransactionFragment.getPaymentDetailViewModel(transactionFragment).isDetailLoaded()) {
-                        TransactionFragment.getPaymentDetailViewModel(transactionFragment).markDetailLoaded()
+                    if (!transactionFragment.paymentDetailViewModel.isDetailMarkedLoaded()) {
+                        transactionFragment.paymentDetailViewModel.markDetailLoaded()
                         // id!! throws if the detail has no id.
                         parentFragment.findNavController()
                             .navigate(

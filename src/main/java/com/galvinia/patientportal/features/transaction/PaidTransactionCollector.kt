@@ -12,7 +12,7 @@ internal class PaidTransactionCollector<T>(
         val state = value as StateWrapper<Set<ResponseTransaction.Transaction>>
         // When offline, only the no-internet layout shows. submitList is skipped, so the list
         // keeps its previous contents.
-        if (!transactionFragment.isConnectionOnline) {
+        if (!transactionFragment.connectionStatus) {
             transactionFragment.binding.layoutNoInternet.noInternet.isVisible = true
             transactionFragment.binding.waitingPaymentContent.isVisible = false
         } else {
@@ -22,7 +22,7 @@ internal class PaidTransactionCollector<T>(
             // is empty.
             transactionFragment.binding.emptyHistoyPayment.isVisible = state.value.isEmpty()
             transactionFragment.binding.rvTransaction.isVisible = state.value.isNotEmpty()
-            TransactionFragment.getPaidTransactionAdapter(transactionFragment).submitList(state.value.toList())
+            transactionFragment.paidTransactionAdapter.submitList(state.value.toList())
         }
     }
 }

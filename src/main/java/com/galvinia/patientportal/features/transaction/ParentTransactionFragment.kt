@@ -11,19 +11,19 @@ import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentTransactionBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import com.galvinia.patientportal.viewmodel.SharedViewModel
+import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ParentTransactionFragment : BaseFragment<SharedViewModel, FragmentTransactionBinding>(R.layout.fragment_transaction) {
+class ParentTransactionFragment : BaseFragment<EkaViewModel, FragmentTransactionBinding>(R.layout.fragment_transaction) {
 
     /**
      * Scoped to the activity, so this fragment shares one SharedViewModel instance with the other
      * fragments of the same activity.
      */
-    override val viewModel by viewModel<SharedViewModel>(
+    override val viewModel by viewModel<EkaViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -56,8 +56,8 @@ class ParentTransactionFragment : BaseFragment<SharedViewModel, FragmentTransact
 
         // The membership list is refetched only when the token has expired; otherwise the icon
         // relies on the list already held by the view model.
-        if (viewModel.isTokenExpired) {
-            viewModel.fetchMembershipList()
+        if (!viewModel.isNotExpireToken) {
+            viewModel.getMembershipList()
         }
 
         collectFlows(listOf(::collectMembershipList))

@@ -18,6 +18,7 @@ import app.ext.formatWeekdayDate
 import app.ext.isNotNullOrBlank
 import app.ext.load
 import session.SessionStore
+import com.galvinia.patientportal.CaraBayarAction
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
@@ -25,7 +26,7 @@ import app.binding.PaymentResultBinding
 import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,14 +43,14 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
 
     private val args: PaymentResultFragmentArgs by navArgs()
 
-    private var skeletonLayout: SkeletonLayout? = null
+    internal var skeletonLayout: Skeleton? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.icEkaLogo.load(
             appConfig.getLogoUrl(),
-            placeholderDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_logo_eka)
+            placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.ic_logo_eka)
         )
         viewModel.getDetailTransaction(transactionId = args.transactionId)
         binding.btnOpenTransactionList.setOnClickListener {
@@ -72,11 +73,11 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
     /**
      * Null emissions are ignored. Every non-null detail binds the views again.
      */
-    private suspend fun collectDetailTransaction() = viewModel.detailTransaction.collect { transaction ->
-        transaction?.let { bindTransactionDetail(it) }
+    private suspend fun collectDetailTransaction(): Unit = viewModel.detailTransaction.collect { transaction ->
+        transaction?.data?.let { bindTransactionDetail(it) }
     }
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collect { state ->
+    private suspend fun collectUiState(): Unit = viewModel.uiState.collect { state ->
         if (state.isLoading) {
             showSkeleton()
         } else {
@@ -124,19 +125,11 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
             // payment is null, the click does nothing.
             binding.btnOpenPaymentMethod.setOnClickListener {
                 data.payment?.apply {
-                    val pageDetail = PaymentResultFragmentDirections.actionOpenTransaction(
-                        amount = invoiceAmount.toDouble(),
-                        invoiceNo = invoiceNo,
-                        invoiceDate = invoiceDate,
-                        invoiceDueDate = invoiceDueDate,
-                        paymentCode = paymentCode,
-                        paymentName = paymentName,
+                    // The payment guide of the chosen method, for this bill and invoice.
+                    val pageDetail = CaraBayarAction(
                         paymentMethodCode = paymentMethodCode,
-                        paymentMethodName = paymentMethodName,
-                        cashbackAmount = 0.0,
-                        paymentAmount = invoiceAmount.toDouble(),
-                        paymentAccountType = paymentAccountType,
-                        paymentGatewayCode = paymentGatewayCode
+                        transactionId = args.transactionId.toString(),
+                        invoiceNo = invoiceNo
                     )
                     findNavController().navigate(pageDetail)
                 }
@@ -151,7 +144,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
                 } else {
                     getString(
                         R.string.format_ongkir,
-                        data.shipment?.shippingCost?.formatRupiah()
+                        data.shipment?.shippingCost?.let(::formatRupiah)
                     )
                 }
                 binding.deliveryFee.text = shipingIsFree
@@ -161,11 +154,11 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
         }
 
         binding.invoiceValue.text = getString(R.string.format_invoice, data.transactionNo)
-        binding.totalPayment.text = data.grandTotal?.formatRupiah()
+        binding.totalPayment.text = data.grandTotal?.let(::formatRupiah)
         binding.paymentDestination.text = data.transactionTo
         // The age is added only when a birth date is present. Without it, the plain name is shown.
         data.patientDob?.let {
-            val age = calculateAge(it, "yyyy-MM-dd", isDeceased = false)
+            val age = calculateAge(it, "yyyy-MM-dd", false)
             val nameWithAge = getString(R.string.format_name_with_age, data.patientName, age)
             binding.patientName.text = nameWithAge
         } ?: run {
@@ -200,16 +193,16 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
             (data.shipment?.address.isNullOrEmpty() || data.shipment?.address == "-") && data.useDelivery == false
         binding.stateNoDelivery.isVisible = showNoDelivery
         binding.stateWithDelivery.isVisible = showDeliveryDestination
-        val invoiceTime = data.payment?.invoiceCreatedDate?.formatTime("yyyy-MM-dd HH:mm:ss")
+        val invoiceTime = data.payment?.invoiceCreatedDate?.let { formatTime(it, "yyyy-MM-dd HH:mm:ss") }
         binding.paymentTime.text = getString(
             R.string.format_time_wib,
             invoiceTime
         )
         data.payment?.let { payment ->
             binding.tvVaValue.text = payment.paymentAccountNo
-            val indonesianDaydueDate = payment.invoiceDueDate?.formatWeekdayDate("yyyy-MM-dd HH:mm:ss")
+            val indonesianDaydueDate = payment.invoiceDueDate?.let { formatWeekdayDate(it, "yyyy-MM-dd HH:mm:ss") }
             binding.paymentDueDate.text = indonesianDaydueDate
-            val dueDateHour = payment.invoiceDueDate?.formatTime("yyyy-MM-dd HH:mm:ss")
+            val dueDateHour = payment.invoiceDueDate?.let { formatTime(it, "yyyy-MM-dd HH:mm:ss") }
             binding.paymentDueHour.text = getString(R.string.format_time_wib, dueDateHour)
         }
         data.shipment?.let {
@@ -218,7 +211,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
             val isFreeOngkir = if (it.shippingCost == 0) {
                 getString(R.string.free_ongkir)
             } else {
-                getString(R.string.format_ongkir, it.shippingCost?.formatRupiah())
+                getString(R.string.format_ongkir, it.shippingCost?.let(::formatRupiah))
             }
             binding.titleAddressValue.text = it.address
             binding.titleOngkirValue.text = isFreeOngkir

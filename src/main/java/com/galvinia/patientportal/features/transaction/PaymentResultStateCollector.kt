@@ -14,7 +14,7 @@ class PaymentResultStateCollector(
         if (value.isLoading) {
             fragment.showSkeleton()
         } else {
-            fragment.skeleton.showOriginal()
+            fragment.skeletonLayout?.showOriginal()
         }
 
         if (value.isError) {

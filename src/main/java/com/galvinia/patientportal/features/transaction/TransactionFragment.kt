@@ -1,6 +1,5 @@
 package com.galvinia.patientportal.features.transaction
 
-import adapter.CollectUiStateUploadContinuation
 import app.adapter.TransactionActionListener
 import app.adapter.TransactionAdapter
 import app.adapter.TransactionAdapter2
@@ -31,8 +30,8 @@ class TransactionFragment :
   private lateinit var permissionUtils: PermissionUtils
   private var transactionStatus: Int = 0
   private var presetId: Int? = null
-  private lateinit var unpaidTransactionAdapter: TransactionAdapter2
-  private val paidTransactionAdapter = TransactionAdapter(object : CollectUiStateUploadContinuation {
+  internal lateinit var unpaidTransactionAdapter: TransactionAdapter2
+  internal val paidTransactionAdapter = TransactionAdapter(object : TransactionListener {
     override fun onPaidItemClick(transaction: ResponseTransaction.Transaction) {
       // The transaction id must be non-null; a null id throws here.
       findNavController().navigate(
@@ -100,12 +99,10 @@ class TransactionFragment :
         val paymentDialog =
           BaseSuccessBottomSheetDialog.Factory.create(
             title = fragment.getString(R.string.title_pay_now),
-            descriptionHtml = fragment.getString(R.string.desc_pay_now),
-            primaryButtonText = fragment.getString(R.string.continue_payment),
-            callback = PaymentDialogListener(fragment, transaction),
-            showIcon = true,
+            desc = fragment.getString(R.string.desc_pay_now),
+            primaryText = fragment.getString(R.string.continue_payment),
+            listener = PaymentDialogListener(fragment, transaction),
             iconRes = R.drawable.ic_info_envelope,
-            cancelable = false,
           )
 
         paymentDialog.show(
@@ -116,7 +113,7 @@ class TransactionFragment :
     }
   override val viewModel: TransactionViewModel by viewModel()
 
-  private val paymentDetailViewModel: PaymentDetailViewModel by viewModel()
+  internal val paymentDetailViewModel: PaymentDetailViewModel by viewModel()
 
   override val binding: TransactionBinding by FragmentViewBindingDelegate(TransactionBinding::class.java, this)
 
@@ -130,7 +127,7 @@ class TransactionFragment :
     presetId?.let {
       // The flag on the shared view model stops a second detail request when the view is rebuilt
       // before the first one finished.
-      if (!paymentDetailViewModel.isDetailMarkedLoaded) {
+      if (!paymentDetailViewModel.isDetailMarkedLoaded()) {
         paymentDetailViewModel.getDetailTransaction(it)
       }
     }
@@ -143,7 +140,7 @@ class TransactionFragment :
       false,
     )
 
-    viewModel.setFirstLoad(connectionStatus)
+    viewModel.isFirstLoad = connectionStatus
     binding.waitingPaymentContent.setOnScrollChangeListener { v, _, scrollY, _, _ ->
       handleWaitingContentScrolled(v, scrollY)
     }
@@ -153,8 +150,8 @@ class TransactionFragment :
     unpaidTransactionAdapter =
       TransactionAdapter2(
         transactionListener,
-        rvTransaction = binding.rvTransaction,
-        scrollView = binding.waitingPaymentContent,
+        binding.rvTransaction,
+        binding.waitingPaymentContent,
       )
 
     // Status 1 shows the paid adapter; any other value shows the unpaid adapter.
@@ -188,7 +185,7 @@ class TransactionFragment :
   }
 
   // Loads the next page once the scroll view reaches its bottom.
-  private fun handleWaitingContentScrolled(
+  fun handleWaitingContentScrolled(
     v: View,
     scrollY: Int,
   ) {
@@ -198,7 +195,7 @@ class TransactionFragment :
     val atBottom = scrollY == (binding.waitingPaymentContent.getChildAt(0).measuredHeight - v.measuredHeight)
     // Another page is requested only while pages remain and no load-more is already running, so
     // repeated scroll events at the bottom do not stack requests.
-    if (atBottom && viewModel.currentPage < viewModel.totalPages && !viewModel.uiStateFlow.value.isLoadMore) {
+    if (atBottom && viewModel.currentPage < viewModel.totalPages && !viewModel.uiState.value.isLoadMore) {
       viewModel.loadTransactions(
         transactionStatus,
         connectionStatus,
@@ -254,44 +251,22 @@ class TransactionFragment :
   override fun onCancelled() = Unit
 
   private suspend fun collectUiState() {
-    viewModel.uiStateFlow.collect { uiState ->
-      handleUiState(uiState)
-    }
+    viewModel.uiState.collect(UiStateCollector(this))
   }
 
   private suspend fun collectDetailTransaction() {
     // The parent must be a ParentTransactionFragment; any other parent makes this cast throw as
     // soon as the flow collection starts.
     val parentFragment = this.parentFragment as ParentTransactionFragment
-    paymentDetailViewModel.detailTransaction.collect { uiState ->
-      when (uiState) {
-        is UiState.Success -> {
-          parentFragment.checkStatus(uiState.data)
-          // Clearing the preset after a successful detail keeps the same detail from being loaded
-          // again when the view is recreated.
-          presetId = null
-        }
-        else -> {}
-      }
-    }
+    paymentDetailViewModel.detailTransaction.collect(DetailTransactionCollector(this, parentFragment))
   }
 
   private suspend fun collectTransactionPaid() {
-    viewModel.paidTransactions.collect { uiState ->
-      handleTransactionUiState(
-        uiState = uiState,
-        adapter = paidTransactionAdapter,
-      )
-    }
+    viewModel.paidTransactions.collect(PaidTransactionCollector(this))
   }
 
   private suspend fun collectTransactionUnpaid() {
-    viewModel.unpaidTransactions.collect { uiState ->
-      handleTransactionUiState(
-        uiState = uiState,
-        adapter = unpaidTransactionAdapter,
-      )
-    }
+    viewModel.unpaidTransactions.collect(UnpaidTransactionCollector(this))
   }
 
   /**
@@ -307,8 +282,21 @@ class TransactionFragment :
       )
     }
 
-    override fun onDismiss() {
+    override fun onBack() {
     }
+  }
+
+  /** What a row of the paid list asks for: its receipt upload, or its payment result. */
+  interface TransactionListener {
+    fun onPaidItemClick(transaction: ResponseTransaction.Transaction)
+
+    fun onPaymentResult(id: Int)
+
+    /** A tap on a paid row's details (TransactionAdapter). */
+    fun onTransactionClick(transaction: ResponseTransaction.Transaction) = onPaidItemClick(transaction)
+
+    /** A tap on a paid row's sent request, by the transaction id (TransactionAdapter). */
+    fun onItemPayClicked(id: Int) = onPaymentResult(id)
   }
 
   companion object

@@ -13,6 +13,6 @@ public final class TransactionScrollListener implements View.OnScrollChangeListe
     public final void onScrollChange(View scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the vertical offset is forwarded. The horizontal and previous positions are
         // dropped.
-        TransactionFragment.onWaitingContentScrolled(this.fragment, scrollView, scrollY);
+        this.fragment.handleWaitingContentScrolled(scrollView, scrollY);
     }
 }

@@ -36,22 +36,28 @@ class TransactionViewModel(
     }
 
     private fun getTransaction(connectivity: Boolean, isPaid: Boolean, isLoadMore: Boolean) {
-        viewModelScope.launch(context = appConfig.dispatcher) {
+        viewModelScope.launch(context = appConfig.io()) {
             if (!connectivity) {
                 // Offline with nothing loaded for this tab shows the error in place of the list.
                 // With rows already loaded, it shows a dialog over them.
                 if (isPaid && _paidTransactions.value.value.isEmpty() ||
                     !isPaid && _unpaidTransactions.value.value.isEmpty())
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorList = true,
                         errorText = "No Network",
+                        isLoading = false,
+                        isSuccess = false,
+                        isError = false
                     )
                 else
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorDialog = true,
                         errorText = "No Network",
+                        isLoading = false,
+                        isSuccess = false,
+                        isError = false
                     )
                 // Returning here leaves currentPage and totalPages unchanged.
                 return@launch
@@ -59,14 +65,19 @@ class TransactionViewModel(
                 currentPage = 1
                 // -1 marks the page count as unknown until a response sets it.
                 totalPages = -1
-                mutableUiState.value = UiState(
+                _uiState.value = UiState(
                     isLoading = true,
+                    isSuccess = false,
+                    isError = false
                 )
             } else {
                 // The page advances before the fetch and is not rolled back if the fetch fails.
                 currentPage += 1
-                mutableUiState.value = UiState(
-                    isLoadMore = true
+                _uiState.value = UiState(
+                    isLoadMore = true,
+                    isLoading = false,
+                    isSuccess = false,
+                    isError = false
                 )
             }
             transactionRepository.toggleShipment(isPaid, currentPage).collect { result ->
@@ -78,27 +89,32 @@ class TransactionViewModel(
                         _unpaidTransactions.value = StateWrapper(emptySet())
                     }
 
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isSuccess = true,
-                        successMessage = null
+                        successMessage = null,
+                        isLoading = false,
+                        isError = false
                     )
 
                     if (isPaid) {
                         // Appending and then converting to a set drops entries equal to ones
                         // already loaded and keeps first-seen order.
                         val newList = _paidTransactions.value.value.toMutableList()
-                        newList.addAll(result.data.transaction)
+                        newList.addAll(result.data.transaction.filterNotNull())
                         _paidTransactions.value = StateWrapper(newList.toSet())
                     } else {
                         val newList = _unpaidTransactions.value.value.toMutableList()
-                        newList.addAll(result.data.transaction)
+                        newList.addAll(result.data.transaction.filterNotNull())
                         _unpaidTransactions.value = StateWrapper(newList.toSet())
                     }
 
                     // An empty page replaces the success state with isEmpty.
                     if (result.data.transaction.isEmpty())
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isEmpty = true,
+                            isLoading = false,
+                            isSuccess = false,
+                            isError = false
                         )
 
                     // Server pagination overrides the local counter. With no meta, this becomes
@@ -106,12 +122,14 @@ class TransactionViewModel(
                     currentPage = result.data.meta?.pagination?.currentPage ?: 1
                     totalPages = result.data.meta?.pagination?.lastPage ?: 1
 
-                } else if (result is Result.Failure<*>) {
+                } else if (result is Result.Failure) {
                     // A failure clears only the requested tab's list, including pages loaded
                     // earlier.
-                    mutableUiState.value = UiState(
+                    _uiState.value = UiState(
                         isError = true,
-                        errorText = result.message
+                        errorText = result.message,
+                        isLoading = false,
+                        isSuccess = false
                     )
                     if (isPaid)
                         _paidTransactions.value = StateWrapper(emptySet())

@@ -16,9 +16,9 @@ internal class UiStateCollector<T>(
             // The state is reset before the dialog shows. Tapping retry runs the same reset again.
             transactionFragment.viewModel.validateAndReset()
             BaseFailedBottomSheetDialog.Factory.create(
-                isDismissibly = true,
-                btnMessage = transactionFragment.getString(com.galvinia.patientportal.R.string.error_connection),
-                retryCallback = RetryCallback(transactionFragment),
+                showClose = true,
+                buttonText = transactionFragment.getString(com.galvinia.patientportal.R.string.error_connection),
+                onRetry = RetryCallback(transactionFragment),
             ).show(transactionFragment.childFragmentManager, "failed")
         }
     }

@@ -11,7 +11,7 @@ internal class UnpaidTransactionCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = value as StateWrapper<Set<ResponseTransaction.Transaction>>
-        if (!transactionFragment.isConnectionOnline) {
+        if (!transactionFragment.connectionStatus) {
             transactionFragment.binding.layoutNoInternet.noInternet.isVisible = true
             transactionFragment.binding.waitingPaymentContent.isVisible = false
         } else {
@@ -24,8 +24,8 @@ internal class UnpaidTransactionCollector<T>(
             val activity = transactionFragment.requireActivity() as EkaActivity
             // The adapter gets the activity's countdown timers before the new list, so rows bound
             // from this submission see them.
-            TransactionFragment.getUnpaidTransactionAdapter(transactionFragment).setTimerModels(activity.getCountdownTimers())
-            TransactionFragment.getUnpaidTransactionAdapter(transactionFragment).submitList(state.value.toList())
+            transactionFragment.unpaidTransactionAdapter.timerModels = activity.getCountdownTimers()
+            transactionFragment.unpaidTransactionAdapter.submitList(state.value.toList())
         }
     }
 }

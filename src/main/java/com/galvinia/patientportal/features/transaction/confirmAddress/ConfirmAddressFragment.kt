@@ -39,11 +39,12 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
      */
     private val mapCallback = OnMapReadyCallback { map ->
         // Initialize the map with configurations.
+        // A still preview of the chosen point: no gestures, no map buttons.
         with(map.uiSettings) {
-            b()
-            d()
-            c()
-            a()
+            isScrollGesturesEnabled = false
+            isZoomGesturesEnabled = false
+            isZoomControlsEnabled = false
+            isMapToolbarEnabled = false
         }
 
         // Both coordinates must be present in the shipment. A null latitude or longitude throws
@@ -77,7 +78,7 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
             if (binding.notes.length() > 256) {
                 val dialog = BaseFailedBottomSheetDialog.Factory.create(
                     title = getString(R.string.failed_save_address),
-                    subInfo = getString(R.string.failed_save_address_description)
+                    description = getString(R.string.failed_save_address_description)
                 ) {}
                 dialog.show(requireActivity().supportFragmentManager,
                     "failed_save_address")
@@ -123,7 +124,7 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
      * shipment or receipt. An error only shows a snackbar and stays on this screen.
      */
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             if (it.isSuccess) {
                 findNavController().navigate(
                     ActionToShippingAndPaymentFragment(navArgs.transactionId, false, null, null)

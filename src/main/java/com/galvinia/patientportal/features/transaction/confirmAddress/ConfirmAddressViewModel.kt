@@ -26,8 +26,8 @@ class ConfirmAddressViewModel(
     val submitResultFlow: StateFlow<Boolean?> = submitResult.asStateFlow()
 
     fun updateShipment(transactionId: Int, shipment: RequestShipment) {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
             transactionRepository.updateShipment(transactionId, shipment).collect(ShipmentResultCollector())
         }
     }
@@ -45,11 +45,11 @@ class ConfirmAddressViewModel(
             // Any other Result leaves both the UI state and the submit result unchanged.
             when (value) {
                 is Result.Success -> {
-                    mutableUiState.value = UiState(false, false, true, false, successMessage = null)
+                    _uiState.value = UiState(false, false, true, false, successMessage = null)
                     submitResult.value = true
                 }
                 is Result.Failure -> {
-                    mutableUiState.value = UiState(false, false, false, true, value.message, errorData = null)
+                    _uiState.value = UiState(false, false, false, true, value.message)
                     submitResult.value = false
                 }
                 else -> Unit

@@ -8,7 +8,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import app.binding.PaymentDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,7 +19,7 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
     override val viewModel by viewModel<PaymentDetailViewModel>()
 
     private val args by navArgs<PaymentDetailFragmentArgs>()
-    private lateinit var skeletonLayout: SkeletonLayout
+    lateinit var skeleton: Skeleton
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The load is requested before the collectors are registered; navArgs throws if the
@@ -30,8 +30,8 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
         collectFlows(listOf(::collectDetailTransaction, ::collectUiState))
         // skeletonLayout is lateinit, so reading it before this assignment throws; the skeleton
         // has to exist before the call below or anything else uses it.
-        skeletonLayout = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext()))
-        skeletonLayout.showSkeleton()
+        skeleton = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext()))
+        skeleton.showSkeleton()
     }
 
     private suspend fun collectDetailTransaction() {
@@ -39,7 +39,12 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
+    }
+
+    /** Opens the courier's tracking page of the shipment (no page without a tracking URL). */
+    fun openTrackingUrlPopup(url: String?) {
+        url?.let { openWebView(it, getString(R.string.lacak_pengiriman)) }
     }
 
     companion object {

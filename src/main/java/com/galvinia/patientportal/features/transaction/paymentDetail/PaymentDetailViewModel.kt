@@ -33,19 +33,19 @@ class PaymentDetailViewModel(
     private var detailMarkedLoaded = false
 
     fun getDetailTransaction(transactionId: Int) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Loading is set before the request starts. Each Success or Failure result replaces
             // it, and any other result type changes nothing.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.deleteShipment(transactionId).collect { result->
                 when (result) {
                     is Result.Success -> {
                         // The success state is assigned before the detail data.
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         mutableDetailTransaction.value = result.data
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorText = result.message)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                         mutableDetailTransaction.value = null
                     }
                     else -> {}

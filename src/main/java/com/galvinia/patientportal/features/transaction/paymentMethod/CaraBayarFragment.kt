@@ -79,7 +79,7 @@ class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding
     }
 
     private suspend fun collectUiGuideState() {
-        viewModel.uiStateFlow.collect(
+        viewModel.uiState.collect(
             UiGuideStateCollector(this@CaraBayarFragment)
         )
     }
@@ -89,7 +89,7 @@ class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding
      * own.
      */
     private suspend fun collectUiTransactionDetailState() {
-        transactionDetailViewModel.uiStateFlow.collect(
+        transactionDetailViewModel.uiState.collect(
             LoadingVisibilityCollector(this@CaraBayarFragment)
         )
     }

@@ -24,9 +24,9 @@ internal class CaraBayarListCollector(
         }
 
         value?.data?.let {
-            fragment.skeleton.showOriginal()
+            fragment.skeleton?.showOriginal()
             // Assign data to go to adapter
-            fragment.paymentGuideAdapter.setData(it)
+            fragment.paymentGuideAdapter.submitList(it)
         }
     }
 }

@@ -32,20 +32,20 @@ class PembayaranViewModel(
     val loading: StateFlow<Boolean?> = mutableLoading.asStateFlow()
 
     fun getPembayaranGuideList(paymentMethodCode: String?, status: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Loading is published before the request starts. Concurrent calls share this state,
             // so whichever writes last decides what is shown.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.trackShipment(
                 paymentMethodCode,
                 status
             ).collect {
                 if (it is Result.Success) {
-                    mutableUiState.value = UiState(isSuccess = true)
+                    _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     mutableCaraBayarList.value = it.data
                 } else if (it is Result.Failure) {
-                    mutableUiState.value = UiState(isError = true, message = it.message)
+                    _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     // On failure the list flow still emits, as an empty list carrying the message,
                     // so the error reaches the list observer and not only the UI state.
                     mutableCaraBayarList.value = CaraBayarListResponse(emptyList(), it.message)
@@ -55,15 +55,15 @@ class PembayaranViewModel(
     }
 
     fun getPembayaranTypeList() {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getShipments().collect {
                 if (it is Result.Success) {
-                    mutableUiState.value = UiState(isSuccess = true)
+                    _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     mutablePembayaranType.value = it.data
                 } else if (it is Result.Failure) {
-                    mutableUiState.value = UiState(isError = true, message = it.message)
+                    _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
                     // Same failure shape as the guide list: an empty list plus the message.
                     mutablePembayaranType.value = PembayaranTypeResponse(emptyList(), it.message)
                 }
@@ -72,14 +72,14 @@ class PembayaranViewModel(
     }
 
     fun updatePembayaranMethod(transactionId: Int, paymentMethodCode: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.updateShipmentStatus(
                 transactionId,
                 paymentMethodCode
             ).collect {
-                mutableUiState.value = UiState(isSuccess = true)
+                _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                 // The flag is only ever set to true. Once it holds true, later updates emit
                 // nothing new, because a StateFlow skips values equal to its current one.
                 mutableLoading.value = true

@@ -87,7 +87,7 @@ class PilihPembayaranFragment :BaseFragment<PembayaranViewModel, PaymentChoiceBi
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.uiState.collect {
             if (it.isError) {
                 showSnackbar(it.errorText.toString(), false)
             }
@@ -104,7 +104,7 @@ class PilihPembayaranFragment :BaseFragment<PembayaranViewModel, PaymentChoiceBi
 
     private fun setupAdapter(){
         // Set before the adapter is attached, so it is in place for the first bind.
-        pilihPembayaranAdapter.selectedId = navArgs.selectedPaymentCode
+        pilihPembayaranAdapter.setSelected(navArgs.selectedPaymentCode)
         binding.rvPilihPembayaran.adapter = pilihPembayaranAdapter
         binding.rvPilihPembayaran.layoutManager = LinearLayoutManager(context)
 

@@ -8,9 +8,9 @@ class UiGuideStateCollector(private val fragment: CaraBayarFragment) : FlowColle
         // Each emission sets the skeleton from its loading flag, and errors show regardless of
         // loading.
         if (value.isLoading) {
-            fragment.skeleton.showSkeleton()
+            fragment.skeleton?.showSkeleton()
         } else {
-            fragment.skeleton.showOriginal()
+            fragment.skeleton?.showOriginal()
         }
         if (value.isError) {
             fragment.showSnackbar(value.errorText.toString(), false)

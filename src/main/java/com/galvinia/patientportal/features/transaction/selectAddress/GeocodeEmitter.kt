@@ -44,7 +44,7 @@ internal class GeocodeEmitter(private val fragment: SelectAddressFragment) : Flo
                         MarkerOptions().apply {
                             position(this@with)
                             icon(
-                                com.google.firebase.b_2.A(
+                                com.galvinia.patientportal.features.transaction.confirmAddress.MarkerIconV21Api.bitmapDescriptorFromVector(
                                     androidx.core.content.ContextCompat.getDrawable(
                                         requireContext(),
                                         R.drawable.ic_placemarker
@@ -53,7 +53,7 @@ internal class GeocodeEmitter(private val fragment: SelectAddressFragment) : Flo
                             )
                         }
                     )
-                    googleMap.d(CameraUpdateFactory.newLatLng(this))
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLng(this))
                 }
             }
         }

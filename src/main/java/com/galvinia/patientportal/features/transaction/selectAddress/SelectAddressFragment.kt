@@ -114,7 +114,7 @@ class SelectAddressFragment :
                                 address = tvAddress.text.toString(),
                                 latitude = latitude.toString(),
                                 longitude = longitude.toString(),
-                                isSelected = true,
+                                useDelivery = true,
                                 notes = args.shipment?.notes
                             ),
                             transactionId = args.transactionId,
@@ -129,14 +129,19 @@ class SelectAddressFragment :
     override fun onCancelled() {
     }
 
+    private fun onBackPress(view: View) {
+        findNavController().navigateUp()
+    }
+
     /**
      * With true, only the device fix is used. With false, shipment coordinates come first, e.g. a
      * saved latitude "-6.2" is used even when the device reports another value. A null fix falls
      * back to 0.0.
      */
     private fun moveToCurrentLocation(getCurrentLocationOnly: Boolean) {
-        requireContext().requestLocation(
-            onSuccess = {
+        requestLocation(
+            requireContext(),
+            onLocationReceived = {
                 if (getCurrentLocationOnly) {
                     latitude = it?.latitude ?: DEFAULT_INDEX.toDouble()
                     longitude = it?.longitude ?: DEFAULT_INDEX.toDouble()
@@ -157,11 +162,11 @@ class SelectAddressFragment :
         )
     }
 
-    private suspend fun collectAddressData() = viewModel.geocodeResult.collect(
+    private suspend fun collectAddressData(): Unit = viewModel.geocodeResult.collect(
         GeocodeEmitter(this)
     )
 
-    private suspend fun collectUiState() = viewModel.uiStateFlow.collect(
+    private suspend fun collectUiState(): Unit = viewModel.uiState.collect(
         UiStateEmitter(this)
     )
 

@@ -28,18 +28,18 @@ class SelectAddressViewModel(
      * last emission wins.
      */
     fun getAddressByCoordinate(latlng: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // The first flag is set before the request, and every Success or Failure replaces it.
-            mutableUiState.value = UiState(true, false, false, false)
+            _uiState.value = UiState(true, false, false, false)
             val result = repository.getLookupList(latlng)
             result.collect {
                 when (it) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(false, false, true, false)
+                        _uiState.value = UiState(false, false, true, false)
                         mutableGeocodeResult.value = it.data
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(false, false, false, true, it.message)
+                        _uiState.value = UiState(false, false, false, true, it.message)
                         // Clearing on failure keeps a previous result from outliving a failed
                         // lookup.
                         mutableGeocodeResult.value = null
@@ -54,17 +54,17 @@ class SelectAddressViewModel(
      * getLookupDetail.
      */
     fun getAddressByName(address: String) {
-        viewModelScope.launch(appConfig.dispatcher()) {
-            mutableUiState.value = UiState(true, false, false, false)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(true, false, false, false)
             val result = repository.getLookupDetail(address)
             result.collect {
                 when (it) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(false, false, true, false)
+                        _uiState.value = UiState(false, false, true, false)
                         mutableGeocodeResult.value = it.data
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(false, false, false, true, it.message)
+                        _uiState.value = UiState(false, false, false, true, it.message)
                         mutableGeocodeResult.value = null
                     }
                 }

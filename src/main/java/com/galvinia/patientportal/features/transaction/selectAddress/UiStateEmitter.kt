@@ -26,7 +26,7 @@ internal class UiStateEmitter(private val fragment: SelectAddressFragment) : Flo
                     }
                 } else {
                     // Other errors go to a snackbar with isError = false.
-                    showSnackbar(value.errorText.toString(), isError = false)
+                    showSnackbar(value.errorText.toString(), indefinite = false)
                 }
             }
         }

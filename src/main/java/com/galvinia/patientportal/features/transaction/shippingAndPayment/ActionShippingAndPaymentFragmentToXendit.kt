@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.galvinia.patientportal.R
 
-private data class ActionShippingAndPaymentFragmentToXendit(
+data class ActionShippingAndPaymentFragmentToXendit(
   private val customUrl: String? = null,
   private val title: String? = null
 ) : NavDirections {

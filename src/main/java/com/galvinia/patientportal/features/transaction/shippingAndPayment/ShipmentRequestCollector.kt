@@ -13,7 +13,7 @@ internal class ShipmentRequestCollector(
         // Only true triggers a request; false and null are ignored. Each true emission sends a new
         // request.
         if (value == true) {
-            fragment.viewModel.requestShipment(fragment.getArgs().transactionId)
+            fragment.viewModel.submitTransaction(fragment.args.transactionId)
         }
     }
 }

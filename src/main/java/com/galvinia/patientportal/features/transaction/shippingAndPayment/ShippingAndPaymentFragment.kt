@@ -33,9 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ResponseDetailTransaction.DetailTransaction
 import unnamed.ResponseDetailTransaction.DetailTransaction.Shipment
-import utils.formatRupiah
+import app.ext.formatRupiah
 import app.ext.loadImageFromUrl
-import utils.reformatDate
+import app.ext.reformatDate
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -278,7 +278,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         with(binding) {
             contentPaymentMethod.isVisible = transaction.payment != null
             emptyPaymentMethod.isVisible = transaction.payment == null
-            arrivedDate.text = transaction.transactionDate?.let { reformatDate(it, "yyyy-MM-dd") }
+            arrivedDate.text = transaction.transactionDate?.let { reformatDate(it, "yyyy-MM-dd", "dd MMMM yyyy") }
             address.text = transaction.shipment?.address
             notes.text = transaction.shipment?.notes
             paymentMethodLogo.loadImageFromUrl(transaction.payment?.logo)
@@ -290,15 +290,15 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
             deliveryFee.text = if (transaction.shipment?.shippingCost == 0) {
                 getString(R.string.free_ongkir)
             } else {
-                getString(R.string.format_ongkir, transaction.shipment?.shippingCost?.formatRupiah())
+                getString(R.string.format_ongkir, transaction.shipment?.shippingCost?.let(::formatRupiah))
             }
 
-            grandTotal.text = transaction.grandTotal?.formatRupiah()
+            grandTotal.text = transaction.grandTotal?.let(::formatRupiah)
             layoutBottomSheet.billingPerfoma.text = transaction.billingFilename
             layoutBottomSheet.tvDesc.text = transaction.services
 
             // Any non-null flag enables the action, whatever its value.
-            layoutBottomSheet.btnAction.isEnabled = transaction.billingFileIsReady != null
+            layoutBottomSheet.btnAction.isEnabled = transaction.billingFileStatus != null
 
             // When hasDrugs is null, all three views are hidden.
             tvPengirimanNotAvailable.isVisible = transaction.hasDrugs == false
@@ -381,7 +381,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         dialog.dismiss()
     }
 
-    private fun updateUploadUi() {
+    internal fun updateUploadUi() {
         // Submit stays disabled and grey until a receipt upload has succeeded and stored its URL.
         if (args.isRequestSend) {
             binding.appBarTitle.text = getString(R.string.pengiriman)
@@ -390,7 +390,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                     ivUploadKwitansiPlaceholder.isVisible = false
                     loadingImg.isVisible = true
 
-                    ivUploadKwitansiPreview.loadImageFromUrl(it, loadingImg)
+                    ivUploadKwitansiPreview.loadImageFromUrl(it, loadingImg.indeterminateDrawable)
                     btnActionSubmit.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.orange)
                     btnActionSubmit.isEnabled = true
                 }
@@ -424,15 +424,13 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         binding.btnActionSubmit.setOnClickListener {
             // In request-send mode, the held shipment is sent as it is and may be null.
             if (args.isRequestSend) {
-                BaseSuccessBottomSheetDialog.newInstance(
-                    description = getString(R.string.desc_pengiriman),
-                    buttonText = getString(R.string.kirimkan),
-                    showIcon = true,
-                    icon = R.drawable.ic_wallet_info,
-                    onActionClick = {
+                BaseSuccessBottomSheetDialog.Factory.create(
+                    desc = getString(R.string.desc_pengiriman),
+                    primaryText = getString(R.string.kirimkan),
+                    iconRes = R.drawable.ic_wallet_info,
+                    listener = onContinue {
                         viewModel.submitUpdateShipment(args.transactionId, addressViewModel.address)
                     },
-                    isCancelable = false,
                     extraInfo = getString(R.string.extra_info_pengiriman)
                 ).show(requireActivity().supportFragmentManager, BaseSuccessBottomSheetDialog::class.java.name)
             } else {
@@ -441,22 +439,20 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                 // the address box is checked. Otherwise a "-" shipment is saved, and
                 // collectShipmentUpdate then starts submission.
                 if (allowDelivery && transaction.hasDrugs == true && binding.cbShippingAddress.isChecked) {
-                    BaseSuccessBottomSheetDialog.newInstance(
-                        description = getString(R.string.desc_pengiriman),
-                        buttonText = getString(R.string.kirimkan),
-                        showIcon = true,
-                        icon = R.drawable.ic_wallet_info,
-                        onActionClick = {
-                            viewModel.submitTransaction(args.transactionId.toString())
+                    BaseSuccessBottomSheetDialog.Factory.create(
+                        desc = getString(R.string.desc_pengiriman),
+                        primaryText = getString(R.string.kirimkan),
+                        iconRes = R.drawable.ic_wallet_info,
+                        listener = onContinue {
+                            viewModel.submitTransaction(args.transactionId)
                         },
-                        isCancelable = false,
                         extraInfo = getString(R.string.extra_info_pengiriman)
                     ).show(requireActivity().supportFragmentManager, BaseSuccessBottomSheetDialog::class.java.name)
                 } else {
                     // No delivery requested: store an empty shipment for this transaction
                     addressViewModel2.updateShipment(
                         args.transactionId,
-                        RequestShipment("-", "", "", isAllowDelivery = false)
+                        RequestShipment("-", "", "", useDelivery = false)
                     )
                 }
             }
@@ -464,15 +460,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectSuccessUpload() {
-        paymentViewModel.successFlow.collect { success ->
-            success?.let {
-                // A failed upload keeps whatever receipt URL was stored before.
-                if (it.status) {
-                    addressViewModel.addressId = it.data?.attachmentUrl
-                    updateUploadUi()
-                }
-            }
-        }
+        paymentViewModel.uploadResult.collect(UploadKwitansiCollector(this))
     }
 
     private suspend fun collectDetailTransaction() {
@@ -486,65 +474,56 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectSubmitTransaction() {
-        viewModel.submitTransactionFlow.collect { submitTransactionResult ->
-            submitTransactionResult?.let {
-                // Navigation happens only when the result carries a snap token. A result without
-                // one leaves the user on this screen.
-                it.snapTokenInvoice?.let {
-                    findNavController().navigate(
-                        AppNavigationActions.actionShippingAndPaymentFragment2ToWebviewFragment(preSignedUrl = it)
-                    )
-                }
-            }
-        }
+        viewModel.submitTransactionResult.collect(SubmitTransactionCollector(this))
     }
 
     private suspend fun collectShipmentUpdate() {
-        addressViewModel2.shipmentUpdateResultFlow.collect { shipmentUpdateResult ->
-            shipmentUpdateResult?.let {
-                // Submission after a shipment update runs only once the update result arrives,
-                // never directly from the button.
-                viewModel.submitTransaction(it.patientId.toString())
-            }
-        }
+        addressViewModel2.submitResultFlow.collect(ShipmentRequestCollector(this))
     }
 
     private suspend fun collectSubmitRequestShipment() {
-        viewModel.submitRequestShipmentFlow.collect { result ->
-            result?.let { response ->
-                if (response.status) {
-                    BaseSuccessBottomSheetDialog.newInstance(
+        viewModel.shipmentUpdateResult.collect { result ->
+            result.let { success ->
+                if (success) {
+                    BaseSuccessBottomSheetDialog.Factory.create(
                         title = getString(R.string.success_request_title),
-                        description = getString(R.string.success_request_description),
-                        buttonText = getString(R.string.back),
-                        onActionClick = {
+                        desc = getString(R.string.success_request_description),
+                        primaryText = getString(R.string.back),
+                        listener = onContinue {
                             findNavController().navigate(
                                 AppNavigationActions.actionShippingAndPaymentFragmentToTransactionFragment()
                             )
                         }
                     ).show(parentFragmentManager, BaseSuccessBottomSheetDialog::class.java.name)
                 } else {
-                    Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getString(R.string.pengiriman_diluar_jangkauan), Toast.LENGTH_SHORT).show()
                 }
             }
         }
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
-            val uiState = state?.homeState ?: false
+        viewModel.uiState.collect { state ->
+            val uiState = state.isLoading
             if (uiState) showLoading() else hideLoading()
         }
     }
 
     private suspend fun collectUiStateUpload() {
-        paymentViewModel.uiStateFlow.collect { state ->
+        paymentViewModel.uiState.collect { state ->
             state?.let {
                 // A null state leaves the indicator unchanged. Both loaders share pbLoading, so
                 // the last emission from either flow decides its visibility.
-                if (it.showLoading) showLoading() else hideLoading()
+                if (it.isLoading) showLoading() else hideLoading()
             }
         }
+    }
+
+    /** A confirmation sheet's callback that runs [action] on continue and nothing on back. */
+    private fun onContinue(action: () -> Unit) = object : BaseSuccessBottomSheetDialog.Callback {
+        override fun onBack() {}
+
+        override fun onContinue() = action()
     }
 
     private fun showLoading() {

@@ -68,17 +68,17 @@ class ShippingAndPaymentViewModel(
     }
 
     fun getDetailTransaction(transactionId: Int) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState( isLoading = true)
-            transactionRepository.deleteShipment(transactionId = transactionId).collect { result ->
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState( isLoading = true, isSuccess = false, isError = false)
+            transactionRepository.deleteShipment(transactionId).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         detailTransactionState.value = result.data
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isLoading = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isLoading = false, isError = true, errorText = result.message, isSuccess = false)
                         // Clearing this on failure means getBillingPerformanceFile cannot run
                         // until a later load succeeds.
                         detailTransactionState.value = null
@@ -89,20 +89,20 @@ class ShippingAndPaymentViewModel(
     }
 
     fun getBillingPerformanceFile() {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Call only after getDetailTransaction has succeeded with a billingKey. Otherwise this
             // !! chain throws inside the coroutine.
             transactionRepository.getShipmentByCode(detailTransactionState.value!!.data!!.billingKey!!).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         // Null when the response has no billingPerfomance, the same value a
                         // failure sets.
                         billingPerformanceFileState.value = result.data.billingPerfomance?.downloadUrl
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isLoading = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isLoading = false, isError = true, errorText = result.message, isSuccess = false)
                         billingPerformanceFileState.value = null
                     }
                 }
@@ -111,16 +111,16 @@ class ShippingAndPaymentViewModel(
     }
 
     fun submitTransaction(transactionId: Int) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             transactionRepository.confirmShipment(transactionId).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isLoading = false, isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         submitTransactionState.value = result.data
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isLoading = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isLoading = false, isError = true, errorText = result.message, isSuccess = false)
                         // A failure still publishes a response, with the message as its second
                         // argument, so observers of submitTransactionResult see failures as well
                         // as successes.
@@ -132,24 +132,25 @@ class ShippingAndPaymentViewModel(
     }
 
     fun submitUpdateShipment(transactionId: Int, shipment: RequestShipment) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            transactionRepository.createShipment(transactionId = transactionId, shipment = shipment)
+            transactionRepository.createShipment(transactionId, shipment)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            mutableUiState.value = UiState(isLoading = false, isSuccess = true)
+                            _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                             // Only a code of exactly 200 emits true. Any other code in a Success
                             // result emits false, even though uiState still reports success.
                             shipmentUpdateEvents.tryEmit(result.data.code() == 200)
                         }
 
                         is Result.Failure -> {
-                            mutableUiState.value = UiState(
+                            _uiState.value = UiState(
                                 isLoading = false,
                                 isError = true,
-                                errorText = result.message
+                                errorText = result.message,
+                                isSuccess = false
                             )
                             shipmentUpdateEvents.tryEmit(false)
                         }

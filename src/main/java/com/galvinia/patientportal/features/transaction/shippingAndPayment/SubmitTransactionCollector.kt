@@ -33,7 +33,7 @@ class SubmitTransactionCollector(private val fragment: ShippingAndPaymentFragmen
                 )
             )
             fragment.viewModel.clearSubmitTransactionState()
-            fragment.addressViewModel.reload()
+            fragment.viewModel.getDetailTransaction(fragment.args.transactionId)
         } else {
             // Without a payment link, navigate using the transaction id from the arguments
             fragment.findNavController().navigate(

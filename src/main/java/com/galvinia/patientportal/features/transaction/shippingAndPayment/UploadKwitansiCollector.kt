@@ -11,9 +11,9 @@ class UploadKwitansiCollector(private val fragment: ShippingAndPaymentFragment) 
         // Nothing changes unless the response carries a receipt URL. The URL is stored before
         // refreshUpload runs, and the placeholder is hidden afterwards.
         val url = value.data?.receiptUrl ?: return
-        fragment.uploadViewModel.setReceiptUrl(url)
-        fragment.refreshUpload()
+        fragment.addressViewModel.setAddressId(url)
+        fragment.updateUploadUi()
         fragment.binding.ivUploadKwitansiPlaceholder.visibility = View.GONE
-        fragment.paymentViewModel.refresh()
+        fragment.paymentViewModel.resetUploadResult()
     }
 }

@@ -40,22 +40,24 @@ class UploadKwitansiViewModel(
      * resetUploadResult is called.
      */
     fun uploadKwitansi(transactionId: Int, file: MultipartBody.Part) {
-        viewModelScope.launch(appConfig.dispatcher()) {
+        viewModelScope.launch(appConfig.io()) {
             // Show loading before the upload starts.
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.uploadShipmentDocument(transactionId, file).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // uiState changes before uploadResult, so a uiState collector sees success
                         // before the payload changes.
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         _uploadResult.value = result.data
                     }
 
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(
+                        _uiState.value = UiState(
                             isError = true,
-                            errorText = result.message
+                            errorText = result.message,
+                            isLoading = false,
+                            isSuccess = false
                         )
                     }
                 }
