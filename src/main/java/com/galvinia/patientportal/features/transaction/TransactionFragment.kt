@@ -28,8 +28,8 @@ class TransactionFragment :
   PermissionUtils.PermissionCallback {
 
   private lateinit var permissionUtils: PermissionUtils
-  private var transactionStatus: Int = 0
-  private var presetId: Int? = null
+  var transactionStatus: Int = 0
+  var presetId: Int? = null
   internal lateinit var unpaidTransactionAdapter: TransactionAdapter2
   internal val paidTransactionAdapter = TransactionAdapter(object : TransactionListener {
     override fun onPaidItemClick(transaction: ResponseTransaction.Transaction) {

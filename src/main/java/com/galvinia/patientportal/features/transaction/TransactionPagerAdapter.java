@@ -23,16 +23,21 @@ public final class TransactionPagerAdapter extends FragmentStateAdapter {
         // from the constructor.
         Integer firstStatus = status != null ? Integer.valueOf(Integer.parseInt(status)) : null;
         TransactionFragment firstFragment = new TransactionFragment();
-        TransactionFragment.setTransactionStatus(firstFragment, firstStatus);
+        firstFragment.setPresetId(firstStatus);
         // Tab type 0 marks the first page and 1 the second. Both pages get the same parsed status.
-        TransactionFragment.setTabType(firstFragment, 0);
+        firstFragment.setTransactionStatus(0);
         pages[0] = firstFragment;
         Integer secondStatus = status != null ? Integer.valueOf(Integer.parseInt(status)) : null;
         TransactionFragment secondFragment = new TransactionFragment();
-        TransactionFragment.setTransactionStatus(secondFragment, secondStatus);
-        TransactionFragment.setTabType(secondFragment, 1);
+        secondFragment.setPresetId(secondStatus);
+        secondFragment.setTransactionStatus(1);
         pages[1] = secondFragment;
         fragments = kotlin.collections.CollectionsKt.listOf(pages);
+    }
+
+    /** The tab label of page [position]: bills awaiting payment, then finished ones. */
+    public String getTabTitle(int position) {
+        return position == 0 ? "Menunggu Pembayaran" : "Selesai";
     }
 
     @Override

@@ -28,7 +28,7 @@ class SubmitTransactionCollector(private val fragment: ShippingAndPaymentFragmen
         if (paymentLink != null) {
             fragment.findNavController().navigate(
                 ActionShippingAndPaymentFragmentToXendit(
-                    paymentLink = paymentLink,
+                    customUrl = paymentLink,
                     title = fragment.getString(R.string.payment)
                 )
             )
