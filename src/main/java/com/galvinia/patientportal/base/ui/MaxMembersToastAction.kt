@@ -3,7 +3,7 @@ package com.galvinia.patientportal.base.ui
 import android.widget.Toast
 import com.galvinia.patientportal.R
 
-private class MaxMembersToastAction(
+internal class MaxMembersToastAction(
     private val member: BottomSheetListMember
 ) : () -> Unit {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class MaxMembersToastAction(
         val ctx = member.requireActivity()
         val msg = member.getString(
             R.string.add_member_max_text,
-            member.getMaxSelection()
+            member.maxSelection
         )
         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
     }
