@@ -82,8 +82,7 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
                 UiState(
                     isSuccess = true,
                     isError = true,
-                    errorText = "Exception in fetching PDF",
-                    isLoading = false
+                    errorText = "Exception in fetching PDF", isLoading = false
                 )
         }
     }

@@ -45,19 +45,13 @@ class TransactionViewModel(
                     _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorList = true,
-                        errorText = "No Network",
-                        isLoading = false,
-                        isSuccess = false,
-                        isError = false
+                        errorText = "No Network", isLoading = false, isSuccess = false, isError = false,
                     )
                 else
                     _uiState.value = UiState(
                         isNoNetwork = true,
                         showErrorDialog = true,
-                        errorText = "No Network",
-                        isLoading = false,
-                        isSuccess = false,
-                        isError = false
+                        errorText = "No Network", isLoading = false, isSuccess = false, isError = false,
                     )
                 // Returning here leaves currentPage and totalPages unchanged.
                 return@launch
@@ -66,18 +60,13 @@ class TransactionViewModel(
                 // -1 marks the page count as unknown until a response sets it.
                 totalPages = -1
                 _uiState.value = UiState(
-                    isLoading = true,
-                    isSuccess = false,
-                    isError = false
+                    isLoading = true, isSuccess = false, isError = false,
                 )
             } else {
                 // The page advances before the fetch and is not rolled back if the fetch fails.
                 currentPage += 1
                 _uiState.value = UiState(
-                    isLoadMore = true,
-                    isLoading = false,
-                    isSuccess = false,
-                    isError = false
+                    isLoadMore = true, isLoading = false, isSuccess = false, isError = false
                 )
             }
             transactionRepository.toggleShipment(isPaid, currentPage).collect { result ->
@@ -91,9 +80,7 @@ class TransactionViewModel(
 
                     _uiState.value = UiState(
                         isSuccess = true,
-                        successMessage = null,
-                        isLoading = false,
-                        isError = false
+                        successMessage = null, isLoading = false, isError = false
                     )
 
                     if (isPaid) {
@@ -111,10 +98,7 @@ class TransactionViewModel(
                     // An empty page replaces the success state with isEmpty.
                     if (result.data.transaction.isEmpty())
                         _uiState.value = UiState(
-                            isEmpty = true,
-                            isLoading = false,
-                            isSuccess = false,
-                            isError = false
+                            isEmpty = true, isLoading = false, isSuccess = false, isError = false,
                         )
 
                     // Server pagination overrides the local counter. With no meta, this becomes
@@ -127,9 +111,7 @@ class TransactionViewModel(
                     // earlier.
                     _uiState.value = UiState(
                         isError = true,
-                        errorText = result.message,
-                        isLoading = false,
-                        isSuccess = false
+                        errorText = result.message, isLoading = false, isSuccess = false
                     )
                     if (isPaid)
                         _paidTransactions.value = StateWrapper(emptySet())

@@ -149,8 +149,7 @@ class ShippingAndPaymentViewModel(
                             _uiState.value = UiState(
                                 isLoading = false,
                                 isError = true,
-                                errorText = result.message,
-                                isSuccess = false
+                                errorText = result.message, isSuccess = false
                             )
                             shipmentUpdateEvents.tryEmit(false)
                         }

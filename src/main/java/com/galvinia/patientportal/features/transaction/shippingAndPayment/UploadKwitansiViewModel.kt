@@ -55,9 +55,7 @@ class UploadKwitansiViewModel(
                     is Result.Failure -> {
                         _uiState.value = UiState(
                             isError = true,
-                            errorText = result.message,
-                            isLoading = false,
-                            isSuccess = false
+                            errorText = result.message, isLoading = false, isSuccess = false
                         )
                     }
                 }
