@@ -23,7 +23,7 @@ final class PaymentResultCollector<T> implements FlowCollector {
         if (detailTransaction != null) {
             ResponseDetailTransaction.DetailTransaction data = detailTransaction.getData();
             if (data != null) {
-                PaymentResultFragment.bindTransactionDetail(this.fragment, data);
+                this.fragment.bindTransactionDetail(data);
             }
         }
         return kotlin.Unit.INSTANCE;

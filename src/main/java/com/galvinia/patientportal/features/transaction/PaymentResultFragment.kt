@@ -96,7 +96,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
         skeletonLayout?.showSkeleton()
     }
 
-    private fun bindTransactionDetail(data: ResponseDetailTransaction.DetailTransaction) {
+    fun bindTransactionDetail(data: ResponseDetailTransaction.DetailTransaction) {
         val binding = this.binding
         // Success is checked before failure, so if both flags are set the success layout wins.
         // With neither flag set, the screen shows the awaiting-payment state.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import helpers.BundleArgsHelper;
-import helpers.ResourceHelper;
 
 /**
  * Arguments for the payment result screen. Only transactionId is required; both flags default to
@@ -92,9 +91,9 @@ public final class PaymentResultFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendBooleanAndClose(new StringBuilder("PaymentResultFragmentArgs(transactionId=")
+        return new StringBuilder("PaymentResultFragmentArgs(transactionId=")
                 .append(this.transactionId)
                 .append(", isSuccessPayment=").append(this.isSuccessPayment)
-                .append(", isFailedPayment="), this.isFailedPayment, ')');
+                .append(", isFailedPayment=").append(this.isFailedPayment).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.galvinia.patientportal.R;
 
-import helpers.ResourceHelper;
 
 /**
  * Navigation action to the payment detail screen, carrying one int argument.
@@ -55,8 +54,7 @@ final class TransactionToPaymentDetailAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendIntAndClose(
-                new StringBuilder("ActionTransaksiFragmentToPaymentDetailFragment(transactionId="),
-                this.transactionId, ')');
+        return new StringBuilder("ActionTransaksiFragmentToPaymentDetailFragment(transactionId=")
+                .append(this.transactionId).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.galvinia.patientportal.features.transaction.paymentDetail;
 
 import helpers.BundleArgsHelper;
-import helpers.ResourceHelper;
 
 import android.os.Bundle;
 
@@ -54,7 +53,7 @@ public final class PaymentDetailFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendIntAndClose(
-                new StringBuilder("PaymentDetailFragmentArgs(transactionId="), this.transactionId, ')');
+        return new StringBuilder("PaymentDetailFragmentArgs(transactionId=")
+                .append(this.transactionId).append(')').toString();
     }
 }

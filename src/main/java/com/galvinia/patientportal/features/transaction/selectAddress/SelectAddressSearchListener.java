@@ -15,13 +15,13 @@ public final class SelectAddressSearchListener implements SearchView.OnQueryText
         // Focus is cleared on every submission, even when no search starts.
         fragment.getBinding().search.clearFocus();
         boolean shouldSearch = false;
-        // A null query never starts a search; otherwise g1.d_2.z decides.
+        // A null or blank query never starts a search.
         if (newText != null) {
-            shouldSearch = g1.d_2.z(newText);
+            shouldSearch = !kotlin.text.StringsKt.isBlank(newText);
         }
 
         if (shouldSearch) {
-            fragment.getViewModel().searchAddress(newText);
+            fragment.getViewModel().getAddressByName(newText);
         }
         return false;
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import helpers.BundleArgsHelper;
-import helpers.ResourceHelper;
 
 /**
  * Arguments for the receipt camera screen. transactionId is required and has no default.
@@ -54,7 +53,7 @@ public final class CameraUploadKwitansiFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendIntAndClose(
-                new StringBuilder("CameraUploadKwitansiFragmentArgs(transactionId="), this.transactionId, ')');
+        return new StringBuilder("CameraUploadKwitansiFragmentArgs(transactionId=")
+                .append(this.transactionId).append(')').toString();
     }
 }

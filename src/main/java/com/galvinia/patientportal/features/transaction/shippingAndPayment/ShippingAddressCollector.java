@@ -19,7 +19,7 @@ final class ShippingAddressCollector<T> implements FlowCollector {
         // A null URL is skipped. Each non-null value is wrapped by
         // AppNavigationActions.actionToUrl and handed on once.
         if (targetUrl != null) {
-            NavHostFragment.findNavController(this.fragment).navigate(AppNavigationActions.actionToUrl(targetUrl));
+            NavHostFragment.findNavController(this.fragment).navigate(AppNavigationActions.INSTANCE.actionToUrl(targetUrl));
         }
 
         return kotlin.Unit.INSTANCE;

@@ -212,7 +212,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
      * This runs on every non-null emission of the detail flow and reassigns all click listeners
      * each time.
      */
-    private fun bindTransaction(transaction: DetailTransaction) {
+    fun bindTransaction(transaction: DetailTransaction) {
         val binding = binding
         binding.patientName.text = transaction.patientName
         binding.doctorName.text = transaction.doctorName

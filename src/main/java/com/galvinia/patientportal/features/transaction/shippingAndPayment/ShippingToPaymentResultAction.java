@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.galvinia.patientportal.R;
 
-import helpers.ResourceHelper;
 
 /**
  * Navigation action to the payment result screen, carrying all three arguments that
@@ -76,8 +75,8 @@ final class ShippingToPaymentResultAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ResourceHelper.appendBooleanAndClose(new StringBuilder("ActionShippingAndPaymentFragmentToPaymentResultFraagment(transactionId=")
+        return new StringBuilder("ActionShippingAndPaymentFragmentToPaymentResultFraagment(transactionId=")
                 .append(this.transactionId).append(", isSuccessPayment=").append(this.isSuccessPayment)
-                .append(", isFailedPayment="), this.isFailedPayment, ')');
+                .append(", isFailedPayment=").append(this.isFailedPayment).append(')').toString();
     }
 }

@@ -20,7 +20,7 @@ final class TransactionDetailCollector<T> implements FlowCollector {
         if (detailTransaction != null) {
             ResponseDetailTransaction.DetailTransaction data = detailTransaction.getData();
             if (data != null) {
-                ShippingAndPaymentFragment.bindTransaction(this.fragment, data);
+                this.fragment.bindTransaction(data);
             }
         }
 
