@@ -1,0 +1,64 @@
+package com.galvinia.patientportal.start
+
+import com.galvinia.patientportal.EkaApp
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import app.model.Result
+import com.galvinia.patientportal.data.repository.AppointmentRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.utils.ViewModelUtils
+import interceptor.ApiHeaderInterceptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.TokenRepository
+import session.SessionStore
+
+/** EkaApp, started by the host from the manifest, points the app's base URLs at the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun appBaseUrlReachesTheServerReplacement() {
+        assertTrue(RuntimeEnvironment.getApplication() is EkaApp)
+        val baseUrl: String = GlobalContext.get().get(named("DataTagInjection.BASE_URL_APP"))
+        assertEquals("${AppHost.server.baseUrl}app/", baseUrl)
+        val code = OkHttpClient().newCall(Request.Builder().url(baseUrl + "public/apps").build()).execute().use { it.code }
+        assertEquals(200, code)
+    }
+
+    @Test
+    fun startDefinitionsResolve() {
+        val koin = GlobalContext.get()
+        val session = koin.get<SessionStore>()
+        assertTrue(session.isFirstLaunch())
+        assertSame(session, koin.get<ViewModelUtils>().appSessionCache)
+        assertEquals("", koin.get<TokenRepository>().getAccessToken())
+        assertNotNull(koin.get<AnalyticsLogger>())
+        assertNotNull(koin.get<ApiHeaderInterceptor>())
+    }
+
+    @Test
+    fun initDataComesFromTheServerReplacement() {
+        AppHost.server
+        // what EkaViewModel asks for at start (drawer services, update data), through the app's stack
+        val init = runBlocking { GlobalContext.get().get<AppointmentRepository>().getUpcomingAppointments().first() }
+        val services = (init as Result.Success).data.init?.servicesNav?.map { it.title }
+        assertEquals(AppHost.serverServiceTitles(), services)
+    }
+}
