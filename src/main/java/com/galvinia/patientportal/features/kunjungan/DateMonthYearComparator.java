@@ -1,8 +1,8 @@
 package com.galvinia.patientportal.features.kunjungan;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
-import lang.MonthGroup;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.List;
@@ -14,12 +14,12 @@ public final class DateMonthYearComparator<T> implements Comparator {
    public final int compare(Object first, Object second) {
       // Each key must give month then year as integer parts. Text that is not a number throws
       // NumberFormatException.
-      List secondParts = StringsKt.split((String)((MonthGroup)second).component1(), new String[]{"-"}, false, 0);
+      List secondParts = StringsKt.split((String)((Pair)second).component1(), new String[]{"-"}, false, 0);
       int secondMonth = Integer.parseInt((String)secondParts.get(0));
       int secondYear = Integer.parseInt((String)secondParts.get(1));
-      List firstParts = StringsKt.split((String)((MonthGroup)first).component1(), new String[]{"-"}, false, 0);
+      List firstParts = StringsKt.split((String)((Pair)first).component1(), new String[]{"-"}, false, 0);
       // Flattens to a month count, e.g. month 3, year 10 gives 3 + 10 * 12 = 123. Second is
       // compared to first, so the newest group comes first.
-      return Comparisons.compareValues(secondMonth + secondYear * 12, Integer.parseInt((String)firstParts.get(0)) + Integer.parseInt((String)firstParts.get(1)) * 12);
+      return ComparisonsKt.compareValues(secondMonth + secondYear * 12, Integer.parseInt((String)firstParts.get(0)) + Integer.parseInt((String)firstParts.get(1)) * 12);
    }
 }

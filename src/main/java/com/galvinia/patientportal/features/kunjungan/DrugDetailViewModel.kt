@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.response.CreateReminderResponse
 import com.galvinia.patientportal.data.entity.response.DrugDetailResponse
+import com.galvinia.patientportal.data.entity.request.ReminderItem
 import com.galvinia.patientportal.data.repository.ReminderRepository
 import com.galvinia.patientportal.model.DrugModel
 import com.galvinia.patientportal.utils.ViewModelUtils
@@ -35,7 +36,7 @@ class DrugDetailViewModel(
     fun createReminder(
         caseId: String?,
         prnNumber: String?,
-        reminderItems: ArrayList<DrugModel.ReminderModel>
+        reminderItems: ArrayList<ReminderItem>
     ) {
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
@@ -46,31 +47,13 @@ class DrugDetailViewModel(
     private suspend fun postCreateReminder(
         caseId: String?,
         prnNumber: String?,
-        medicationList: ArrayList<DrugModel.ReminderModel>
+        medicationList: ArrayList<ReminderItem>
     ) {
-        // Items are posted one at a time. Each request's flow is fully collected before the next
-        // request starts, and every response is set on createReminderResult. With an empty list
-        // nothing is emitted, so loading stays true.
-        medicationList.forEach {medication->
-            val result = repository.postCreateReminder(
-                caseId,
-                prnNumber,
-                medication.medicationCode ?: "",
-                medication.frequency.toString(),
-                medication.dosage ?: "",
-                medication.times,
-                medication.days
-            )
-
-            result.collect(object : FlowCollector<CreateReminderResponse> {
-                override suspend fun emit(value: CreateReminderResponse) {
-                    // Loading is cleared on the first response, while later items may still be in
-                    // progress.
-                    loading.value = false
-                    _createReminderResult.value = value
-                }
-            })
-        }
+        // All items go in one request; ReminderResponseCollector clears loading and publishes
+        // the response.
+        com.galvinia.patientportal.features.kunjungan.postCreateReminder(
+            this, prnNumber ?: "", caseId ?: "", medicationList
+        )
     }
 
     /**
@@ -80,32 +63,20 @@ class DrugDetailViewModel(
     private inner class DrugDetailCollector : FlowCollector<DrugDetailResponse> {
         override suspend fun emit(value: DrugDetailResponse) {
             loading.value = false
-            value.data?.let {
+            value.drugDetailData?.let {
                 val drugModel = DrugModel(
-                    prnNumber = it.prnNumber,
-                    prnDescription = it.prnDescription,
+                    caseDate = it.caseDate,
                     caseDateLabel = it.caseDateLabel,
-                    mainDateLabel = it.mainDateLabel,
-                    subDateLabel = it.subDateLabel,
+                    prnNumber = it.prnNumber,
+                    caseId = it.caseId,
+                    drugCount = it.drugCount,
                     drugs = it.drugs?.map { dr ->
                         DrugModel.Drug(
-                            alt = dr.alt,
-                            aliasName = dr.aliasName,
-                            caseId = dr.caseId,
-                            commercialName = dr.commercialName,
-                            description = dr.description,
-                            dose = dr.dose,
-                            doseUnit = dr.doseUnit,
-                            dosingMethod = dr.dosingMethod,
-                            drugName = dr.drugName,
-                            drugSubname = dr.drugSubname,
-                            frequency = dr.frequency,
-                            isBelowMaximalDose = dr.isBelowMaximalDose,
-                            isEncoderDrug = dr.isEncoderDrug,
-                            isMedicinalProduct = dr.isMedicinalProduct,
-                            medicationCode = dr.medicationCode,
-                            standardMedicationCode = dr.standardMedicationCode,
-                            timeIntervals = dr.timeIntervals
+                            dr.caseId, dr.drugAntibiotics, dr.drugCategory, dr.drugCode,
+                            dr.drugCondition, dr.drugDosage, dr.drugHours, dr.drugInstruction,
+                            dr.drugName, dr.drugRule, dr.drugTime, dr.id, dr.importantNote,
+                            dr.takeMedicineBeforeEating, dr.takeMedicineFrom,
+                            dr.takeMedicineFromLabel, dr.takeMedicineTo, dr.takeMedicineToLabel
                         )
                     }
                 )

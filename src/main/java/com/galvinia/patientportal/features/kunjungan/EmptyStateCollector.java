@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.kunjungan;
 
 import app.model.UiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -125,26 +125,28 @@ class KunjunganViewModel(
 
     fun getPatients() {
         viewModelScope.launch(
-            appConfig.dispatcher,
+            appConfig.io(),
         ) {
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository
                 .getRecentPatients()
                 .collect { res ->
                     when (res) {
                         is Result.Success -> {
-                            mutableUiState.value =
+                            _uiState.value =
                                 UiState(
                                     isLoading = false,
                                     isSuccess = true,
+                                    isError = false,
                                 )
                             _patients.value = res.data
                         }
 
                         is Result.Failure -> {
-                            mutableUiState.value =
+                            _uiState.value =
                                 UiState(
                                     isLoading = false,
+                                    isSuccess = false,
                                     isError = true,
                                     errorText = res.message,
                                 )
@@ -162,22 +164,23 @@ class KunjunganViewModel(
     }
 
     fun inputPin(pin: String) {
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             // This send suspends until the flow is collected, because the channel has no buffer.
-            if (!isFirstLoad()) {
-                loadMoreChannel.send(isFirstLoad())
+            if (!isFirstLoad) {
+                loadMoreChannel.send(isFirstLoad)
                 return@launch
             }
-            mutableUiState.value = UiState(isLoading = true)
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             reminderRepository
                 .cancelReminder(pin)
                 .collect { res ->
                     when (res) {
                         is Result.Success -> {
-                            mutableUiState.value =
+                            _uiState.value =
                                 UiState(
                                     isLoading = false,
                                     isSuccess = true,
+                                    isError = false,
                                 )
 
                             // A missing token still overwrites both the posted pin and the stored
@@ -190,9 +193,10 @@ class KunjunganViewModel(
                         }
 
                         is Result.Failure -> {
-                            mutableUiState.value =
+                            _uiState.value =
                                 UiState(
                                     isLoading = false,
+                                    isSuccess = false,
                                     isError = true,
                                     errorText = res.message,
                                 )

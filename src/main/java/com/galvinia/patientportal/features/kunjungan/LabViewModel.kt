@@ -34,14 +34,14 @@ class LabViewModel(
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {
             repository.searchReminders(
-                caseId = caseId,
-                code = documentId
+                caseId,
+                documentId
             ).collect { response ->
                 loadingState.value = false
                 response.data?.let { doc ->
                     _document.value = DocumentDataModel(
-                        browserUrl = doc.downloadUrl,
-                        usePassword = doc.hasPassword
+                        downloadUrl = doc.downloadUrl,
+                        hasPassword = doc.hasPassword
                     )
                 }
             }
@@ -53,7 +53,7 @@ class LabViewModel(
         viewModelScope.launch(exceptionHandler) {
             repository.getReminder(caseId).collect { response ->
                 loadingState.value = false
-                response.data?.let { data ->
+                response.labResultData?.let { data ->
                     _labResult.value = LabResultModel(
                         caseId = data.caseId,
                         caseDateLabel = data.caseDateLabel,
@@ -74,7 +74,7 @@ class LabViewModel(
                                 inspectionData = lab.inspectionData?.map { insp ->
                                     LabResultModel.InspectionData(
                                         title = insp.title,
-                                        items = insp.items?.map { item ->
+                                        labInspectionItems = insp.labInspectionItems?.map { item ->
                                             LabResultModel.LabInspectionItem(
                                                 abnormal = item.abnormal,
                                                 code = item.code,

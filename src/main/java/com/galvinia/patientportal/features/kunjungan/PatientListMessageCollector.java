@@ -4,7 +4,7 @@ import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment;
 
 import app.model.UiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

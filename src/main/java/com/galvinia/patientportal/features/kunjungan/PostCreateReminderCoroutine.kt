@@ -10,7 +10,7 @@ internal suspend fun postCreateReminder(
     caseId: String,
     reminderItems: List<ReminderItem>
 ) {
-    val request = CreateReminderRequest(caseId = caseId, reminders = reminderItems)
+    val request = CreateReminderRequest(caseId = caseId, reminderItems = reminderItems)
     // Suspends until the flow completes; each emitted response goes to ReminderResponseCollector,
     // which clears the loading flag.
     vm.repository.updateReminder(prnNumber, request).collect(ReminderResponseCollector(vm))

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.kunjungan;
 
 import com.galvinia.patientportal.model.RiwayatKunjunganModel;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
@@ -36,7 +36,7 @@ public final class RiwayatDateComparator<T> implements Comparator {
             text = "1970-01-01";
          }
 
-         return Comparisons.compareValues(secondDate, format.parse(text));
+         return ComparisonsKt.compareValues(secondDate, format.parse(text));
       } catch (Throwable thrown) {
          // A ParseException from either date is rethrown unchecked and ends the sort.
          throw sneakyThrow(thrown);

@@ -5,7 +5,7 @@ import com.galvinia.patientportal.model.PengingatDataModel;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reacts only to the connection error. A null model, a null error or any other error text is
@@ -30,6 +30,6 @@ final class PengingatDataCollector<T> implements FlowCollector {
                 PengingatFragment.showConnectionError(pengingatFragment);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,8 +58,8 @@ class PengingatViewModel(
     }
 
     fun fetchPatients() {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getRecentPatients().collect { result ->
                 when(result) {
                     is Result.Success -> {
@@ -69,7 +69,7 @@ class PengingatViewModel(
                         }
                     }
                     is Result.Failure ->{
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                         // On failure an empty list carrying the error is published, so observers
                         // get a value instead of a lingering null.
                         _patients.value = PatientListResponse(patients = emptyList(), error = result.message)
@@ -80,8 +80,8 @@ class PengingatViewModel(
     }
 
     fun fetchPengingatList(prn: String?, clearPagination: Boolean) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // A null PRN is sent to the repository as the four-character string "null", not left
             // out.
             val realPrn = prn ?: "null"
@@ -93,7 +93,7 @@ class PengingatViewModel(
             pengingatRepository.getReminderHistory(realPrn, patientPrn, futurexyz, paket).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         val dataa = result.data.data
                         if(dataa != null) {
                             // The shared page counter decides between replacing and appending,
@@ -123,7 +123,7 @@ class PengingatViewModel(
                         }
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                         // On failure the history model becomes an empty list with the error, while
                         // nestedList keeps its old contents.
                         _pengingatData.value = PengingatDataModel(emptyList(), error = result.message)
@@ -138,16 +138,16 @@ class PengingatViewModel(
     }
 
     fun postStateReminder(prn: String?, reminderStateRequest: ReminderStateRequest) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             pengingatRepository.updateReminderState(prn, reminderStateRequest).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        mutableUiState.value = UiState(isSuccess = true)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         _createResponse.value = result.data
                     }
                     is Result.Failure -> {
-                        mutableUiState.value = UiState(isError = true, errorMessage = result.message)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                         // On failure a response with an empty list and the error message is
                         // published in place of the server reply.
                         _createResponse.value = CreateReminderResponse(emptyList(), error = result.message)
@@ -158,14 +158,14 @@ class PengingatViewModel(
     }
 
     fun fetchPengingatDetail(prn: String?, reminderDrugHour: String, itemIds: String) {
-        viewModelScope.launch(utils.dispatcher) {
-            mutableUiState.value = UiState(isLoading = true)
+        viewModelScope.launch(appConfig.io()) {
+            _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val realRPRN = prn ?: "null"
             pengingatRepository.getReminderList(realRPRN, patientPrn, reminderDrugHour, itemIds)
                 .collect { result ->
                     when(result) {
                         is Result.Success -> {
-                            mutableUiState.value = UiState(isSuccess = true)
+                            _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                             if(result.data.data != null) {
                                 // Each response item is copied field by field into the UI model.
                                 // Capacity is preset to the response size.
@@ -197,7 +197,7 @@ class PengingatViewModel(
 
                         is Result.Failure -> {
                             // On failure the previous reminder items stay published.
-                            mutableUiState.value = UiState(isError = true, errorMessage = result.message)
+                            _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                         }
                     }
                 }
