@@ -19,10 +19,13 @@ class AddPengingatFragment: BaseFragment<DrugDetailViewModel, FragmentAddPenging
     override val binding: FragmentAddPengingatBinding by bindingDelegate
     override val viewModel: DrugDetailViewModel by viewModel()
     private val navArgsLazy: NavArgsLazy<AddPengingatFragmentArgs> = navArgs()
-    private val navArgText get() = navArgsLazy.value.caseId
-    private val navArgLabel get() = navArgsLazy.value.prnNumber
-    private var drugs: List<DrugModel.Drug>? = null
-    private val reminders = ArrayList<ReminderItem>()
+    internal val navArgText get() = navArgsLazy.value.caseId
+    internal val navArgLabel get() = navArgsLazy.value.prnNumber
+    var drugs: List<DrugModel.Drug>? = null
+    internal val reminders = ArrayList<ReminderItem>()
+
+    internal fun showSnackbar(message: String, indefinite: Boolean) =
+        super.showSnackbar(message, indefinite, null, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,7 +37,7 @@ class AddPengingatFragment: BaseFragment<DrugDetailViewModel, FragmentAddPenging
         b_2.h0(this, viewModel.createReminderResult, ReminderCreatedHandler(this))
         b_2.h0(this, viewModel.errorLiveData, ErrorSnackbarHandler(this))
         val binding = binding as FragmentAddPengingatBinding
-        binding.icClose.setOnClickListener(AddPengingatClickListener(this))
+        binding.icClose.setOnClickListener(AddPengingatClickListener(this, 0))
         val adapter = drugs?.let {
             ReminderPagerAdapter(this, it)
         }

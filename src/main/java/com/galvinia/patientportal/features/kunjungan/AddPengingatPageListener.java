@@ -2,7 +2,6 @@ package com.galvinia.patientportal.features.kunjungan;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.ClickListener;
 import app.binding.FragmentAddPengingatBinding;
 
 import com.galvinia.patientportal.R;
@@ -29,7 +28,7 @@ public final class AddPengingatPageListener extends ViewPager2.OnPageChangeCallb
    @Override
    public final void onPageSelected(int position) {
       AddPengingatFragment fragment = this.fragment;
-      List drugs = AddPengingatFragment.getDrugs(fragment);
+      List drugs = fragment.getDrugs();
       boolean isLastPage;
       // A null drug list is never the last page. An empty list gives size - 1 = -1, which no
       // position matches.

@@ -31,7 +31,7 @@ class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.lay
     /**
      * The list starts with one time slot, "08.00", so a new reminder always has at least one time.
      */
-    private val adapter = TimePickerAdapter(mutableListOf("08.00"))
+    private val adapter = TimePickerAdapter(arrayListOf("08.00"))
     internal var startDate: String? = null
     /**
      * Both counters default to 1, so the header reads "1/1".
@@ -87,7 +87,7 @@ class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.lay
         // "1" matches the default of duration, so the field and the stored value agree until the
         // user picks an item.
         binding.etDuration.setText("1")
-        binding.etDuration.setOnTouchListener(AlamatTouchListener())
+        binding.etDuration.setOnTouchListener(AlamatTouchListener(2))
         // Without a key listener the field can't be typed into, so duration changes only through
         // the dropdown.
         binding.etDuration.keyListener = null
@@ -107,11 +107,15 @@ class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.lay
         return ReminderItem(
             this.duration.toInt(),
             drug?.id,
-            this.adapter.items,
+            this.adapter.getItems(),
             this.startDate,
             drug?.takeMedicineBeforeEating
         )
     }
+
+    fun setCurrentPage(page: Int) { currentPage = page }
+    fun setMaxPage(max: Int) { maxPage = max }
+    fun setDrug(drug: DrugModel.Drug) { this.drug = drug }
 
     companion object
 }

@@ -18,24 +18,23 @@ import app.binding.FragmentDrugDetailBinding
  * Shows the drugs of one case, with back navigation and an add-reminder action.
  */
 class DrugDetailFragment :
-    BaseFragment(R.layout.fragment_drug_detail) {
+    BaseFragment<DrugDetailViewModel, FragmentDrugDetailBinding>(R.layout.fragment_drug_detail) {
 
-    private var drugList: List<DrugModel.Drug>? = null
-    private var visitDate: String? = null
+    internal var drugList: List<DrugModel.Drug>? = null
+    internal var visitDate: String? = null
 
     companion object {
         const val ZERO = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    internal fun showSnackbar(message: String, indefinite: Boolean) =
+        super.showSnackbar(message, indefinite, null, null)
 
     /**
      * LazyThreadSafetyMode.NONE: the ViewModel is only reached from main-thread lifecycle
      * callbacks, so no locking is needed.
      */
-    private val viewModel: DrugDetailViewModel by lazy(
+    override val viewModel: DrugDetailViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         DrugDetailViewModelFactory(this, null, OwnerFragmentProvider(this), null, null)
     )
@@ -52,7 +51,7 @@ class DrugDetailFragment :
         // Loading starts before the views and observers are set up, using the caseId passed in
         // navigation.
         viewModel
-            .loadDrugs(navArgs.caseId)
+            .getListDrug(navArgs.caseId)
         initClickListener()
         initRecyclerView()
         initLiveData()
@@ -80,15 +79,15 @@ class DrugDetailFragment :
         // Each stream gets its own observer holding this fragment.
         b_2.h0(this, viewModel.loading, DrugDetailLoadingObserver(this))
         b_2.h0(this, viewModel.drugDetail, DrugListLoadedObserver(this))
-        b_2.h0(this, viewModel.error(), DrugErrorObserver(this))
+        b_2.h0(this, viewModel.errorLiveData, DrugErrorObserver(this))
     }
 
     internal fun navigateToAddReminder(fragment: DrugDetailFragment) {
         // A null drugList becomes a null drugs array. caseId always comes from this fragment's
         // navigation arguments.
         val action = ActionDrugDetailFragmentToAddPengingatFragment(
-            drugs = fragment.drugList?.toTypedArray(),
-            visitDate = fragment.visitDate,
+            drugList = fragment.drugList?.toTypedArray(),
+            prnNumber = fragment.visitDate,
             caseId = fragment.navArgs.caseId
         )
         fragment

@@ -6,9 +6,10 @@ import com.galvinia.patientportal.model.DrugModel
 
 internal class DrugListLoadedObserver(
     private val fragment: DrugDetailFragment
-) : (DrugModel) -> Unit {
-    override fun invoke(drugModel: DrugModel) {
-        fragment.setVisitDate(drugModel.prnNumber)
+) : (DrugModel?) -> Unit {
+    override fun invoke(drugModel: DrugModel?) {
+        drugModel ?: return
+        fragment.visitDate = drugModel.prnNumber
         val binding = fragment.binding
         binding.tvVisitDate.text = fragment.getString(
             R.string.visit_format,
@@ -17,7 +18,7 @@ internal class DrugListLoadedObserver(
         // With null drugs the adapter is cleared and the fragment's drug list is left unchanged.
         binding.rvDrugList.adapter =
             drugModel.drugs?.let {
-                fragment.setDrugList(it)
+                fragment.drugList = it
                 DrugAdapter(it)
             }
     }

@@ -19,9 +19,9 @@ class DurationFocusListener(
                 // With no lifecycle owner on the view tree, no scroll happens. The target is the
                 // bottom edge of the duration field.
                 binding.root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
-                    binding.root.smoothScrollTo(
+                    binding.root.scrollTo(
                         0,
-                        binding.root.findViewById<View>(R.id.duration_field_layout).bottom
+                        binding.tfDurationInput.bottom
                     )
                 }
             }

@@ -9,6 +9,6 @@ class LabCardClickListener(
     private val receiver: LabResultFragment,
 ) : LabResultAdapter.LabResultListener {
     override fun onResultClick(tenantId: String) {
-        receiver.viewModel.openDocument(receiver.caseId, tenantId)
+        receiver.viewModel.getLabDocument(receiver.navArgs.caseId, tenantId)
     }
 }

@@ -64,13 +64,12 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
                 // Any error other than no connection shows this sheet without a close button; its
                 // action opens the call center.
                 BaseFailedBottomSheetDialog.Factory.create(
-                    withCloseButton = false,
+                    showClose = false,
                     title = getString(R.string.terjadi_kendala_pada_sistem),
-                    message = getString(R.string.maaf_terdapat_kesalahan_teknis_silakan_hubungi_call_center_kami),
-                    actionButtonText = getString(R.string.hubungi_call_center),
-                    withHideDismiss = true,
-                    icon = R.drawable.ic_lab_download_error,
-                    callback = {
+                    description = getString(R.string.maaf_terdapat_kesalahan_teknis_silakan_hubungi_call_center_kami),
+                    buttonText = getString(R.string.hubungi_call_center),
+                    iconRes = R.drawable.ic_lab_download_error,
+                    onRetry = {
                         openCallCenter()
                     }
                 ).show(childFragmentManager, "failed")

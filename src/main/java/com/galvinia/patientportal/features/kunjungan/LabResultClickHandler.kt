@@ -16,13 +16,13 @@ internal class LabResultClickHandler(
         if (laboratory?.labCount!! > 1) {
             val toLab = ToLabListFragmentAction(
                 caseId = "${fragment.navArgs.caseId}",
-                visitDate = laboratory.visitDate ?: ""
+                visitDate = laboratory.caseDateLabel ?: ""
             )
             fragment.findNavController().navigate(toLab)
         } else {
             // An empty or null laboratories list does nothing.
             laboratory.laboratories?.firstOrNull()?.let { labModel ->
-                fragment.historyViewModel.loadLabDocument("${labModel.id}", "${labModel.code}")
+                fragment.historyVm.getLabDocument("${labModel.caseId}", labModel.documentId)
             }
         }
     }

@@ -21,7 +21,12 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
     private val bindingDelegate = FragmentViewBindingDelegate(FragmentLabResultBinding::class.java, this)
     override val binding: FragmentLabResultBinding by bindingDelegate
     override val viewModel: LabViewModel by viewModel()
-    private val navArgs: LabResultFragmentArgs by navArgs()
+    internal val navArgs: LabResultFragmentArgs by navArgs()
+
+    internal fun showSnackbar(message: String, indefinite: Boolean) =
+        super.showSnackbar(message, indefinite, null, null)
+
+    internal fun openPdfInBrowser(context: android.content.Context, url: String) = openBrowser(context, url)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,12 +42,12 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
         }
 
         // The skeleton is shown at once, before the first loading state arrives.
-        binding.rvLabCards.applySkeleton(R.layout.list_item_lab_parent).showSkeleton()
+        binding.rvLabCards.applySkeleton(R.layout.list_item_lab_kunjungan).showSkeleton()
 
         LiveDataUtils.observe(this, viewModel.loadingState) {
             if (it == true) {
                 // The skeleton is applied again on each new load.
-                binding.rvLabCards.applySkeleton(R.layout.list_item_lab_parent).showSkeleton()
+                binding.rvLabCards.applySkeleton(R.layout.list_item_lab_kunjungan).showSkeleton()
             }
         }
 

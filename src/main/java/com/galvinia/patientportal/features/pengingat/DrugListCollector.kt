@@ -18,24 +18,23 @@ class DrugListCollector(private val fragment: ReminderDetailFragment) :
             val drugItems = reminderItems.map { reminder ->
                 fragment.selectedReminders.add(reminder)
                 DrugModel.Drug(
-                    isAntibiotic = reminder.drugAntibiotics,
-                    time = reminder.drugTime,
-                    code = reminder.drugCode,
-                    category = reminder.drugCategory,
-                    condition = reminder.drugCondition,
-                    dosage = reminder.drugDosage,
-                    hours = listOf(reminder.reminderDrugHour ?: ""),
-                    instruction = reminder.drugInstruction,
-                    name = reminder.drugName,
-                    rule = reminder.drugRule,
-                    quantity = reminder.drugQuantity,
-                    type = reminder.id,
-                    note = reminder.importantNote,
-                    beforeEating = reminder.takeMedicineBeforeEating,
-                    from = reminder.takeMedicineFrom,
-                    till = reminder.takeMedicineFrom,
-                    every = reminder.takeMedicineTo,
-                    to = reminder.takeMedicineTo
+                    drugAntibiotics = reminder.drugAntibiotics,
+                    drugTime = reminder.drugTime,
+                    drugCode = reminder.drugCode,
+                    drugCategory = reminder.drugCategory,
+                    drugCondition = reminder.drugCondition,
+                    drugDosage = reminder.drugDosage,
+                    drugHours = listOf(reminder.reminderDrugHour ?: ""),
+                    drugInstruction = reminder.drugInstruction,
+                    drugName = reminder.drugName,
+                    drugRule = reminder.drugRule,
+                    id = reminder.id,
+                    importantNote = reminder.importantNote,
+                    takeMedicineBeforeEating = reminder.takeMedicineBeforeEating,
+                    takeMedicineFrom = reminder.takeMedicineFrom,
+                    takeMedicineFromLabel = reminder.takeMedicineFrom,
+                    takeMedicineToLabel = reminder.takeMedicineTo,
+                    takeMedicineTo = reminder.takeMedicineTo
                 )
             }
             // Despite the name, this is non-null as soon as any one selected reminder is "done".

@@ -9,6 +9,6 @@ internal class MembershipListSuspendLambda(
      * The response contents are not read; each emission reapplies the fragment's membership list.
      */
     override suspend fun invoke(response: MembershipListResponse) {
-        fragment.applyMembershipList()
+        fragment.updateProfileIcon()
     }
 }

@@ -16,10 +16,10 @@ class PaginationScrollListener(
 
         if (binding.nestedScrollView.scrollY >= maxScroll &&
             !fragment.viewModel.endReached &&
-            fragment.viewModel.uiStateFlow.value != UiState(true, false, false, false)) {
+            fragment.viewModel.uiState.value != UiState(true, false, false, false)) {
 
             // Without a prn, no page is requested and the page counter is left unchanged.
-            fragment.parentViewModel.prn?.let { prn ->
+            fragment.ekaViewModel.patientId?.let { prn ->
                 // Infinity scroll: increase page once to fetch more data
                 fragment.viewModel.page++
                 fragment.viewModel.fetchPengingatList(

@@ -16,7 +16,7 @@ internal class PatientDataCollector(
             // A connection error shows the no-network state and returns, so the patients in that
             // response are not applied.
             if(response.error == connectionError){
-                fragment.showNoNetwork()
+                fragment.showNoInternet()
                 return
             }
         }
@@ -24,7 +24,7 @@ internal class PatientDataCollector(
             response.patients?.let { patients ->
                 if(patients.isEmpty()){
                     val binding = fragment.binding
-                    binding.topBar.ivProfileImg.setImageResource(2131231051)
+                    binding.topBar.ivProfileImg.setImageResource(R.drawable.icon_profile)
                     binding.topBar.textPatientName.text = fragment.getString(R.string.belum_ada_data_pasien)
                     binding.icEmptyState.visibility = View.VISIBLE
                     binding.rvPengingat.visibility = View.GONE
@@ -50,13 +50,13 @@ internal class PatientDataCollector(
                     }
                     // The prn is taken from the main patient only when none is set yet, so an
                     // earlier choice survives a reload.
-                    if(fragment.parentViewModel.prn == null){
-                        fragment.parentViewModel.prn = patients.filter { it.isMain == true }.firstOrNull()?.prn
+                    if(fragment.ekaViewModel.patientId == null){
+                        fragment.ekaViewModel.patientId = patients.filter { it.isMain == true }.firstOrNull()?.prn
                     }
                     // A stored selection replaces the main patient's name and age in the top bar;
                     // without one, the main patient becomes the selection.
-                    if(fragment.parentViewModel.selectedId != null){
-                        val selectedPatient = patients.filter { it.id == fragment.parentViewModel.selectedId }.firstOrNull()
+                    if(fragment.ekaViewModel.sessionToken != null){
+                        val selectedPatient = patients.filter { it.id == fragment.ekaViewModel.sessionToken }.firstOrNull()
                         binding.topBar.apply {
                             textPatientName.text = fragment.getString(
                                 R.string.name_year_format,
@@ -70,13 +70,13 @@ internal class PatientDataCollector(
                             )
                         }
                     }else{
-                        fragment.parentViewModel.selectedId =  patients.filter { it.isMain == true }.firstOrNull()?.id
+                        fragment.ekaViewModel.sessionToken =  patients.filter { it.isMain == true }.firstOrNull()?.id
                     }
                     // Pagination is reset before the fetch, so this request uses the reset page
                     // state rather than an earlier page count.
                     fragment.viewModel.resetPagination()
                     fragment.viewModel.fetchPengingatList(
-                        prn = fragment.parentViewModel.prn,
+                        prn = fragment.ekaViewModel.patientId,
                         false
                     )
                     // The scroll listener is attached only after a non-empty patient list and the

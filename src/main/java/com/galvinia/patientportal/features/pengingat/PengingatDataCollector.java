@@ -27,7 +27,7 @@ final class PengingatDataCollector<T> implements FlowCollector {
             // This is exact string equality with the localized resource, so the error must be
             // built from that same string.
             if (error.equals(pengingatFragment.getString(R.string.error_connection))) {
-                PengingatFragment.showConnectionError(pengingatFragment);
+                pengingatFragment.showNoInternet();
             }
         }
         return Unit.INSTANCE;

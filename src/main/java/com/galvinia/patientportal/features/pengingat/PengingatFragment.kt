@@ -22,6 +22,8 @@ import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.Skeleton
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import android.app.DatePickerDialog
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -37,7 +39,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
     override val viewModel: PengingatViewModel by viewModel()
 
-    private val ekaViewModel: EkaViewModel by activityViewModel()
+    internal val ekaViewModel: EkaViewModel by activityViewModel()
 
     override val binding: FragmentReminderBinding by FragmentViewBindingDelegate(
         FragmentReminderBinding::class.java,
@@ -46,9 +48,9 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
     private val analytics: AnalyticsLogger by inject()
 
-    private val adapter = ReminderDayAdapter(this)
+    internal val adapter = ReminderDayAdapter(this)
 
-    private var skeleton: Skeleton? = null
+    internal var skeleton: Skeleton? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +73,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
             findNavController().navigate(R.id.action_global_profileFragment)
         }
         binding.topBar.icMenuBar.setOnClickListener {
-            handleTopBarMenu()
+            openWhatsAppWithLink("https://wa.me/620000000000")
         }
         binding.topBar.iconDropdown.setOnClickListener {
             showPatientPicker()
@@ -115,8 +117,8 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         }
 
         // The membership list is refetched only when the token has expired.
-        if (viewModel.isTokenExpired())
-            ekaViewModel.fetchMembershipList()
+        if (!viewModel.isNotExpireToken)
+            ekaViewModel.getMembershipList()
 
         updateProfileIcon()
 
@@ -133,7 +135,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
     private suspend fun collectUiState() {
         viewModel.uiState.collect { state ->
-            if (state.isNoInternet) {
+            if (state.isNoNetwork) {
                 // The skeleton is hidden first, otherwise the placeholders would stay visible
                 // under the no-internet layout.
                 skeleton?.showOriginal()
@@ -143,13 +145,14 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
     }
 
     private suspend fun collectPatientData() {
-        viewModel.patientData.collect {
+        viewModel.patients.collect {
+            PatientDataCollector(this).emit(it)
             updateProfileIcon()
         }
     }
 
     private suspend fun collectListPengingat() {
-        viewModel.listPengingat.collect { list ->
+        viewModel.nestedList.filterNotNull().collect { list ->
             skeleton?.showOriginal()
             // An empty result shows the empty state instead of the list. Any data also clears a
             // no-internet layout left from an earlier failure.
@@ -160,19 +163,19 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
     }
 
     private suspend fun collectListPengingatItems() {
-        viewModel.reminderItems.collect { items ->
-            adapter.submitList(items)
+        viewModel.nestedList.collect { items ->
+            ReminderListCollector(this).emit(items?.filterNotNull())
         }
     }
 
     private suspend fun collectMembershipList() {
-        ekaViewModel.membershipList.collectLatest {
+        ekaViewModel.membershipFlow.collectLatest {
             updateProfileIcon()
         }
     }
 
     // Resets the filter labels to the current month and shows the no-internet layout
-    private fun showNoInternet() {
+    fun showNoInternet() {
         binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
         binding.tvFilterYear.text = DateFormatUtils.currentYear()
         binding.icEmptyState.isVisible = false
@@ -180,10 +183,10 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         binding.layoutNoInternet.noInternet.isVisible = true
     }
 
-    private fun updateProfileIcon() {
+    internal fun updateProfileIcon() {
         // Guests get the membership icon with a transparent tint, while signed-in users get the
         // profile icon tinted white.
-        if (viewModel.isGuest()) {
+        if (viewModel.isGuest) {
             binding.topBar.iconDropdown.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -263,6 +266,14 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
         dialog.setPatientId(newTag)
         dialog.show(childFragmentManager, "PatientListBottomSheetDialog")
+    }
+
+    private fun showMonthYearPicker(onPicked: (Int, Int, Int) -> Unit) {
+        val today = Calendar.getInstance()
+        DatePickerDialog(
+            requireContext(), { _, year, month, day -> onPicked(year, month, day) },
+            today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)
+        ).show()
     }
 
     /**

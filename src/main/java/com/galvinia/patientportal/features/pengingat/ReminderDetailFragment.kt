@@ -6,13 +6,11 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentReminderDetailBinding
-import app.ui.click.OnClickDispatcher
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.ReminderStateId
 import com.galvinia.patientportal.data.entity.request.ReminderStateRequest
 import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
-import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.model.PengingatDataModel
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
@@ -46,6 +44,8 @@ class ReminderDetailFragment :
     /**
      * Parcelable so that an implementation can be placed in a Bundle or navigation argument.
      */
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     interface PengingatDetailListener : Parcelable {
         fun pengingatStateHandle()
     }
@@ -57,17 +57,17 @@ class ReminderDetailFragment :
         val prn = navArgs.prn // Get prn reminder from navArgs.
         // Empty until detail items arrive, in which case the request carries no ids.
         val reminderStateId = selectedReminders.map { ReminderStateId(it.id) }
-        viewModel.postStateReminder(execution = prn, data = ReminderStateRequest(reminderState = "done", reminderStateId))
+        viewModel.postStateReminder(prn, ReminderStateRequest(reminderState = "done", reminderStateId))
     }
 
     fun markWaiting() {
         val prn = navArgs.prn // Get prn reminder from navArgs.
         val reminderStateId = selectedReminders.map { ReminderStateId(it.id) }
-        viewModel.postStateReminder(execution = prn, data = ReminderStateRequest(reminderState = "waiting", reminderStateId))
+        viewModel.postStateReminder(prn, ReminderStateRequest(reminderState = "waiting", reminderStateId))
     }
     private suspend fun collectUiState() {
         viewModel.uiState.collect { state ->
-            handleUiState(state)
+            UiStateCollector(this).emit(state)
         }
     }
     private suspend fun collectDetailPengingat() {
@@ -75,35 +75,12 @@ class ReminderDetailFragment :
         // flow to finish.
         binding.tvDrugHourValue.text = navArgs.reminderHour
         viewModel.reminderItems.collect { response ->
-            when (response) {
-                is ApiResponse.Success -> {
-                    // Each drug from the response is appended; the mapped result itself is
-                    // discarded.
-                    response.data.reminderItems.mapNotNull { drug ->
-                        selectedReminders.add(drug)
-                    }
-                }
-                is ApiResponse.Error -> {
-                    toast(response.errorMessage)
-                }
-                else -> {}
-            }
+            // DrugListCollector appends each drug to selectedReminders and shows the rows.
+            DrugListCollector(this).emit(response?.filterNotNull())
         }
     }
     private suspend fun collectSuccessStateReminder() {
-        viewModel.createResponse.collect { response ->
-            when (response) {
-                is ApiResponse.Success -> {
-                    // On a successful state post, shows a new PengingatFragment built with
-                    // DEFAULT_INDEX and an empty string.
-                    inflateFragment(PengingatFragment.newInstance(PengingatFragment.DEFAULT_INDEX, ""), true)
-                }
-                is ApiResponse.Error -> {
-                    toast(response.errorMessage)
-                }
-                else -> {}
-            }
-        }
+        viewModel.createResponse.collect(ReminderCreateCollector(this))
     }
     // =====================================================================
     // Lifecycle
@@ -115,13 +92,13 @@ class ReminderDetailFragment :
         viewModel.fetchPengingatDetail(
             navArgs.prn,
             navArgs.reminderHour,
-            navArgs.itemId,
+            navArgs.itemId.orEmpty(),
         )
         // Back button di header
         binding.ivBack.setOnClickListener(PinClickDispatcher(this, 7))
         binding.tvPageTitle.text = getString(R.string.detail_pengingat)
-        binding.btnHandleReminderDone.setOnClickListener(OnClickDispatcher(this, 29))
-        binding.btnHandleReminderCancel.setOnClickListener(MultiActionClickListener(this, 4))
+        binding.btnHandleReminderDone.setOnClickListener { markDone() }
+        binding.btnHandleReminderCancel.setOnClickListener { markWaiting() }
         binding.rvDrugList.apply {
             layoutManager = LinearLayoutManager(context)
             // A skeleton with one list_item_drug placeholder row is shown as soon as the view is

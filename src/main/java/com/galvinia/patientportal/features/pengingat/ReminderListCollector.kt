@@ -12,7 +12,7 @@ internal class ReminderListCollector(
         // arrives.
         value?.let { list ->
             val binding = fragment.binding
-            fragment.skeletonPengingat.showOriginal()
+            fragment.skeleton?.showOriginal()
             binding.layoutNoInternet.noInternet.visibility = View.GONE
             if(list.isEmpty()) {
                 binding.icEmptyState.visibility = View.VISIBLE
@@ -33,18 +33,18 @@ internal class ReminderListCollector(
                 // Builds pairs of (date label, pairs of (drug hour, items)); groupBy keeps
                 // first-seen order, so dates and hours stay in list order.
                 val groupedList = list
-                    .groupBy { it.reminderDateLabel }  // Group by date string
+                    .groupBy { it.reminderDateLabel.orEmpty() }  // Group by date string
                     .map { (dateString, items) ->
                         Pair(
                             dateString,
-                        items.groupBy { it.reminderDrugHour }
+                        items.groupBy { it.reminderDrugHour.orEmpty() }
                             .map { (hourString, hourItems) ->
                                 Pair(hourString, hourItems)
                             }
                     )
                     }
 
-                fragment.reminderAdapter.setData(groupedList)
+                fragment.adapter.updateDays(ArrayList(groupedList))
             }
         }
     }
