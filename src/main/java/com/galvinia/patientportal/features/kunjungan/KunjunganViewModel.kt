@@ -136,8 +136,7 @@ class KunjunganViewModel(
                             _uiState.value =
                                 UiState(
                                     isLoading = false,
-                                    isSuccess = true,
-                                    isError = false,
+                                    isSuccess = true, isError = false,
                                 )
                             _patients.value = res.data
                         }
@@ -146,9 +145,8 @@ class KunjunganViewModel(
                             _uiState.value =
                                 UiState(
                                     isLoading = false,
-                                    isSuccess = false,
                                     isError = true,
-                                    errorText = res.message,
+                                    errorText = res.message, isSuccess = false,
                                 )
                             // Failure still publishes a non-null response, with an empty list and
                             // the error message.
@@ -179,8 +177,7 @@ class KunjunganViewModel(
                             _uiState.value =
                                 UiState(
                                     isLoading = false,
-                                    isSuccess = true,
-                                    isError = false,
+                                    isSuccess = true, isError = false,
                                 )
 
                             // A missing token still overwrites both the posted pin and the stored
@@ -196,9 +193,8 @@ class KunjunganViewModel(
                             _uiState.value =
                                 UiState(
                                     isLoading = false,
-                                    isSuccess = false,
                                     isError = true,
-                                    errorText = res.message,
+                                    errorText = res.message, isSuccess = false,
                                 )
                         }
                     }

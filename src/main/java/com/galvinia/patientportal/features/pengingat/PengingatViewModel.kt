@@ -69,7 +69,7 @@ class PengingatViewModel(
                         }
                     }
                     is Result.Failure ->{
-                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                         // On failure an empty list carrying the error is published, so observers
                         // get a value instead of a lingering null.
                         _patients.value = PatientListResponse(patients = emptyList(), error = result.message)
@@ -93,7 +93,7 @@ class PengingatViewModel(
             pengingatRepository.getReminderHistory(realPrn, patientPrn, futurexyz, paket).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         val dataa = result.data.data
                         if(dataa != null) {
                             // The shared page counter decides between replacing and appending,
@@ -123,7 +123,7 @@ class PengingatViewModel(
                         }
                     }
                     is Result.Failure -> {
-                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                         // On failure the history model becomes an empty list with the error, while
                         // nestedList keeps its old contents.
                         _pengingatData.value = PengingatDataModel(emptyList(), error = result.message)
@@ -143,11 +143,11 @@ class PengingatViewModel(
             pengingatRepository.updateReminderState(prn, reminderStateRequest).collect { result ->
                 when(result) {
                     is Result.Success -> {
-                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         _createResponse.value = result.data
                     }
                     is Result.Failure -> {
-                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                         // On failure a response with an empty list and the error message is
                         // published in place of the server reply.
                         _createResponse.value = CreateReminderResponse(emptyList(), error = result.message)
@@ -165,7 +165,7 @@ class PengingatViewModel(
                 .collect { result ->
                     when(result) {
                         is Result.Success -> {
-                            _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                            _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                             if(result.data.data != null) {
                                 // Each response item is copied field by field into the UI model.
                                 // Capacity is preset to the response size.
@@ -197,7 +197,7 @@ class PengingatViewModel(
 
                         is Result.Failure -> {
                             // On failure the previous reminder items stay published.
-                            _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                            _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
                         }
                     }
                 }
