@@ -6,5 +6,5 @@ import com.galvinia.patientportal.data.entity.response.MembershipListResponse
  * The response itself is ignored; any emission, even null, refreshes the top bar icon.
  */
 internal fun KunjunganFragment.collectMembershipListCoroutine(response: MembershipListResponse?) {
-    refreshTopBarIcon()
+    updateTopBarIcon()
 }

@@ -3,7 +3,6 @@ package com.galvinia.patientportal.features.kunjungan
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.NavGraphDirections
 import com.galvinia.patientportal.model.DocumentDataModel
-import utils.hasText
 
 /**
  * Opens a loaded document or file URL in the resume web screen.
@@ -15,13 +14,12 @@ internal class DocumentResultHandler(
     override fun invoke(document: DocumentDataModel?) {
         // Only an explicit isDocument true passes a visit date and sets isDocument. A null
         // document or a false or null flag takes the plain branch.
-        if (document?.isDocument == true) {
+        if (document?.hasPassword == true) {
             val toResume =
                 NavGraphDirections.toResumeWebFragment(
-                    fileUrl = "${document.url}",
-                    visitDate = if (hasText(
-                            fragment.historyViewModel.currentVisitDate())) {
-                        fragment.historyViewModel.currentVisitDate()
+                    fileUrl = "${document.downloadUrl}",
+                    visitDate = if (!fragment.historyVm.visitDate.isNullOrBlank()) {
+                        fragment.historyVm.visitDate.orEmpty()
                     } else "",
                     isDocument = true
                 )
@@ -30,7 +28,7 @@ internal class DocumentResultHandler(
             // A null document or null url is sent as the text "null".
             fragment.findNavController().navigate(
                 NavGraphDirections.toResumeWebFragment(
-                    fileUrl = "${document?.url}"
+                    fileUrl = "${document?.downloadUrl}"
                 )
             )
         }

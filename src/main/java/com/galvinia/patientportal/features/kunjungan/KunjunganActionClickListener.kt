@@ -1,8 +1,8 @@
 package com.galvinia.patientportal.features.kunjungan
 
 import android.view.View
-import app.fragment.ViewFinder
-import app.navigation.BundleArgsHelper
+import androidx.navigation.fragment.findNavController
+import helpers.BundleArgsHelper
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.activity.EkaActivity
 
@@ -18,15 +18,14 @@ internal class KunjunganActionClickListener(
         when (action) {
             0 -> BundleArgsHelper.navigate(
                 R.id.action_global_add_patient_graph,
-                ViewFinder.findNavController(fragment)
+                fragment.findNavController()
             )
             1 -> fragment.showHelpDialog()
             // Requires the host activity to be an EkaActivity; otherwise the cast throws
             // ClassCastException.
             2 -> (fragment.requireActivity() as EkaActivity).refreshDrawer()
             else -> { // Enabling the user to try again.
-                fragment.viewModel.clearVisits()
-                fragment.viewModel.fetchHistory()
+                fragment.viewModel.getListPatient(fragment.patientVm.patientId)
             }
         }
     }

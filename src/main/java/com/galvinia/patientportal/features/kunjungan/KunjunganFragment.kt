@@ -14,6 +14,7 @@ import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
+import com.google.firebase.LiveDataUtils
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
 import app.binding.VisitHistoryFragmentBinding
@@ -32,8 +33,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     override val binding by FragmentViewBindingDelegate(VisitHistoryFragmentBinding::class.java, this)
     override val viewModel by viewModel<KunjunganViewModel>()
 
-    private val patientVm by activityViewModel<EkaViewModel>()
-    private val historyVm by viewModel<LabViewModel>()
+    internal val patientVm by activityViewModel<EkaViewModel>()
+    internal val historyVm by viewModel<LabViewModel>()
     private val analyticsLogger by inject<AnalyticsLogger>()
     internal val navArgs by navArgs<KunjunganFragmentArgs>()
 
@@ -56,7 +57,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         binding.apply {
             // The stored month is a two-digit code, "01" to "12". Any other value sets null and
             // clears the field text.
-            viewModel.member()?.let { month ->
+            viewModel.prn?.let { month ->
                 setFilterVisibility(true)
                 menuMonth.setText(
                     when (month) {
@@ -79,8 +80,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                 setFilterVisibility(false)
             }
 
-            viewModel.yearLabel()?.let { year ->
-                menuYear.setText(year)
+            viewModel.hospitalCode?.let { year ->
+                menuYear.setText("$year")
                 setFilterVisibility(true)
             } ?: run {
                 setFilterVisibility(false)
@@ -91,7 +92,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.syncUiState()
+        viewModel.getPatients()
 
         with(binding) {
             menuMonth.setOnClickListener { showMonthPicker() }
@@ -100,100 +101,70 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                 // Choosing a year drops the month filter first, so the list is reloaded for the
                 // whole new year.
                 YearPickerDialog(requireContext()) { year ->
-                    viewModel.clearMonthData()
-                    menuYear.setText(year)
+                    viewModel.prn = null
+                    menuYear.setText("$year")
                     setFilterVisibility(true)
-                    viewModel.filterYear = year
-                    viewModel.getListPatient(patientVm.readPatientId())
+                    viewModel.hospitalCode = "$year"
+                    viewModel.getListPatient(patientVm.patientId)
                 }.show()
             }
             icDropdownYear.setOnClickListener {
                 YearPickerDialog(requireContext()) { year ->
-                    viewModel.clearMonthData()
-                    menuYear.setText(year)
+                    viewModel.prn = null
+                    menuYear.setText("$year")
                     setFilterVisibility(true)
-                    viewModel.filterYear = year
-                    viewModel.getListPatient(patientVm.readPatientId())
+                    viewModel.hospitalCode = "$year"
+                    viewModel.getListPatient(patientVm.patientId)
                 }.show()
             }
             topBar.textPatientName.setOnClickListener { showPatientListDialog() }
             topBar.icMenuBar.setOnClickListener { openWhatsAppWithLink("https://wa.me/620000000000") }
             topBar.ivProfileImg.setOnClickListener {
-                analyticsLogger.log("click_profile_visit_history")
+                AnalyticsLogger.logEvent(analyticsLogger, "click_profile_visit_history")
                 findNavController().navigate(R.id.action_global_profileFragment)
             }
             topBar.iconDropdown.setOnClickListener { showPatientListDialog() }
             layoutNoInternet.tryAgain.setOnClickListener {
                 // Without a connection the tap does nothing and the overlay stays up.
-                if (getConnectionStatus()) {
+                if (connectionStatus) {
                     layoutNoInternet.noInternet.isVisible = false
-                    viewModel.getListPatient(patientVm.readPatientId())
+                    viewModel.getListPatient(patientVm.patientId)
                 }
             }
             buttonReset.setOnClickListener {
                 // Both filters are cleared and the labels are reset before reloading, so the
                 // request carries no year or month.
-                viewModel.clearFilterYear()
-                viewModel.clearMonthData()
+                viewModel.hospitalCode = null
+                viewModel.prn = null
                 setFilterVisibility(false)
 
                 menuYear.setText(getString(R.string.all_year))
                 menuMonth.setText(getString(R.string.all_month))
-                viewModel.getListPatient(patientVm.readPatientId())
+                viewModel.getListPatient(patientVm.patientId)
             }
         }
 
         // Membership is fetched only when a session token is stored.
-        if (viewModel.hasSessionToken()) {
-            patientVm.fetchMembershipList()
+        if (viewModel.isLoggedIn) {
+            patientVm.getMembershipList()
         }
 
         // Set up the visit list and show a loading skeleton on it
         binding.rvRiwayatKunjungan.layoutManager = LinearLayoutManager(context)
         // Shows five placeholder rows in the day-item layout until a real adapter replaces them.
         binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
-        observe2(historyVm.loadingState) { isLoading: Boolean ->
+        LiveDataUtils.observe(this, historyVm.loadingState) { isLoading: Boolean ->
             binding.menuYear.isEnabled = !isLoading
             binding.menuMonth.isEnabled = !isLoading
         }
-        // Any non-list result is treated as a failure and shows the no-internet overlay. Each list
-        // result builds a new adapter.
-        observe2(viewModel.visitListLiveData) { result: Any ->
-            if (result is List<*>) {
-                binding.layoutNoInternet.noInternet.isVisible = false
-                binding.rvRiwayatKunjungan.adapter = KunjunganAdapter(result, requireContext()) {
-                    historyVm.getLabResultById(it)
-                }
-            } else {
-                binding.layoutNoInternet.noInternet.isVisible = true
-            }
+        // Each list result regroups the visits by month and builds a new adapter.
+        LiveDataUtils.observe(this, viewModel.riwayatLiveData, KunjunganListObserver(this))
+        LiveDataUtils.observe(this, viewModel.loadingRiwayat) { loading ->
+            LoadingVisibilityHandler(this)(loading == true)
         }
-        // Navigates on every lab result of this type that is delivered, passing the masters and
-        // patient detail received in this fragment's own arguments.
-        observe2(historyVm.labResultLiveData) { result: Any ->
-            if (result is ByIdLabResultsResponseEntity) {
-                findNavController().navigate(
-                    KunjunganFragmentDirections.actionKunjunganToLabResultFragment(
-                        resultList = result,
-                        masters = navArgs.masters,
-                        patientDetailData = navArgs.patientDetail
-                    )
-                )
-            }
-        }
-        observe2(historyVm.documentLiveData) { result: Any ->
-            if (result is DocumentsResponseEntity) {
-                findNavController().navigate(
-                    KunjunganFragmentDirections.actionKunjunganToResume(
-                        documentList = result
-                    )
-                )
-            }
-        }
-        // Every month emission puts the skeleton back until the next list result arrives.
-        observe2(viewModel.monthLiveData) {
-            binding.rvRiwayatKunjungan.applySkeleton(R.layout.list_item_riwayat_kunjungan_day, 5).showSkeleton()
-        }
+        // A visit with several labs opens the lab list; a single lab loads its document.
+        LiveDataUtils.observe(this, historyVm.labResultLiveData, LabResultClickHandler(this))
+        LiveDataUtils.observe(this, historyVm.documentLiveData, DocumentResultHandler(this))
         // Sets the icon from the current state. collectMembershipList refreshes it on each later
         // emission.
         updateTopBarIcon()
@@ -206,7 +177,10 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         )
     }
 
-    private fun setFilterVisibility(show: Boolean) {
+    /** The help menu opens the call-center chat. */
+    internal fun showHelpDialog() = openWhatsAppWithLink("https://wa.me/620000000000")
+
+    internal fun setFilterVisibility(show: Boolean) {
         binding.buttonReset.visibility = if (show) View.VISIBLE else View.GONE
         binding.view1.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -216,32 +190,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
      * calls throw if a formatted part is not numeric.
      */
     private suspend fun collectPatientData() {
-        viewModel.patientDataFlow.collect { state ->
-            if (state is UiState.Success) {
-                binding.topBar.textPatientName.text = getString(
-                    R.string.name_year_format,
-                    state.data.name,
-                    state.data.dateOfBirth?.let { value ->
-                        DateFormatUtils.yearsBetween(
-                            DateTime(
-                                DateFormatUtils.formatYear(value).toInt(),
-                                DateFormatUtils.formatMonthNumber(value).toInt(),
-                                DateFormatUtils.formatDayOfMonth(value).toInt(),
-                                0,
-                                0
-                            ),
-                            DateTime(
-                                DateFormatUtils.currentYear().toInt(),
-                                DateFormatUtils.currentMonthNumber().toInt(),
-                                DateFormatUtils.currentDayOfMonth().toInt(),
-                                0,
-                                0
-                            )
-                        ).toString()
-                    }
-                )
-            }
-        }
+        viewModel.patients.collect(PatientListCollector2(this))
     }
 
     private suspend fun collectMembershipList() {
@@ -255,8 +204,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         viewModel.uiState.collect { }
     }
 
-    private fun updateTopBarIcon() {
-        if (viewModel.hasMembership()) {
+    internal fun updateTopBarIcon() {
+        if (patientVm.membershipFlow.value?.data?.isNotEmpty() == true) {
             binding.topBar.iconDropdown.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -276,9 +225,9 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         }
     }
 
-    private fun showPatientListDialog() {
+    internal fun showPatientListDialog() {
         // The current session id is passed to the dialog as the selected patient.
-        val patientId = patientVm.readSession()
+        val patientId = patientVm.sessionToken
         val listener = object : PatientListBottomSheetDialog.PatientSelectionListener {
             override fun onPatientSelected(data: PatientListResponse.PatientData) {
                 // Open dialogs in the child manager are dismissed before the session changes.
@@ -288,8 +237,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                 patientVm.run {
                     // Both ids are saved before the reload, because getListPatient below reads the
                     // patient id back from patientVm.
-                    saveSessionToken(data.id)
-                    savePatientId(data.prn)
+                    this.sessionToken = data.id
+                    this.patientId = data.prn
                 }
 
                 binding.topBar.textPatientName.text = getString(
@@ -315,8 +264,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                     },
                 )
                 // The month filter is dropped on a patient switch. The year filter is kept.
-                viewModel.clearMonthData()
-                viewModel.getListPatient(patientVm.readPatientId())
+                viewModel.prn = null
+                viewModel.getListPatient(patientVm.patientId)
             }
 
             override fun onAddPatient() {
@@ -329,20 +278,20 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         patientListDialog.show(childFragmentManager, "PatientListBottomSheetDialog")
     }
 
-    private fun showMonthPicker() {
+    internal fun showMonthPicker() {
         // isCurrentYear is true only when the year field text equals the current calendar year.
         // The "all year" label never matches.
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         this.let {
             val monthPickerDialog = MonthPickerDialog(
                 context = requireContext(),
-                isCurrentYear = binding.menuYear.text == "$currentYear",
+                currentYearOnly = binding.menuYear.text == "$currentYear",
                 onMonthSelected = { month ->
 
-                    viewModel.clearMonthData()
+                    viewModel.prn = null
                     binding.menuMonth.setText(month)
                     setFilterVisibility(true)
-                    viewModel.filterMonth = when (month.lowercase()) {
+                    viewModel.prn = when (month.lowercase()) {
                         "januari" -> "01"
                         "februari" -> "02"
                         "maret" -> "03"
@@ -357,7 +306,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                         "desember" -> "12"
                         else -> null
                     }
-                    viewModel.getListPatient(patientVm.readPatientId())
+                    viewModel.getListPatient(patientVm.patientId)
                 },
             )
             monthPickerDialog.show()

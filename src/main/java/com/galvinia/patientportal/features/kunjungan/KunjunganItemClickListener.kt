@@ -1,10 +1,10 @@
 package com.galvinia.patientportal.features.kunjungan
 
-import adapter.VisitItemAdapter.ServiceType
-import adapter.VisitItemAdapter.VisitActionListener
+import app.adapter.VisitDayAdapter.ServiceType
+import app.adapter.VisitDayAdapter.VisitActionListener
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.model.RiwayatKunjunganModel
-import utils.formatIsoToLongDateAlt
+import app.ext.formatIsoToLongDateAlt
 
 /**
  * Routes taps on visit items by service type. Types other than DRUG and LAB are ignored.
@@ -14,8 +14,8 @@ class KunjunganItemClickListener(
     private val list: List<RiwayatKunjunganModel>
 ) : VisitActionListener {
 
-    override fun onItemClick(itemType: ServiceType, caseId: String) {
-        when (itemType) {
+    override fun onActionClick(serviceType: ServiceType, caseId: String) {
+        when (serviceType) {
             ServiceType.DRUG -> {
                 val action = ToDrugDetailFragmentAction(caseId)
                 fragment.findNavController().navigate(action)
@@ -28,32 +28,32 @@ class KunjunganItemClickListener(
                 ) {
                     else -> {
                         // isNew is nullable. Only an explicit true marks the case as read.
-                        if (lab.isNew == true) {
-                            fragment.historyViewModel
-                                .markAsRead("${lab.caseId}")
+                        if (lab.isUnreadLab == true) {
+                            fragment.historyVm
+                                .updateUnreadLab("${lab.caseId}")
                         }
 
                         // Exactly one lab result opens directly, and the visit date is stored
                         // before the result loads. A labCount of 0, null or more than one opens
                         // the lab list instead.
                         if (lab.labCount == 1) {
-                            fragment.historyViewModel
-                                .updateVisitDate(
+                            fragment.historyVm
+                                .visitDate = (
                                     "${
-                                        lab.date
+                                        lab.caseDate
                                             ?.let { it1 ->
                                                 formatIsoToLongDateAlt(it1)
                                             }
                                     }"
                                 )
-                            fragment.historyViewModel
-                                .loadLabResult(caseId)
+                            fragment.historyVm
+                                .getLabResult(caseId)
                         } else {
                             // The lab list receives visitDate, not date, and gets an empty string
                             // when visitDate is null.
                             val action = ToLabListFragmentAction(
                                 caseId = caseId,
-                                visitDate = lab.visitDate ?: ""
+                                visitDate = lab.caseDateLabel ?: ""
                             )
                             fragment.findNavController().navigate(action)
                         }

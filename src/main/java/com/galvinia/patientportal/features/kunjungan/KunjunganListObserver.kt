@@ -40,7 +40,7 @@ internal class KunjunganListObserver(
                 val calendar = Calendar.getInstance()
                 visitHistoryList.forEach { item ->
                     // pengelompokkan
-                    dateFormatter.parse(item.date ?: "1970-01-01")
+                    dateFormatter.parse(item.caseDate ?: "1970-01-01")
                         ?.let { date ->
                             calendar.time = date
                             // Calendar.MONTH is zero-based: March is 2, so its key starts "3-". A
@@ -62,21 +62,21 @@ internal class KunjunganListObserver(
                 it.forEach { groupItem ->
                     // jika ada lebih dari satu item pada kelompok
                     if (groupItem.value.size > 1) {
-                        groupItem.value.sortWith(RiwayatDateComparator(dateFormatter))
+                        groupItem.value.sortWith(RiwayatDateComparator<Any>(dateFormatter))
                     }
                 }
             }
             // toMap() on pairs returns a LinkedHashMap, so the order set by the comparator is kept
             // for the adapter.
             val sortedData = groupData.toList()
-                .sortedWith(DateMonthYearComparator())
+                .sortedWith(DateMonthYearComparator<Any>())
                 .toMap()
 
             // The listener gets the full, ungrouped list because it looks up visits by caseId.
             fragment.binding.rvRiwayatKunjungan.adapter =
                 VisitHistoryAdapter(
-                    groupedData = sortedData,
-                    actionListener = KunjunganItemClickListener(
+                    monthGroups = sortedData,
+                    listener = KunjunganItemClickListener(
                         fragment,
                         visitHistoryList
                     )

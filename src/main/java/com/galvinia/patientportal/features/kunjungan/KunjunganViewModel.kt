@@ -227,6 +227,12 @@ class KunjunganViewModel(
         isLastPage = false
     }
 
+    /** Reloads the visit list of [selectedPrn] from page 1 with the current year/month filters. */
+    fun getListPatient(selectedPrn: String?) {
+        resetPaging()
+        selectedPrn?.let { getListRiwayatKunjungan(it) }
+    }
+
     fun markLastPage() {
         isLastPage = true;
     }

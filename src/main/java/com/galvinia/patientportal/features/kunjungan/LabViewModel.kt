@@ -30,6 +30,9 @@ class LabViewModel(
 
     var currentCaseId: String? = ""
 
+    /** The visit date shown with a lab document opened from the visit list. */
+    var visitDate: String? = null
+
     fun getLabDocument(caseId: String, documentId: String?) {
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {

@@ -17,11 +17,11 @@ internal class NestedScrollPaginationListener(
 
         // The bottom is reached when scrollY >= child height minus viewport height, e.g. 2000 -
         // 800 = 1200. This is skipped on the last page or while loading.
-        if (scrollYPosition >= contentHeight - scrollViewHeight && !fragment.viewModel.isLastPage && fragment.viewModel.loadingState.value == false) {
+        if (scrollYPosition >= contentHeight - scrollViewHeight && !fragment.viewModel.isLastPage && fragment.viewModel.loadingRiwayat.value == false) {
             // Without a selected PRN, the page counter stays unchanged.
-            fragment.patientViewModel.selectedPrn?.let { prn ->
-                fragment.viewModel.currentPage += 1
-                fragment.viewModel.fetchVisits(prn)
+            fragment.patientVm.patientId?.let { prn ->
+                fragment.viewModel.page += 1
+                fragment.viewModel.getListRiwayatKunjungan(prn)
             }
         }
     }

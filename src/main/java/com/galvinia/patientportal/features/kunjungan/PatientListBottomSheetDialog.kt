@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import listadapters.PatientListAdapter
 import app.binding.DialogPatientListBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
@@ -115,28 +116,29 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
         // This lateinit property is read by onAddPatientClick, so it must be assigned before any
         // click reaches that method.
         permissionUtils = PermissionUtils(this, this)
-        viewModel.fetchPatients()
+        viewModel.getPatients()
         collectFlows(listOf(::collectPatientData, ::collectUiState))
     }
 
     private suspend fun collectPatientData() {
         // Each emission builds a new adapter, replacing the whole list instead of updating it.
-        viewModel.patientListFlow.collect { patients ->
-            val adapter = PatientListAdapter(patients) { selectedPatient ->
+        viewModel.patients.collect { patients ->
+            val adapter = PatientListAdapter { selectedPatient ->
                 listener?.onPatientSelected(selectedPatient)
                 // The listener gets the patient before the sheet closes.
                 dismiss()
             }
+            adapter.submitList(patients?.patients)
             binding.rvPatientList.adapter = adapter
         }
     }
 
     private suspend fun collectUiState() {
         viewModel.uiState.collect { state ->
-            when (state) {
-                is KunjunganViewModel.KunjunganUiState.ShowToast -> {
+            when {
+                state.isError -> {
                     // Toasts with a null message are dropped.
-                    state.message.message?.let {
+                    state.errorText?.let {
                         Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                     }
                 }

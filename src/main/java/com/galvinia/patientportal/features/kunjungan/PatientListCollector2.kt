@@ -31,7 +31,7 @@ internal class PatientListCollector2(
             )
         } else if (it1?.patients?.isEmpty() == true) {
             val binding = fragment.binding
-            binding.topBar.ivProfileImg.setImageResource(2131231051)
+            binding.topBar.ivProfileImg.setImageResource(R.drawable.icon_profile)
             binding.topBar.textPatientName.text =
                 fragment.getString(R.string.belum_ada_data_pasien)
             binding.textTidakAdaKunjungan.visibility = View.VISIBLE
@@ -43,10 +43,10 @@ internal class PatientListCollector2(
         } else {
             val patients = it1?.patients ?: return
             // The history PRN is taken from the navigation arguments only while none is set yet.
-            if (!fragment.historyViewModel.isPrnSet()) {
-                fragment.navArgs.prn?.let {
-                    fragment.historyViewModel.setPrn(it)
-                    fragment.historyViewModel.loadHistory()
+            if (!fragment.historyVm.isLoaded()) {
+                fragment.navArgs.caseId?.let {
+                    fragment.historyVm.markLoaded()
+                    fragment.historyVm.getLabResult(it)
                 }
             }
 
@@ -84,10 +84,10 @@ internal class PatientListCollector2(
             )
             // The main patient becomes the default PRN only when none was chosen earlier, so an
             // existing selection persists across emissions.
-            if (fragment.patientViewModel.selectedPrn == null) {
-                fragment.patientViewModel.selectedPrn = mainPatient.prn
+            if (fragment.patientVm.patientId == null) {
+                fragment.patientVm.patientId = mainPatient.prn
             }
-            val selectedPatientId = fragment.patientViewModel.selectedPatientId
+            val selectedPatientId = fragment.patientVm.sessionToken
             // An earlier selection replaces the main patient's name. If its id is no longer in the
             // list, the name and age are passed as null.
             if (selectedPatientId != null) {
@@ -118,14 +118,11 @@ internal class PatientListCollector2(
                 )
             } else {
                 // With no earlier selection, the main patient's id is recorded.
-                fragment.patientViewModel.selectedPatientId = mainPatient.id
+                fragment.patientVm.sessionToken = mainPatient.id
             }
             // Visits are cleared before the fetch for the selected PRN, which may have changed
             // since the last emission.
-            fragment.viewModel.clearVisits()
-            fragment.viewModel.fetchVisits(
-                prn = fragment.patientViewModel.selectedPrn
-            )
+            fragment.viewModel.getListPatient(fragment.patientVm.patientId)
             // Further pages are then loaded for the same selected PRN as the user scrolls.
             binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(
                 NestedScrollPaginationListener(binding, fragment)

@@ -9,10 +9,10 @@ internal class YearSelectedHandler(
      * stored.
      */
     override fun invoke(year: Int) {
-        fragment.getViewModel().resetVisitHistory()
+        fragment.viewModel.prn = null
         fragment.binding.menuYear.text = "$year"
-        fragment.showFilterPanel()
-        fragment.getViewModel().setYear("$year")
-        fragment.getViewModel().loadVisitHistory(fragment.patientViewModel.patientId())
+        fragment.setFilterVisibility(true)
+        fragment.viewModel.hospitalCode = "$year"
+        fragment.viewModel.getListPatient(fragment.patientVm.patientId)
     }
 }
