@@ -5,7 +5,7 @@ import com.galvinia.patientportal.model.PengingatDataModel;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reacts only to the connection error. A null model, a null error or any other error text is
@@ -27,9 +27,9 @@ final class PengingatDataCollector<T> implements FlowCollector {
             // This is exact string equality with the localized resource, so the error must be
             // built from that same string.
             if (error.equals(pengingatFragment.getString(R.string.error_connection))) {
-                PengingatFragment.showConnectionError(pengingatFragment);
+                pengingatFragment.showNoInternet();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
