@@ -164,8 +164,8 @@ class KunjunganViewModel(
     fun inputPin(pin: String) {
         viewModelScope.launch(appConfig.io()) {
             // This send suspends until the flow is collected, because the channel has no buffer.
-            if (!isFirstLoad()) {
-                loadMoreChannel.send(isFirstLoad())
+            if (!isFirstLoad) {
+                loadMoreChannel.send(isFirstLoad)
                 return@launch
             }
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -225,6 +225,12 @@ class KunjunganViewModel(
     fun resetPaging() {
         page = 1
         isLastPage = false
+    }
+
+    /** Reloads the visit list of [selectedPrn] from page 1 with the current year/month filters. */
+    fun getListPatient(selectedPrn: String?) {
+        resetPaging()
+        selectedPrn?.let { getListRiwayatKunjungan(it) }
     }
 
     fun markLastPage() {

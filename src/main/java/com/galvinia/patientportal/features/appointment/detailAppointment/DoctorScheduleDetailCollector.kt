@@ -27,15 +27,15 @@ class DoctorScheduleDetailCollector(private val fragment: DetailAppointmentFragm
             fragment.sharedViewModel,
             fragment.binding.scrollView,
             fragment.binding.root,
-            fragment.appointmentModelClass,
+            fragment.getAppointmentFragment().args.appointmentArguments,
             fragment.requireContext()
         ) {
             // Tampilkan dialog Bottom Sheet Base jika user klik Minggu
-            BaseFailedBottomSheetDialog.newInstance(
-                topTitle = fragment.getString(R.string.title_block_sunday),
-                message = fragment.getString(R.string.desc_block_sunday),
-                imageResId = R.drawable.ic_block_sunday,
-                callback = {}
+            BaseFailedBottomSheetDialog.Factory.create(
+                title = fragment.getString(R.string.title_block_sunday),
+                description = fragment.getString(R.string.desc_block_sunday),
+                iconRes = R.drawable.ic_block_sunday,
+                onRetry = {}
             ).show(fragment.childFragmentManager, "blockSunday")
         }
 

@@ -66,7 +66,7 @@ class DoctorSearchViewModel(
                         }
                         // This is true only when both lists are null or empty. For example, zero
                         // doctors with two specialities gives false.
-                        emptyState.value = (response.data?.doctors.isNullOrEmpty() && response.data?.specialities.isNullOrEmpty())
+                        emptyState.postValue(response.data?.doctors.isNullOrEmpty() && response.data?.specialities.isNullOrEmpty())
                     }
                     is Result.Failure -> {
                         // Failure updates only the UI state. Both suggestion flows keep their
