@@ -34,6 +34,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import com.galvinia.patientportal.features.home.HomeViewModel
+import com.galvinia.patientportal.viewmodel.EkaViewModel
 import repository.TokenRepository
 import session.SessionStore
 
@@ -87,7 +90,18 @@ object AppModules {
         single<LookupRepository> { ProfileRepositoryImpl(get(), get(), get()) }
     }
 
-    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, module, dataModule)
+    /**
+     * The start's view models: the activity's (EkaActivity's MainViewModel, shared with the tab
+     * screens) and home's. viewModelModule (AppModule.kt) registers all 41 of the features' view
+     * models, these two among them, once they all compile; listed after this one, its
+     * definitions then take their place.
+     */
+    val startViewModelModule = module {
+        viewModel { EkaViewModel(get(), get(), get(), get(), get()) }
+        viewModel { HomeViewModel(get(), get()) }
+    }
+
+    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, startViewModelModule, module, dataModule)
 }
 
 private fun org.koin.core.scope.Scope.setting(id: Int): String = androidContext().getString(id)

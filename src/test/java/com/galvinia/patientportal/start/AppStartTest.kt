@@ -3,13 +3,10 @@ package com.galvinia.patientportal.start
 import com.galvinia.patientportal.EkaApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import app.model.Result
-import com.galvinia.patientportal.data.repository.AppointmentRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.utils.ViewModelUtils
+import com.galvinia.patientportal.viewmodel.EkaViewModel
 import interceptor.ApiHeaderInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,12 +50,12 @@ class AppStartTest {
         assertNotNull(koin.get<ApiHeaderInterceptor>())
     }
 
+
     @Test
-    fun initDataComesFromTheServerReplacement() {
+    fun activityViewModelLoadsTheDrawerServicesAtStart() {
         AppHost.server
-        // what EkaViewModel asks for at start (drawer services, update data), through the app's stack
-        val init = runBlocking { GlobalContext.get().get<AppointmentRepository>().getUpcomingAppointments().first() }
-        val services = (init as Result.Success).data.init?.servicesNav?.map { it.title }
-        assertEquals(AppHost.serverServiceTitles(), services)
+        val viewModel = GlobalContext.get().get<EkaViewModel>()
+        AppHost.runFor(5000) { viewModel.initFlow.value != null }
+        assertEquals(AppHost.serverServiceTitles(), viewModel.initFlow.value?.init?.servicesNav?.map { it.title })
     }
 }
