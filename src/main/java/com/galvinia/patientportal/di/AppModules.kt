@@ -27,16 +27,16 @@ import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl
 import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl2
 import com.galvinia.patientportal.data.repository.ShipmentRepository
 import com.galvinia.patientportal.data.repository.ShipmentRepositoryImpl
+import com.galvinia.patientportal.features.home.HomeViewModel
 import com.galvinia.patientportal.utils.ApiErrorMapper
 import com.galvinia.patientportal.utils.ViewModelUtils
+import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
-import com.galvinia.patientportal.features.home.HomeViewModel
-import com.galvinia.patientportal.viewmodel.EkaViewModel
 import repository.TokenRepository
 import session.SessionStore
 

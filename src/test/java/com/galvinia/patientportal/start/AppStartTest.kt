@@ -1,13 +1,13 @@
 package com.galvinia.patientportal.start
 
 import com.galvinia.patientportal.EkaApp
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.utils.ViewModelUtils
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import interceptor.ApiHeaderInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
