@@ -7,7 +7,9 @@
 set -euo pipefail
 base=$(cd "$1" && pwd)
 out=$2
-rm -rf "$out/java-src"
+# class folders start empty, so no class of a file left out since the last build is compiled against
+# (android-res.sh unpacks the libraries' classes into them again)
+rm -rf "$out/java-src" "$out/classes" "$out/test-classes"
 mkdir -p "$out/java-src"
 cp -r "$base/src/main/java/." "$out/java-src/"
 if [ -d "$base/stubs/lib" ]; then cp -r "$base/stubs/lib/." "$out/java-src/"; fi
