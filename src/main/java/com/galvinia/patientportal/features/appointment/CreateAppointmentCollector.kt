@@ -19,7 +19,7 @@ internal class CreateAppointmentCollector<T>(
         if (resource?.data == null) return
 
         // Any payment type other than "selfpaid", including null, gets the insurance label.
-        val paymentLabel = if (fragment.viewModel.selectedPaymentType.value == "selfpaid") {
+        val paymentLabel = if (fragment.viewModel.selectedNote.value == "selfpaid") {
             fragment.getString(R.string.self_paid)
         } else {
             fragment.getString(R.string.insurance)
@@ -33,19 +33,19 @@ internal class CreateAppointmentCollector<T>(
         val args: SuccessAppointmentArguments = SuccessAppointmentArguments(
             patient?.name ?: "",
             patient?.dateOfBirth ?: "",
-            fragment.viewModel.selectedDoctorSchedule?.fullName
-                ?: fragment.viewModel.doctorDetail.value
+            fragment.viewModel.selectedSchedule?.fullName
+                ?: fragment.viewModel.detail.value
                     ?.doctor?.fullName ?: "",
-            fragment.viewModel.selectedDoctorSchedule?.specialities?.joinToString(",")
-                ?: fragment.viewModel.doctorDetail.value
-                    ?.doctor?.specialities ?: "",
+            fragment.viewModel.selectedSchedule?.specialities?.joinToString(",")
+                ?: fragment.viewModel.detail.value
+                    ?.doctor?.specialityName ?: "",
             fragment.viewModel.selectedTime.value as String? ?: "",
             paymentLabel,
-            fragment.viewModel.selectedNote ?: "",
+            fragment.viewModel.detail.value?.hospital?.hospitalName ?: fragment.args.appointmentArguments.hospitalName,
             fragment.viewModel.selectedDate ?: LocalDate.now()
         )
         nav.navigate(ActionToAppointmentSuccessFragment(args))
         // Cleared only after the arguments above have read the state.
-        fragment.viewModel.clearAppointmentState()
+        fragment.viewModel.reset()
     }
 }

@@ -17,7 +17,7 @@ import com.galvinia.patientportal.base.ui.BaseConfirmationBottomSheetDialog
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
@@ -39,17 +39,17 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
     private val tracker by inject<AnalyticsLogger>()
 
 
-    private lateinit var skeletonSedangBerjalan: SkeletonRecyclerView
-    private lateinit var skeletonAkanDatang: SkeletonRecyclerView
-    private lateinit var skeletonExpired: SkeletonRecyclerView
+    internal lateinit var skeletonSedangBerjalan: Skeleton
+    internal lateinit var skeletonAkanDatang: Skeleton
+    internal lateinit var skeletonExpired: Skeleton
 
-    private lateinit var listenerSoon: SoonPaginationListener
-    private lateinit var listenerProgress: InProgressPaginationListener
-    private lateinit var listenerExpired: ExpiredPaginationListener
+    internal lateinit var listenerSoon: SoonPaginationListener
+    internal lateinit var listenerProgress: InProgressPaginationListener
+    internal lateinit var listenerExpired: ExpiredPaginationListener
 
-    private val expiredAdapter = AppointmentAdapter(AppointmentStatus.RIWAYAT,this)
-    private val akanDatangAdapter = AppointmentAdapter(AppointmentStatus.AKAN_DATANG,this)
-    private val sedangBerjalanAdapter = AppointmentAdapter(AppointmentStatus.SEDANG_BERJALAN,this)
+    internal val expiredAdapter = AppointmentAdapter(AppointmentStatus.RIWAYAT,this)
+    internal val akanDatangAdapter = AppointmentAdapter(AppointmentStatus.AKAN_DATANG,this)
+    internal val sedangBerjalanAdapter = AppointmentAdapter(AppointmentStatus.SEDANG_BERJALAN,this)
     /**
      * Despite its name, this opens the cancellation dialog. A confirmed reason goes to
      * cancelJanjiTemu together with the appointment id, and the outcome comes back through
@@ -86,7 +86,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * its url.
      */
     override fun onCancelClick(slug: String) {
-        tracker.logEvent("click_open_hai_mobile")
+        AnalyticsLogger.logEvent(tracker, "click_open_hai_mobile")
         findNavController().navigate(BookingFragmentDirections.actionBookingFragmentToWebViewFragmentCustom(
             url = slug,
             title = "Detail Janji Temu"
@@ -115,7 +115,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         // updateTabVisibility, which applies the same rules.
         b_2.h0(this, viewModel.tabSelection) { selectedTab ->
             if (selectedTab == BookingTabType.TERDEKAT) {
-                binding.layoutNoInternet.noInternet.visibility = View.GONE
+                binding.layoutNoInternet?.noInternet?.visibility = View.GONE
                 binding.tabLayoutJanjitemu.visibility = View.VISIBLE
                 binding.tabLayoutJanjitemu.selectTab(binding.tabLayoutJanjitemu.getTabAt(0), true)
                 binding.chipGroupJanjitemu.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
 
             } else if (selectedTab == BookingTabType.RIWAYAT) {
-                binding.layoutNoInternet.noInternet.visibility = View.GONE
+                binding.layoutNoInternet?.noInternet?.visibility = View.GONE
                 binding.tabLayoutJanjitemu.visibility = View.VISIBLE
                 binding.tabLayoutJanjitemu.selectTab(binding.tabLayoutJanjitemu.getTabAt(1), true)
                 // In RIWAYAT, selfCheckInVisible swaps the expired list for the empty state.
@@ -181,8 +181,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.inProgressList) { data ->
-            listenerProgress.isLoading = false
-            if (data.isNotEmpty()) {
+            // listenerProgress clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()) {
                 sedangBerjalanAdapter.submitList(data)
                 binding.rvSedangBerjalan.visibility = View.VISIBLE
                 binding.emptyListSedangBerjalan.visibility = View.GONE
@@ -196,8 +196,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.soonList) { data ->
-            listenerSoon.isLoading = false
-            if (data.isNotEmpty()){
+            // listenerSoon clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()){
                 akanDatangAdapter.submitList(data)
                 binding.rvAkanDatang.visibility = View.VISIBLE
                 binding.emptyListAkanDatang.visibility = View.GONE
@@ -208,8 +208,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         }
 
         b_2.h0(this, viewModel.expiredList) { data ->
-            listenerExpired.isLoading = false
-            if (data.isNotEmpty()) {
+            // listenerExpired clears its own loading flag once the item count grows
+            if (!data.isNullOrEmpty()) {
                 expiredAdapter.submitList(data)
                 binding.rvExpired.visibility = View.VISIBLE
                 binding.emptyListRiwayat.visibility = View.GONE
@@ -254,7 +254,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         viewModel.getSelfCheckInConfiguration()
         // The membership list is refetched only when the token has expired. collectMembershipList
         // picks up the result.
-        if (viewModel.isTokenExpired()) activityViewModel.fetchMembershipList()
+        if (viewModel.isNotExpireToken) activityViewModel.fetchMembershipList()
 
         binding.apply {
             // Item changes never resize these RecyclerViews, which lets layout skip a full pass on
@@ -292,24 +292,24 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             swipeRefresh.setOnRefreshListener {
                 if (tabLayoutJanjitemu.selectedTabPosition == 0) {
                     //reset sedang berjalan
-                    listenerProgress.refresh()
+                    listenerProgress.reset()
                     //reset akan datang
-                    listenerSoon.refresh()
+                    listenerSoon.reset()
 
                     // Page and total both go back to 1, so paging restarts from the first page
                     // after a refresh.
-                    viewModel.setSoonPage(1)
-                    viewModel.setInProgressPage(1)
-                    viewModel.setInProgressTotal(1)
-                    viewModel.setSoonTotal(1)
+                    viewModel.soonPage = 1
+                    viewModel.inProgressPage = 1
+                    viewModel.inProgressTotal = 1
+                    viewModel.soonTotal = 1
                     viewModel.getJanjiTemuList("INPROGRESS")
 
                 } else {
 
                     // reset riwayat
-                    listenerExpired.refresh()
-                    viewModel.setExpiredPage(1)
-                    viewModel.setExpiredTotal(1)
+                    listenerExpired.reset()
+                    viewModel.expiredPage = 1
+                    viewModel.expiredTotal = 1
 
                     viewModel.getJanjiTemuList("EXPIRED")
                 }
@@ -335,27 +335,27 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             chipGroupJanjitemu.setOnCheckedStateChangeListener { group, it ->
                 onChipGroupChecked(group,it)
             }
-            topBar.icMenuBar.setOnClickListener {
+            topBar?.icMenuBar?.setOnClickListener {
                 it.findNavController().safNavigate(BookingFragmentDirections.actionBookingFragmentToMenuBarBottomsheetDialog())
             }
-            topBar.tvPageTitle.text = getString(R.string.janji_temu)
-            topBar.iconDropdown.setOnClickListener {
+            topBar?.tvPageTitle?.text = getString(R.string.janji_temu)
+            topBar?.iconDropdown?.setOnClickListener {
                 onProfileAppointmentClicked()
             }
             // Retry reloads the list of the currently selected tab
-            layoutNoInternet.tryAgain.setOnClickListener {
+            layoutNoInternet?.tryAgain?.setOnClickListener {
                 if (tabLayoutJanjitemu.selectedTabPosition == 0) {
-                    listenerProgress.refresh()
-                    listenerSoon.refresh()
-                    viewModel.setSoonPage(1)
-                    viewModel.setInProgressPage(1)
-                    viewModel.setInProgressTotal(1)
-                    viewModel.setSoonTotal(1)
+                    listenerProgress.reset()
+                    listenerSoon.reset()
+                    viewModel.soonPage = 1
+                    viewModel.inProgressPage = 1
+                    viewModel.inProgressTotal = 1
+                    viewModel.soonTotal = 1
                     viewModel.getJanjiTemuList("INPROGRESS")
                 } else {
-                    listenerExpired.refresh()
-                    viewModel.setExpiredPage(1)
-                    viewModel.setExpiredTotal(1)
+                    listenerExpired.reset()
+                    viewModel.expiredPage = 1
+                    viewModel.expiredTotal = 1
                     viewModel.getJanjiTemuList("EXPIRED")
                 }
             }
@@ -396,7 +396,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * ignored. Success resets all three pagers and shows skeletons before any data arrives.
      */
     private suspend fun collectSelfConfigurationCheckIn(){
-        viewModel.staticDataFlow.collect { staticData->
+        viewModel.staticDataState.collect { staticData->
             when(staticData){
                 is DataState.Error -> {
                     staticData.error.handle(
@@ -404,7 +404,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                         onNetworkError = { binding.apply {
                             binding.tabLayoutJanjitemu.visibility = View.GONE
                             layoutLoading.root.visibility = View.GONE
-                            layoutNoInternet.noInternet.visibility = View.VISIBLE
+                            layoutNoInternet?.noInternet?.visibility = View.VISIBLE
                             skeletonSedangBerjalan.showOriginal()
                             skeletonExpired.showOriginal()
                             skeletonAkanDatang.showOriginal()
@@ -416,9 +416,9 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 }
                 is DataState.Loading -> {}
                 is DataState.Success -> {
-                    listenerSoon.refresh()
-                    listenerProgress.refresh()
-                    listenerExpired.refresh()
+                    listenerSoon.reset()
+                    listenerProgress.reset()
+                    listenerExpired.reset()
                     skeletonSedangBerjalan.showSkeleton()
                     skeletonAkanDatang.showSkeleton()
                     skeletonExpired.showSkeleton()
@@ -450,7 +450,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * spinner are cleared after a list load.
      */
     private suspend fun collectUiState(){
-        viewModel.uiStateFlow.collect { state->
+        viewModel.uiState.collect { state->
             when(state){
                 is UiState.Success -> {
                     // Launched on Main because the body changes views.
@@ -472,13 +472,13 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * Guests get the membership icon with the transparant tint. Signed-in users get the profile
      * icon tinted white.
      */
-    private fun refreshProfileIcon() {
-        if (viewModel.isGuest()) {
-            binding.topBar.iconDropdown.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_account_with_membership_white))
-            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.transparant))
+    internal fun refreshProfileIcon() {
+        if (viewModel.isGuest) {
+            binding.topBar?.iconDropdown?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_account_with_membership_white))
+            binding.topBar?.iconDropdown?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.transparant))
         }else {
-            binding.topBar.iconDropdown.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_profile))
-            binding.topBar.iconDropdown.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.topBar?.iconDropdown?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_profile))
+            binding.topBar?.iconDropdown?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 
@@ -489,9 +489,9 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * value. A tabSelection that is neither TERDEKAT nor RIWAYAT leaves the tab and list views as
      * they were.
      */
-    private fun updateTabVisibility() {
+    internal fun updateTabVisibility() {
         binding.apply {
-            layoutNoInternet.noInternet.visibility = View.GONE
+            layoutNoInternet?.noInternet?.visibility = View.GONE
             tabLayoutJanjitemu.visibility = View.VISIBLE
 
             when (viewModel.tabSelection.value) {
@@ -570,13 +570,13 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * nothing checked.
      */
     private fun onChipGroupChecked (group : ChipGroup,strings : List<Int>){
-        listenerSoon.refresh()
-        listenerProgress.refresh()
+        listenerSoon.reset()
+        listenerProgress.reset()
 
-        viewModel.setSoonPage(1)
-        viewModel.setInProgressPage(1)
-        viewModel.setInProgressTotal(1)
-        viewModel.setSoonTotal(1)
+        viewModel.soonPage = 1
+        viewModel.inProgressPage = 1
+        viewModel.inProgressTotal = 1
+        viewModel.soonTotal = 1
         viewModel.getJanjiTemuList("INPROGRESS")
         val id = strings.firstOrNull()
         if (id != null) {
@@ -600,28 +600,28 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     private fun onJanjiTabSelected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
-            listenerProgress.refresh()
-            listenerSoon.refresh()
-            viewModel.setSoonPage(1)
-            viewModel.setInProgressPage(1)
-            viewModel.setInProgressTotal(1)
-            viewModel.setSoonTotal(1)
+            listenerProgress.reset()
+            listenerSoon.reset()
+            viewModel.soonPage = 1
+            viewModel.inProgressPage = 1
+            viewModel.inProgressTotal = 1
+            viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
-            listenerExpired.refresh()
-            viewModel.setExpiredPage(1)
-            viewModel.setExpiredTotal(1)
+            listenerExpired.reset()
+            viewModel.expiredPage = 1
+            viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")
         }
     }
 
-    private fun onCreateNewBookingClicked() {
-        tracker.logEvent("click_janji_temu")
+    internal fun onCreateNewBookingClicked() {
+        AnalyticsLogger.logEvent(tracker, "click_janji_temu")
         findNavController().navigate(BookingFragmentDirections.actionBookingToDoctorList())
     }
 
     private fun onProfileAppointmentClicked(){
-        tracker.logEvent("click_profile_appointment")
+        AnalyticsLogger.logEvent(tracker, "click_profile_appointment")
         findNavController().navigateSuspend(R.id.action_global_profileFragment)
     }
 
@@ -631,17 +631,17 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     private fun onJanjiTabReselected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
-            listenerProgress.refresh()
-            listenerSoon.refresh()
-            viewModel.setSoonPage(1)
-            viewModel.setInProgressPage(1)
-            viewModel.setInProgressTotal(1)
-            viewModel.setSoonTotal(1)
+            listenerProgress.reset()
+            listenerSoon.reset()
+            viewModel.soonPage = 1
+            viewModel.inProgressPage = 1
+            viewModel.inProgressTotal = 1
+            viewModel.soonTotal = 1
             viewModel.getJanjiTemuList("INPROGRESS")
         } else {
-            listenerExpired.refresh()
-            viewModel.setExpiredPage(1)
-            viewModel.setExpiredTotal(1)
+            listenerExpired.reset()
+            viewModel.expiredPage = 1
+            viewModel.expiredTotal = 1
             viewModel.getJanjiTemuList("EXPIRED")
         }
     }

@@ -12,14 +12,14 @@ class InProgressPaginationListener internal constructor(fragment: BookingFragmen
     internal val owner: BookingFragment = fragment
 
     // true once the current page has reached the last page
-    override val isLoading: Boolean
-        get() = owner.viewModel.pageProgress == owner.viewModel.totalPageProgress
+    override fun isLoading(): Boolean =
+        owner.viewModel.inProgressPage == owner.viewModel.inProgressTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel
         // The counter moves forward before the fetch starts. With pageProgress 2 and
         // totalPageProgress 3 it becomes 3, and isLoading then reads true.
-        viewModel.pageProgress = viewModel.pageProgress + 1
+        viewModel.inProgressPage = viewModel.inProgressPage + 1
         owner.viewModel.getJanjiTemuList("INPROGRESS")
     }
 }

@@ -17,8 +17,8 @@ internal class SoonListObserver(private val fragment: BookingFragment) : (List<J
             binding.chipAkanDatang.visibility = View.VISIBLE
             fragment.akanDatangAdapter.submitList(it)
             // This block runs only when the current soon page is the first one.
-            if (fragment.viewModel.pageSoon == 1) {
-                fragment.skeletonSoon.showOriginal()
+            if (fragment.viewModel.soonPage == 1) {
+                fragment.skeletonAkanDatang.showOriginal()
                 try {
                     fragment.binding.rvAkanDatang.scrollToPosition(0)
                 } catch (e: Exception) {

@@ -36,7 +36,7 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
         }
 
         // Runs on every view creation, so returning from the back stack reloads the list.
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
 
         LiveDataUtils.observe(this, viewModel.loadingState) { loading ->
             when (loading) {
@@ -64,13 +64,12 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
                 // Any error other than no connection shows this sheet without a close button; its
                 // action opens the call center.
                 BaseFailedBottomSheetDialog.Factory.create(
-                    withCloseButton = false,
+                    showClose = false,
                     title = getString(R.string.terjadi_kendala_pada_sistem),
-                    message = getString(R.string.maaf_terdapat_kesalahan_teknis_silakan_hubungi_call_center_kami),
-                    actionButtonText = getString(R.string.hubungi_call_center),
-                    withHideDismiss = true,
-                    icon = R.drawable.ic_lab_download_error,
-                    callback = {
+                    description = getString(R.string.maaf_terdapat_kesalahan_teknis_silakan_hubungi_call_center_kami),
+                    buttonText = getString(R.string.hubungi_call_center),
+                    iconRes = R.drawable.ic_lab_download_error,
+                    onRetry = {
                         openCallCenter()
                     }
                 ).show(childFragmentManager, "failed")
@@ -89,7 +88,7 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
                     override fun onResultClick(documentId: String) {
                         // The document is requested under the same caseId as the list; the result
                         // comes back through documentLiveData.
-                        viewModel.loadLabDocument(navArgs.caseId, documentId)
+                        viewModel.getLabDocument(navArgs.caseId, documentId)
                     }
                 })
             }
@@ -132,11 +131,11 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
     }
 
     private fun loadLabs() {
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
     }
 
     private fun reloadLabs() {
-        viewModel.loadLabResult(navArgs.caseId)
+        viewModel.getLabResult(navArgs.caseId)
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package com.galvinia.patientportal.features.membership
 
+import com.galvinia.patientportal.base.logEvent
 import app.adapter.PackageMembershipAdapter
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageMembershipListBinding>(R.layout.fragment_package_membership_list) {
 
-    private lateinit var adapter: PackageMembershipAdapter
+    internal lateinit var adapter: PackageMembershipAdapter
 
     override val binding: PackageMembershipListBinding by FragmentViewBindingDelegate(PackageMembershipListBinding::class.java, this)
 
@@ -43,7 +44,7 @@ class MembershipPackageListFragment : BaseFragment<MembershipViewModel, PackageM
     }
 
     private suspend fun collectPackageMembership() {
-        viewModel.packageMembership.collect { packages ->
+        viewModel.packageList.collect { packages ->
             adapter.submitList(packages)
         }
     }

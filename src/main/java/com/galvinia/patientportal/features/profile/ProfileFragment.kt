@@ -11,7 +11,7 @@ import app.binding.ProfileFragmentBindingImpl
 import com.galvinia.patientportal.utils.PermissionUtils
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.SkeletonConfig
-import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import kotlinx.coroutines.flow.collectLatest
 import listadapters.PatientListAdapter
@@ -25,7 +25,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     internal val baseViewModel: AnalyticsLogger by inject()
 
     internal var adapter: PatientListAdapter? = null
-    internal var skeleton: SkeletonLayout? = null
+    internal var skeleton: Skeleton? = null
     private lateinit var permissionUtils: PermissionUtils
 
     override fun onPermissionGranted(permission: String) {
@@ -53,8 +53,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed even if the
         // fragment lives on.
         viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.loadPatients()
-        viewModel.loadMembershipList()
+        viewModel.getPatients()
+        viewModel.getMembershipList()
 
         binding.apply {
             // Filled once per view creation; later changes in the view model do not refresh these
@@ -113,12 +113,14 @@ class ProfileFragment : BaseFragment<ProfileViewModel, ProfileFragmentBindingImp
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect(UiStateCollector(this))
+        viewModel.uiState.collect(UiStateCollector(this))
     }
 
     private suspend fun collectMembershipList() {
-        viewModel.membershipList.collectLatest(MembershipListCollector(this))
+        viewModel.membershipListState.collectLatest(MembershipListCollector(this)::collect)
     }
+
+    internal fun snackbar(message: String) = showSnackbar(message, false)
 
     internal fun navigateToAddPatient() {
         findNavController().navigate(R.id.action_global_add_patient_graph)

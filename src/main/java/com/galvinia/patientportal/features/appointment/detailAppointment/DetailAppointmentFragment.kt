@@ -22,17 +22,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailAppointmentFragment :
     BaseFragment<DetailAppointmentViewModel, AppointmentDetailBinding>(R.layout.fragment_detail_appointment) {
     override val viewModel: DetailAppointmentViewModel by viewModel()
-    private val sharedViewModel: AppointmentViewModel by activityViewModel()
+    val sharedViewModel: AppointmentViewModel by activityViewModel()
 
     override val binding: AppointmentDetailBinding by FragmentViewBindingDelegate(
         AppointmentDetailBinding::class.java,
         this
     )
 
-    private lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
+    internal lateinit var doctorScheduleTimeAdapter: DoctorScheduleAdapter
 
     private fun loadMonthlySchedules() {
-        viewModel.loadDoctorSchedule(getAppointmentFragment().args.appointmentArguments.doctorSlug)
+        viewModel.getDoctorSchedule(getAppointmentFragment().args.appointmentArguments.doctorSlug)
 
         // Months are requested from the current one onward, so four fetches cover this month plus
         // the next three.
@@ -52,7 +52,7 @@ class DetailAppointmentFragment :
 
         // Load the schedules for each month
         scheduleMonths.forEach { month ->
-            viewModel.loadDoctorScheduleDetail(month, getAppointmentFragment().args.appointmentArguments)
+            viewModel.getDoctorScheduleDetail(month, getAppointmentFragment().args.appointmentArguments)
         }
     }
 
@@ -85,7 +85,7 @@ class DetailAppointmentFragment :
         )
 
         observe(viewModel.loadingState) {
-            if (it is Resource.Error) {
+            if (viewModel.uiState.value.isError) {
                 showError()
             }
         }
@@ -105,56 +105,25 @@ class DetailAppointmentFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect { state ->
-            when (state) {
-                is DetailAppointmentScreenUiState.Error -> {
-                    showError()
-                }
-
-                else -> {}
-            }
-        }
+        viewModel.uiState.collect(UiStateFlowCollector(this))
     }
 
     private suspend fun collectDoctorSchedule() {
-        viewModel.doctorSchedule.collect { state ->
-            if (state is Resource.Success) {
-                doctorScheduleTimeAdapter.submitData(lifecycle, state.data)
-            } else if (state is Resource.Error) {
-                binding.emptySchedule.isVisible = true
-            }
-        }
+        viewModel.doctorSchedule.collect(DoctorScheduleCollector<Any?>(this))
     }
 
     private suspend fun collectDoctorScheduleDetail() {
         // collectLatest drops the handling of an older detail result once a newer one arrives.
         viewModel.scheduleDetails.collectLatest {
-            when (it) {
-                is Resource.Error -> {
-                    binding.loadingSchedule.isVisible = false
-                }
-
-                is Resource.Loading -> {
-                    binding.loadingSchedule.isVisible = true
-                }
-
-                is Resource.Success -> {
-                }
-            }
+            DoctorScheduleDetailCollector(this).emit(it)
         }
     }
 
     private suspend fun collectRangeAvailable() {
-        viewModel.daySchedules.collect {
-            if (it is Resource.Success) {
-                binding.loadingSchedule.isVisible = false
-            } else if (it is Resource.Loading) {
-                binding.loadingSchedule.isVisible = true
-            }
-        }
+        viewModel.daySchedules.collect(DoctorScheduleFlowCollector(this))
     }
 
-    private fun showError() {
+    internal fun showError() {
         val parentFragment = getAppointmentFragment()
         parentFragment.binding.mainContent.isVisible = false
         parentFragment.binding.errorContent.isVisible = true
@@ -171,7 +140,7 @@ class DetailAppointmentFragment :
         }
     }
 
-    private fun getAppointmentFragment(): AppointmentFragment {
+    fun getAppointmentFragment(): AppointmentFragment {
         // Assumes this fragment sits in a NavHostFragment whose own parent is AppointmentFragment;
         // any other hosting makes either cast throw.
         val navHostFragment = (parentFragment as NavHostFragment)

@@ -15,7 +15,7 @@ import com.galvinia.patientportal.features.booking.doctorList.contentFilter.Sort
 import com.galvinia.patientportal.model.AppointmentArguments
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView
+import com.faltenreich.skeletonlayout.Skeleton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,13 +27,13 @@ class DoctorListBookingFragment :
 
     override val viewModel by viewModel<DoctorListViewModel>()
 
-    private val appViewModel by inject<AnalyticsLogger>()
+    internal val appViewModel by inject<AnalyticsLogger>()
 
-    private lateinit var adapterDoctorList: DoctorListAdapter
-    private lateinit var skeleton: SkeletonRecyclerView
+    internal lateinit var adapterDoctorList: DoctorListAdapter
+    private lateinit var skeleton: Skeleton
 
     // Shows either the doctor list or the no-internet layout.
-    private fun updateListVisibility(noData: Boolean) {
+    internal fun updateListVisibility(noData: Boolean) {
         with(binding) {
             // Passing true shows the list and hides the no-internet layout; passing false does the
             // reverse.
@@ -43,7 +43,7 @@ class DoctorListBookingFragment :
     }
 
     private suspend fun collectHospitalList() {
-        viewModel.hospitalListFlow.collect { }
+        viewModel.hospitalListFlow.collect(HospitalListCollector(this))
     }
 
     private suspend fun collectDoctorList() {
@@ -82,17 +82,17 @@ class DoctorListBookingFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
-            it?.let {
-                when (it) {
-                    is UiState.Error -> updateListVisibility(false)
+        viewModel.uiState.collect {
+            it.let {
+                when {
+                    it.isError -> updateListVisibility(false)
                     // Loading leaves the current visibility unchanged.
-                    UiState.Loading -> Unit
-                    is UiState.Success -> {
+                    it.isLoading -> Unit
+                    it.isSuccess -> {
                         // A Success carrying false is shown like an error, with the no-internet
                         // layout.
-                        if (it.data) {
-                            updateListVisibility(it.data)
+                        if (it.isSuccess) {
+                            updateListVisibility(it.isSuccess)
                         }
                         else updateListVisibility(false)
                     }
@@ -122,7 +122,7 @@ class DoctorListBookingFragment :
             binding.tvResetFilter.isGone = true
         } else if (keyword.isNotBlank()) {
             binding.tvResetFilter.isVisible = true
-            binding.filterSearch.text = keyword
+            binding.filterSearch.setText(keyword)
         }
     }
 
@@ -139,9 +139,7 @@ class DoctorListBookingFragment :
 
         binding.filterSearch.setOnClickListener {
             findNavController().navigate(
-                ActionToSearch(viewModel.keyword.toString()) {
-                    viewModel.loadDoctorList()
-                },
+                ActionToDoctorSearchFragment(viewModel.keyword.toString(), DoctorSearchListener(this)),
             )
         }
         binding.btnBack.setOnClickListener {
@@ -152,28 +150,25 @@ class DoctorListBookingFragment :
         }
         binding.filterContent.setOnClickListener {
             findNavController().navigate(
-                ActionToList(
+                ActionToContentFilterFragment(
                     viewModel.location ?: "",
                     viewModel.specialist,
                     viewModel.dayFilter ?: "all",
-                ) {
-                    viewModel.loadDoctorList()
-                },
+                    ContentFilterCallback(this),
+                ),
             )
         }
         binding.containerSort.setOnClickListener {
             val dialog = SortFilterFragment()
             // The dialog preselects the previous sort only when one was chosen.
             viewModel.sortModel?.let {
-                dialog.setSelectedSort(it)
+                dialog.selectedSort = it
             }
-            dialog.setSortListener {
-                viewModel.loadDoctorList()
-            }
+            dialog.sortListener = SortFilterCallback(this)
             dialog.show(childFragmentManager, "SortFilterFragment")
         }
         binding.layoutNoInternet.tryAgain.setOnClickListener {
-            viewModel.loadDoctorList()
+            viewModel.getDoctorList()
         }
         adapterDoctorList = DoctorListAdapter(DoctorBookingClickHandler(this), arrayListOf())
 
@@ -203,6 +198,9 @@ class DoctorListBookingFragment :
             ),
         )
     }
+
+    /** The snackbar of BaseFragment, for the collectors of this screen. */
+    internal fun showMessage(message: String) = showSnackbar(message, false)
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

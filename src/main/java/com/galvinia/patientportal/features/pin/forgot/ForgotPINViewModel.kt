@@ -23,7 +23,7 @@ class ForgotPINViewModel(
     utils: ViewModelUtils,
     private val repository: AccountRepository
 ) : BaseViewModel(utils) {
-    private val _countDown = MutableStateFlow<Int?>(null)
+    internal val _countDown = MutableStateFlow<Int?>(null)
     val countDown = _countDown.asStateFlow()
     /**
      * Rendezvous channel: send waits until a collector takes the event, and each event reaches
@@ -50,7 +50,7 @@ class ForgotPINViewModel(
             return
         }
         otpType = type
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             _events.send(ForgotPinState.IdleState)
             val requestForgotPin = RequestForgotPin(type = type)
             // collectLatest cancels the handling of an earlier result if a newer one arrives while
@@ -99,7 +99,7 @@ class ForgotPINViewModel(
             }
             return
         }
-        viewModelScope.launch(appConfig.dispatcher) {
+        viewModelScope.launch(appConfig.io()) {
             _events.send(ForgotPinState.IdleState)
             val requestOtp = RequestOTP(otp = otpPin)
             repository.requestOtp(requestOtp).collectLatest {

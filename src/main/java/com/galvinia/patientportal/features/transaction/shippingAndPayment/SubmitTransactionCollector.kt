@@ -28,16 +28,16 @@ class SubmitTransactionCollector(private val fragment: ShippingAndPaymentFragmen
         if (paymentLink != null) {
             fragment.findNavController().navigate(
                 ActionShippingAndPaymentFragmentToXendit(
-                    paymentLink = paymentLink,
+                    customUrl = paymentLink,
                     title = fragment.getString(R.string.payment)
                 )
             )
-            fragment.viewModel.reset()
-            fragment.addressViewModel.reload()
+            fragment.viewModel.clearSubmitTransactionState()
+            fragment.viewModel.getDetailTransaction(fragment.args.transactionId)
         } else {
             // Without a payment link, navigate using the transaction id from the arguments
             fragment.findNavController().navigate(
-                ActionShippingAndPaymentFragmentToTransactionDetail(
+                ShippingToPaymentResultAction(
                     fragment.args.transactionId,
                     false,
                     false
