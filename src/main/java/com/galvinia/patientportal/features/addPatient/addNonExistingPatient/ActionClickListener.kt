@@ -13,7 +13,7 @@ class ActionClickListener(
         // and any other value open the same dialog.
         when (action) {
             0 ->fragment.findNavController().navigate(R.id.action_addNonExistingPatientFragment_to_lengkapiDataDialogFragment)
-            1 -> fragment.findNavController().navigate(ActionToCameraUploadIdentityFragment(fragment.viewModel.identityType))
+            1 -> fragment.findNavController().navigate(ActionToCameraUploadIdentityFragment(fragment.viewModel.idType))
             else -> fragment.findNavController().navigate(R.id.action_addNonExistingPatientFragment_to_lengkapiDataDialogFragment)
         }
 

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import com.galvinia.patientportal.BuildConfig
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
@@ -70,6 +70,9 @@ class AddNonExistingPatientFragment :
             binding.ivIdentityValue.loadImage(uri)
         }
     }
+
+    /** showError for this screen's collectors (the base's is protected). */
+    internal fun showError(fragmentManager: FragmentManager, message: String) = showError(fragmentManager, message, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -130,7 +133,7 @@ class AddNonExistingPatientFragment :
                         etPatientName.text.toString(),
                         activityViewModel.submitRequest.guarantor.idCardNumber ?: etIdentityValue.text.toString(),
                         activityViewModel.submitRequest.guarantor.idCardType ?: viewModel.idType,
-                        phoneTf.etPhone.text.toString().normalizePhoneNumber(),
+                        normalizePhoneNumber(phoneTf.etPhone.text.toString()),
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.province,
                         getString(R.string.diri_sendiri),
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.street,
@@ -246,16 +249,16 @@ class AddNonExistingPatientFragment :
             }
 
             // Navigates only when an action has been set; otherwise the tap does nothing.
-            btnIdentityPhoto.setOnClickListener { activityViewModel.processActionTransitTo?.let { action -> view.findNavController().navigate(action) } }
+            btnIdentityPhoto.setOnClickListener(ActionClickListener(this@AddNonExistingPatientFragment, 1))
 
             btnFormAddress.setOnClickListener { view.findNavController().navigate(R.id.addressSearchProvinceFragment) }
-            btnFormUbahAddress.setOnClickListener { activityViewModel.requestEditAddressData() }
+            btnFormUbahAddress.setOnClickListener(AddPatientClickListener(this@AddNonExistingPatientFragment, 2))
 
-            btnLengkapiData.setOnClickListener { activityViewModel.requestAddIdentityDetailData() }
-            btnLengkapiUbahData.setOnClickListener { activityViewModel.requestEditIdentityData() }
+            btnLengkapiData.setOnClickListener(ActionClickListener(this@AddNonExistingPatientFragment, 0))
+            btnLengkapiUbahData.setOnClickListener(ActionClickListener(this@AddNonExistingPatientFragment, 0))
 
             btnPenanggungJawab.setOnClickListener { view.findNavController().navigate(R.id.addPenanggungJawabFragment) }
-            btnPenanggungUbahJawab.setOnClickListener { activityViewModel.requestEditGuarantorData() }
+            btnPenanggungUbahJawab.setOnClickListener(AddPatientClickListener(this@AddNonExistingPatientFragment, 0))
 
             btnSubmit.setOnClickListener {
                 // Rebuilds the self-guarantor at submit time, so later edits to name, phone or
@@ -269,7 +272,7 @@ class AddNonExistingPatientFragment :
                         etPatientName.text.toString(),
                         activityViewModel.submitRequest.guarantor.idCardNumber ?: etIdentityValue.text.toString(),
                         activityViewModel.submitRequest.guarantor.idCardType ?: viewModel.idType,
-                        phoneTf.etPhone.text.toString().normalizePhoneNumber(),
+                        normalizePhoneNumber(phoneTf.etPhone.text.toString()),
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.province,
                         getString(R.string.diri_sendiri),
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.street,
@@ -361,7 +364,7 @@ class AddNonExistingPatientFragment :
                         this.idCardNumber = etIdentityValue.text.toString()
                         this.fullName = etPatientName.text.toString()
                         this.birthplace = etPatientBirth.text.toString()
-                        this.phone = phoneTf.etPhone.text.toString().normalizePhoneNumber()
+                        this.phone = normalizePhoneNumber(phoneTf.etPhone.text.toString())
                     }
 
                     viewModel.submitNewPatientRegistration(activityViewModel.submitRequest)
@@ -373,20 +376,11 @@ class AddNonExistingPatientFragment :
 
             // A non-null address swaps the choose-address prompt and button for the filled summary
             // and the edit button.
-            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.patientAddressView) { address, processActionTransitTo ->
-                tvInputChoiceAddress.isGone = address != null
-                btnFormAddress.isGone = address != null
-                btnFormUbahAddress.isGone = address == null
-                layoutAddressForm.isGone = address == null
-
-                tvFormAlamatDesa.text = address?.village
-                tvFormAlamatJalan.text = address?.street
-                tvFormAlamatKecamatan.text = address?.subDistrict
-                tvFormAlamatKota.text = address?.city
-                tvFormAlamatProvinsi.text = address?.province
+            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.patientAddressLiveData) { address ->
+                addressLambda(address)
             }
 
-            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.guarantorView) { guarantor, processActionTransitTo ->
+            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.guarantorLiveData) { guarantor ->
                 btnPenanggungJawab.isGone = guarantor != null
                 btnPenanggungUbahJawab.isGone = guarantor == null
 
@@ -396,31 +390,19 @@ class AddNonExistingPatientFragment :
                     val province = guarantor.province
                     val city = guarantor.city
                     layoutPenanggungJawab.isGone = false
-                    tvShortGuarantorName.text = guarantor.fullName
+                    tvPenanggungJawabSub.text = guarantor.fullName
                     tvPenanggungJawab.text = "${province ?: "-"}, ${city ?: "-"}"
                 } ?: run {
                     layoutPenanggungJawab.isGone = true
-                    tvShortGuarantorName.text = null
+                    tvPenanggungJawabSub.text = null
                     tvPenanggungJawab.text = null
                 }
             }
 
             // A non-null value means identity details were added. It shows the summary and edit
             // button instead of the prompt.
-            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.completeView) { lengkapiData, processActionTransitTo ->
-                val isRelationAdded = lengkapiData != null
-                btnLengkapiData.isGone = isRelationAdded
-                btnLengkapiUbahData.isGone = !isRelationAdded
-
-                tvInputChoiceLengkapiData.isGone = isRelationAdded
-                layoutIdentityFormValue.isGone = !isRelationAdded
-
-                lengkapiData?.run {
-                    tvFormPatientGenderValue.text = lengkapiData.sex
-                    tvIdentityTypeValue.text = lengkapiData.idCardType
-                    tvIdentityNumberValue.text = lengkapiData.idCardNumber
-                }
-            }
+            // Completed identity details swap the fill-in button for the edit one.
+            com.google.firebase.b_2.h0(this@AddNonExistingPatientFragment, activityViewModel.completeLiveData, LengkapiButtonsBinder(this@AddNonExistingPatientFragment))
 
             collectFlows(
                 listOf(::collectUiState, ::collectSubmitRegisterState)
@@ -429,81 +411,14 @@ class AddNonExistingPatientFragment :
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collectLatest { uiState ->
-            when (uiState) {
-                is AddPatientViewModel.UiState.Post -> {
-                    // Fills the form from an existing entity, including the identity image when
-                    // one is present.
-                    val entityResponse = uiState.item
-                    val id = entityResponse.idCardNumber
-                    val type = entityResponse.idCardType
-                    binding.etIdentityValue.setText(id)
-                    binding.tvIdentityTypeValue.text = type
-                    if (!entityResponse.idCardImage.isNullOrEmpty()) {
-                        binding.layoutNricImage.visibility = View.VISIBLE
-                        binding.ivFormNricImageValue.loadImage(entityResponse.idCardImage)
-                    }
+        // Loading indicator and errors of the registration call.
+        viewModel.uiState.collectLatest { uiState -> collectUiStateLambda(uiState) }
 
-                    binding.etPatientName.setText(entityResponse.fullName)
-                    binding.etPatientBirth.setText(entityResponse.birthplace)
-                    binding.layoutIdentityFormValue.visibility = View.VISIBLE
-                    binding.tvFormPatientGenderValue.text = entityResponse.sex
-
-                    val dobParts = entityResponse.dob?.split("-")
-                    // Expects a dash-separated date with at least three parts, year first.
-                    // "1990-05-17T00:00" splits into "1990", "05", "17T00:00" and shows as
-                    // "17/05/1990". A null dob leaves the field empty.
-                    val formattedDob = dobParts?.let { "${it[2].replace("T00:00", "")}/${it[1]}/${it[0]}" } ?: ""
-                    binding.etPatientBirthDate.setText(formattedDob)
-
-                    binding.phoneTf.etPhone.setText(entityResponse.phone)
-                }
-
-                else -> {}
-            }
-        }
-
-        activityViewModel.uiState.collectLatest {
-            when (it) {
-                is AddNonExistingPatientSubmitViewModel.UiState.Error -> {
-                    // Matches "already exist" case-insensitively and opens the rejected screen.
-                    // The snackbar below is shown for every error, this one included.
-                    if (it.message.contains("already exist", true)) {
-                        val action = AddNonExistingPatientFragmentDirections.navToAddressRejected(
-                            title = getString(R.string.patient_has_been_registered), description = getString(R.string.data_tidak_ditemukan_mohon), isRejectedConstraints = false, inputChoice = BuildConfig.INPUT_CHOICE_FALSE
-                        )
-                        findNavController().navigate(action)
-                    }
-
-                    Snackbar.make(binding.root, it.message, Snackbar.LENGTH_LONG).show()
-                }
-
-                else -> {}
-            }
-        }
+        activityViewModel.uiState.collectLatest { collectUiStateErrorLambda(it) }
     }
 
     private suspend fun collectSubmitRegisterState() {
-        viewModel.submitResult.collectLatest { state ->
-            when (state) {
-                is AddPatientViewModel.UiSubmitState.Loading -> {
-                }
-
-                is AddPatientViewModel.UiSubmitState.Success -> {
-                    // The flag is cleared before navigating, so a repeated Success emission
-                    // doesn't navigate a second time.
-                    if (viewModel.isRegisterFlow) {
-                        viewModel.isRegisterFlow = false
-                        val action = AddNonExistingPatientFragmentDirections.navToAddressAccepted(
-                            getString(R.string.pendaftaran_berhasil), getString(R.string.pendaftaran_kamu_berhasil_diteruskan)
-                        )
-                        findNavController().navigate(action)
-                    }
-                }
-
-                is AddPatientViewModel.UiSubmitState.Error -> {
-                }
-            }
-        }
+        // A registered patient opens the success screen with the response's data.
+        viewModel.submitResult.collectLatest { state -> submitRegisterStateLambda(state) }
     }
 }

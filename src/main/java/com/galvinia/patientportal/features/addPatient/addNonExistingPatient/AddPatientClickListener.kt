@@ -4,7 +4,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.PatientTermsDirections
 import com.galvinia.patientportal.R
-import navigation.navigate
 
 /**
  * The action code picks the target: 0 opens the penanggung jawab dialog, 1 opens the terms screen
@@ -18,9 +17,8 @@ class AddPatientClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                navigate(
-                    R.id.action_addNonExistingPatientFragment_to_penanggungJawabDialogFragment,
-                    fragment.findNavController()
+                fragment.findNavController().navigate(
+                    R.id.action_addNonExistingPatientFragment_to_penanggungJawabDialogFragment
                 )
             }
 

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitRequest
 import com.galvinia.patientportal.data.entity.response.AlamatResponse.AlamatData
 import app.binding.DialogAlamatAddPatientBinding
@@ -32,7 +33,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
      * Scoped to the activity, so the address set on submit is read back by the screen that opened
      * this sheet.
      */
-    private val addPatientViewModel: AddPatientViewModel by activityViewModel()
+    private val addPatientViewModel: AddNonExistingPatientSubmitViewModel by activityViewModel()
     private val args by navArgs<AlamatDialogArgs>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAlamatAddPatientBinding
@@ -110,50 +111,9 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
 
         // The patient form pre-fills the address and postcode and leaves the fields editable
         // through updateUiState(false).
-        if (args.mainForm) observe(addPatientViewModel.patientAddressView) {
-            if (it != null) {
-                with(binding) {
-                    etAlamatValue.setText(it.address)
-
-                    etPoscodeValue.setText(it.zipCode)
-
-                    viewModel.getProvinsi()
-
-                    viewModel.updateUiState(false)
-                }
-            }
-        } else observe(addPatientViewModel.guarantorAddressView) {
-            if (it != null) {
-                with(binding) {
-                    // The observed object is overwritten from the current form contents first,
-                    // then written back into the fields, which are then locked.
-                    it.guarantorAddress = etAlamatValue.text.toString()
-                    // If reading the current province or city throws, the selection is reset and
-                    // the remaining fields are still copied.
-                    try {
-                        it.provincial = viewModel.getCurrentProvinsi()?.name
-                        it.city = viewModel.getCurrentCity()?.name
-                    } catch (_: Exception) {
-                        viewModel.selectedKelurahan = null
-                    }
-                    it.district = etKecamatanValue.text.toString()
-                    it.villages = etKelurahanValue.text.toString()
-                    it.zipCode = etPoscodeValue.text.toString()
-
-                    etAlamatValue.setText(it.guarantorAddress)
-                    etAlamatValue.isEnabled = false
-
-                    etPoscodeValue.setText(it.zipCode)
-                    etPoscodeValue.isEnabled = false
-
-                    viewModel.getProvinsi()
-
-                    // true makes the Success state disable every field, so the guarantor address
-                    // is read-only.
-                    viewModel.updateUiState(true)
-                }
-            }
-        }
+        // A saved address (the patient's, or the guarantor's) pre-fills the form level by level.
+        if (args.mainForm) observe(addPatientViewModel.patientAddressLiveData, AlamatAddressCallback(this))
+        else observe(addPatientViewModel.guarantorAddressLiveData, AlamatAddressCallback(this))
 
         // Runs whether or not an address was observed, so the province list also loads when the
         // observed value is null.
@@ -172,76 +132,8 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collectLatest {
-            when (it) {
-                is AlamatUiState.Loading -> {
-                    if (it.needLoading)
-                        with(binding) {
-                            tfPoscode.isEnabled = false
-                            tfProvinsi.isEnabled = false
-                            tfKabupaten.isEnabled = false
-                            tfKecamatan.isEnabled = false
-                            tfKelurahan.isEnabled = false
-                            progressBar.isVisible = true
-                        }
-                    else
-                        binding.progressBar.isVisible = false
-                }
-                is AlamatUiState.Error -> {
-                    with(binding) {
-                        // Only the patient form re-enables the fields after an error; the
-                        // guarantor form stays locked.
-                        if (args.mainForm) {
-                            tfPoscode.isEnabled = true
-                            tfProvinsi.isEnabled = true
-                            tfKabupaten.isEnabled = true
-                            tfKecamatan.isEnabled = true
-                            tfKelurahan.isEnabled = true
-                        }
-                        progressBar.isVisible = false
-                        Snackbar.make(root, getString(R.string.terjadi_kesalahan), Snackbar.LENGTH_SHORT).show()
-                    }
-                }
-                is AlamatUiState.Success -> {
-                    if (it.isGuarantor)
-                        with(binding) {
-                            tfAlamat.isEnabled = false
-                            tfProvinsi.isEnabled = false
-                            tfKabupaten.isEnabled = false
-                            tfKecamatan.isEnabled = false
-                            tfKelurahan.isEnabled = false
-                            tfPoscode.isEnabled = false
-                        }
-                    else
-                        with(binding) {
-                            tfAlamat.isEnabled = true
-
-                            tfProvinsi.isEnabled = true
-                            etProvinsiValue.isEnabled = true
-
-                            etKabupatenValue.isEnabled = true
-                            tfKabupaten.isEnabled = true
-
-                            etKecamatanValue.isEnabled = true
-                            tfKecamatan.isEnabled = true
-
-                            // The kelurahan field is enabled only when the current province name
-                            // contains "Indonesia", ignoring case.
-                            if (viewModel.getCurrentProvinsi()?.name?.contains("Indonesia", true) == true) {
-                                etKelurahanValue.isEnabled = true
-                                tfKelurahan.isEnabled = true
-                            } else {
-                                etKelurahanValue.isEnabled = false
-                                tfKelurahan.isEnabled = false
-                            }
-
-                            tfPoscode.isEnabled = true
-                        }
-
-                    binding.progressBar.isVisible = false
-                }
-            }
-        }
+        // The spinner follows loading; an error is shown in the failure sheet.
+        viewModel.uiState.collectLatest { AlamatUiStateCollector(this@AlamatDialogFragment).collect(it) }
     }
 
     private suspend fun collectProvinsi() {
@@ -250,7 +142,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
-                    it
+                    it?.data.orEmpty()
                 )
             )
         }
@@ -273,7 +165,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
-                    currentData + it
+                    currentData + it?.data.orEmpty()
                 ).apply {
                     notifyDataSetChanged()
                     notifyDataSetInvalidated()
@@ -295,7 +187,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
-                    currentData + it
+                    currentData + it?.data.orEmpty()
                 )
             )
         }
@@ -313,7 +205,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
                 ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_dropdown_item_1line,
-                    currentData + it
+                    currentData + it?.data.orEmpty()
                 )
             )
         }
@@ -508,6 +400,12 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
 
         // Closes the sheet only after the address has been handed to the shared view model.
         findNavController().navigateUp()
+    }
+
+    /** Shows [message] in the failure sheet (the screen's collectors call it). */
+    internal fun showError(message: String) {
+        BaseFailedBottomSheetDialog.create(description = message)
+            .show(childFragmentManager, "BaseFailedBottomSheetDialog")
     }
 
     private fun showProvinsiDropDown() {

@@ -11,7 +11,7 @@ internal class CollectKecamatanSuspendLambda(private val fragment: AlamatDialogF
             // A null response or null data keeps the current adapter.
             val listData = it.data ?: return
             val adapter = AddressDropdownAdapter(context, listData)
-            AlamatDialogFragment.getBinding(fragment).etKecamatanValue.setAdapter(adapter)
+            fragment.binding.etKecamatanValue.setAdapter(adapter)
             return
         }
     }

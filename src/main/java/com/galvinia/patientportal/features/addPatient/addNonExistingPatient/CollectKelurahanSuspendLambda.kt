@@ -11,7 +11,7 @@ internal class CollectKelurahanSuspendLambda(private val fragment: AlamatDialogF
             // A null response or null data keeps the current adapter.
             val listData = it.data ?: return
             val adapter = AddressDropdownAdapter(context, listData)
-            AlamatDialogFragment.getBinding(fragment).etKelurahanValue.setAdapter(adapter)
+            fragment.binding.etKelurahanValue.setAdapter(adapter)
             return
         }
     }

@@ -11,7 +11,7 @@ internal class CollectProvinsiSuspendLambda(private val fragment: AlamatDialogFr
             // A null response or null data keeps the current adapter.
             val listData = it.data ?: return
             val adapter = AddressDropdownAdapter(context, listData)
-            AlamatDialogFragment.getBinding(fragment).etProvinsiValue.setAdapter(adapter)
+            fragment.binding.etProvinsiValue.setAdapter(adapter)
             return
         }
     }

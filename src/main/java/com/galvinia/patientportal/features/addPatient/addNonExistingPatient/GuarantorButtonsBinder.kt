@@ -7,7 +7,7 @@ internal class GuarantorButtonsBinder(
     private val fragment: AddNonExistingPatientFragment
 ) : (AddPatientFormSubmitRequest.Guarantor?) -> Unit {
     override fun invoke(guarantor: AddPatientFormSubmitRequest.Guarantor?) {
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         if (guarantor != null) {
             // INVISIBLE rather than GONE keeps the hidden button's space, so the layout does not
             // shift when a guarantor is set or cleared.

@@ -6,7 +6,7 @@ internal class LengkapiButtonsBinder(
     private val fragment: AddNonExistingPatientFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isComplete: Boolean) {
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         // Exactly one of the two buttons is visible at a time; completion swaps the fill-in button
         // for the edit one.
         if (isComplete) {

@@ -54,23 +54,23 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
             fitSheetToHeight(screenHeight - extraMargin, parent)
 
             binding.run {
-                requireContext().highlightLastChar(tvIdentityChooseLabel, getString(R.string.pilih_kartu_identitas_mandatory))
-                requireContext().highlightLastChar(tvAlamatLabel, getString(R.string.nomor_identity_mandatory))
-                requireContext().highlightLastChar(tvNamaLabel, getString(R.string.nama_mandatory))
-                requireContext().highlightLastChar(tvDobLabel, getString(R.string.tanggal_lahir_mandatory))
-                requireContext().highlightLastChar(tvRelationLabel, getString(R.string.hubungan_dengan_pasien_mandatory))
-                requireContext().highlightLastChar(tvGuarantorPhoneLabel, getString(R.string.nomor_handphone_mandatory))
+                highlightLastChar(requireContext(), tvIdentityChooseLabel, getString(R.string.pilih_kartu_identitas_mandatory))
+                highlightLastChar(requireContext(), tvAlamatLabel, getString(R.string.nomor_identity_mandatory))
+                highlightLastChar(requireContext(), tvNamaLabel, getString(R.string.nama_mandatory))
+                highlightLastChar(requireContext(), tvDobLabel, getString(R.string.tanggal_lahir_mandatory))
+                highlightLastChar(requireContext(), tvRelationLabel, getString(R.string.hubungan_dengan_pasien_mandatory))
+                highlightLastChar(requireContext(), tvGuarantorPhoneLabel, getString(R.string.nomor_handphone_mandatory))
 
                 btnBack.setOnClickListener {
-                    findNavController().navigate(PenanggungJawabToAlamatAction(isExisting = false))
+                    findNavController().navigate(PenanggungJawabToAlamatAction(false))
                 }
 
                 btnFormAddress.setOnClickListener {
-                    findNavController().navigate(PenanggungJawabToAlamatAction(isExisting = false))
+                    findNavController().navigate(PenanggungJawabToAlamatAction(false))
                 }
 
                 btnFormUbahAddress.setOnClickListener {
-                    findNavController().navigate(PenanggungJawabToAlamatAction(isExisting = false))
+                    findNavController().navigate(PenanggungJawabToAlamatAction(false))
                 }
 
                 // This default must match the toggle that starts checked. Otherwise a form
@@ -150,7 +150,7 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
                     // The address counts as filled only when a villageCode is present. A null
                     // address value also counts as empty.
                     val isAddressEmpty =
-                        addPatientViewModel.guarantorAddressView.value?.villageCode.isNullOrEmpty()
+                        addPatientViewModel.guarantorAddressLiveData.value?.villageCode.isNullOrEmpty()
 
                     // Every tap recomputes every error state, so fields fixed since the last tap
                     // lose their warning.
@@ -208,23 +208,23 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
                         }
 
                     } else {
-                        // All address fields come from the same guarantorAddressView snapshot. The
+                        // All address fields come from the same guarantorAddressLiveData snapshot. The
                         // phone number is normalized before it is stored.
-                        addPatientViewModel.guarantor = AddPatientFormSubmitRequest.Guarantor(
-                            addressLine = addPatientViewModel.guarantorAddressView.value?.addressLine,
-                            city = addPatientViewModel.guarantorAddressView.value?.city,
+                        addPatientViewModel.setGuarantor(AddPatientFormSubmitRequest.Guarantor(
+                            addressLine = addPatientViewModel.guarantorAddressLiveData.value?.addressLine,
+                            city = addPatientViewModel.guarantorAddressLiveData.value?.city,
                             dob = identityViewModel.guarantor.dob,
                             fullName = etNameValue.text.toString(),
                             idCardNumber = etIdentityValue.text.toString(),
                             idCardType = identityViewModel.guarantor.idCardType,
                             phone = normalizePhoneNumber(phoneTf.etPhone.text.toString()),
-                            province = addPatientViewModel.guarantorAddressView.value?.province,
+                            province = addPatientViewModel.guarantorAddressLiveData.value?.province,
                             relation = etRelationValue.text.toString(),
-                            street = addPatientViewModel.guarantorAddressView.value?.street,
-                            subDistrict = addPatientViewModel.guarantorAddressView.value?.subDistrict,
-                            village = addPatientViewModel.guarantorAddressView.value?.village,
-                            villageCode = addPatientViewModel.guarantorAddressView.value?.villageCode
-                        )
+                            street = addPatientViewModel.guarantorAddressLiveData.value?.street,
+                            subDistrict = addPatientViewModel.guarantorAddressLiveData.value?.subDistrict,
+                            village = addPatientViewModel.guarantorAddressLiveData.value?.village,
+                            villageCode = addPatientViewModel.guarantorAddressLiveData.value?.villageCode
+                        ))
                         findNavController().popBackStack()
                     }
                 }
@@ -259,8 +259,8 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
             identityViewModel.guarantor.dob = apiDob
             val displayDob = reformatDate(
                 apiDob,
-                inputPattern = "yyyy-MM-dd",
-                outputPattern = "dd/MM/yyyy"
+                originalFormat = "yyyy-MM-dd",
+                targetFormat = "dd/MM/yyyy"
             )
             binding.etDobValue.setText(displayDob)
         }
@@ -274,9 +274,9 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
             binding.phoneTf.etPhone.setText(displayPhone)
         }
 
-        b_2.h0(this, addPatientViewModel.guarantorAddressView) { addressResponse ->
-            val addressLine = "${addressResponse.addressLine ?: ""}, ${addressResponse.village ?: ""}, ${addressResponse.subDistrict ?: ""}, ${addressResponse.city ?: ""},${addressResponse.province ?: ""}"
-            binding.tvAlamatSelected.text = addressLine
+        b_2.h0(this, addPatientViewModel.guarantorAddressLiveData) { addressResponse ->
+            val addressLine = "${addressResponse?.addressLine ?: ""}, ${addressResponse?.village ?: ""}, ${addressResponse?.subDistrict ?: ""}, ${addressResponse?.city ?: ""},${addressResponse?.province ?: ""}"
+            binding.tvFormAddressLabel.text = addressLine
         }
 
         collectFlows(listOf(::collectUiState))

@@ -15,12 +15,14 @@ internal fun AddNonExistingPatientFragment.submitRegisterStateLambda(data: Submi
         // on.
         findNavController().navigate(
             ActionToSuccessAddPatientFragment(
-                patientName = it.data?.fullName.toString(),
-                birthdate = it.data?.dob.toString(),
-                address = it.data?.address?.firstOrNull()?.addressLine.toString(),
-                penanggungJawabName = it.data?.guarantor?.fullName.toString(),
-                penanggungJawabPhone = it.data?.guarantor?.phone.toString(),
-                penanggungJawabAddress = it.data?.guarantor?.address.toString()
+                patientName = it.submitNewPatientData?.fullName.toString(),
+                patientDob = it.submitNewPatientData?.dob.toString(),
+                patientAddress = it.submitNewPatientData?.address?.firstOrNull()?.addressLine.toString(),
+                guarantorName = it.submitNewPatientData?.guarantor?.fullName.toString(),
+                // The response carries the guarantor's birth date as date parts (year, month, day).
+                guarantorDob = it.submitNewPatientData?.guarantor?.dob?.c
+                    ?.let { c -> "%04d-%02d-%02d".format(c.year, c.month, c.day) }.orEmpty(),
+                guarantorAddress = it.submitNewPatientData?.guarantor?.addressLine.toString()
             )
         )
     }
