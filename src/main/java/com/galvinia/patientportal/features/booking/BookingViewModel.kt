@@ -8,6 +8,7 @@ import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
 import com.galvinia.patientportal.model.JanjiTemuDataModel
 import com.galvinia.patientportal.utils.ViewModelUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BookingViewModel(
@@ -23,9 +24,16 @@ class BookingViewModel(
     private val _selectedTabState = MutableLiveData<BookingTabType>(BookingTabType.TERDEKAT)
     private val _openWebState = MutableLiveData<String?>()
 
+    /** The booking state other screens follow (Home sets "EXPIRED" when the session has expired). */
+    val bookingStatus = MutableLiveData<String>()
+
+    fun setBookingStatus(status: String) {
+        bookingStatus.value = status
+    }
+
     fun getJanjiTemuList(appointmentType: String) {
         // LiveData.value may only be set on the main thread, so this dispatcher must run there.
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Loading is published before collecting, so the screen shows progress while the
             // request is pending.
             _uiState.value = UiState(

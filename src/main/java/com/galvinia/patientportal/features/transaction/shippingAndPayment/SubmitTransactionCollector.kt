@@ -28,12 +28,12 @@ class SubmitTransactionCollector(private val fragment: ShippingAndPaymentFragmen
         if (paymentLink != null) {
             fragment.findNavController().navigate(
                 ActionShippingAndPaymentFragmentToXendit(
-                    paymentLink = paymentLink,
+                    customUrl = paymentLink,
                     title = fragment.getString(R.string.payment)
                 )
             )
             fragment.viewModel.clearSubmitTransactionState()
-            fragment.addressViewModel.reload()
+            fragment.viewModel.getDetailTransaction(fragment.args.transactionId)
         } else {
             // Without a payment link, navigate using the transaction id from the arguments
             fragment.findNavController().navigate(

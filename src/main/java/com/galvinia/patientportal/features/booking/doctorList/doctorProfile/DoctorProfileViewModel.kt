@@ -19,7 +19,7 @@ class DoctorProfileViewModel(
     viewModelUtils: ViewModelUtils
 ) : BaseViewModel(viewModelUtils) {
 
-    internal val doctorListState = MutableStateFlow<List<DoctorListBookingResponse.DoctorData>?>(null)
+    internal val doctorListState = MutableStateFlow<MutableList<DoctorListBookingResponse.DoctorData>?>(null)
     private val hospitalListState = MutableStateFlow<HospitalListResponse?>(null)
     /**
      * Stays null until a profile request succeeds; a later failure keeps the last profile.
@@ -39,6 +39,10 @@ class DoctorProfileViewModel(
     /*Doctors List*/
     fun loadDoctors() {
         viewModelScope.launch(appConfig.io()) {
+            // Other doctors of the profile's speciality, every hospital and day, page by page.
+            _uiState.value = UiState(isLoading = true, isLoadMore = page > 1, isSuccess = false, isError = false)
+            repository.searchAppointments("", specialty.orEmpty(), "all", "first_name", "", page, 10)
+                .collect(DoctorListCollector(this@DoctorProfileViewModel))
         }
     }
 
@@ -55,6 +59,13 @@ class DoctorProfileViewModel(
         }
     }
 
+    /**
+     * The hospitals (for the phone of the chosen schedule) are in: the profile is loaded next.
+     */
+    fun onHospitalListLoaded() {
+        getDoctorProfile()
+    }
+
     fun getHospitalList(){
         viewModelScope.launch(appConfig.io()){
             _uiState.value = UiState(isLoading = true, false, false, false)
@@ -65,6 +76,11 @@ class DoctorProfileViewModel(
     /**
      * Page numbering starts at 1 while offset starts at 0; reset both together.
      */
+    /** For the collectors outside the class (DoctorListCollector). */
+    internal fun setUiState(state: UiState) {
+        _uiState.value = state
+    }
+
     fun resetPaging() {
         this.page = 1
         this.offset = 0
@@ -76,13 +92,13 @@ class DoctorProfileViewModel(
      */
     private class DoctorProfileCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<DoctorProfileResponse>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<DoctorProfileResponse>) {
             when (value) {
                 is Result.Success -> {
                     viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
-                    viewModel.doctorProfileState.value = value.get<DoctorProfileResponse>()
+                    viewModel.doctorProfileState.value = value.data
                 }
                 is Result.Failure -> {
                     viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
@@ -96,13 +112,13 @@ class DoctorProfileViewModel(
      */
     private class HospitalListCollector constructor(
         private val viewModel: DoctorProfileViewModel
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<HospitalListResponse>> {
 
-        suspend override fun emit(value: Result) {
+        suspend override fun emit(value: Result<HospitalListResponse>) {
             when (value) {
                 is Result.Success -> {
                     viewModel._uiState.value = UiState(false, false, isSuccess = true, false, null, null)
-                    viewModel.hospitalListState.value = value.get<HospitalListResponse>()
+                    viewModel.hospitalListState.value = value.data
                 }
                 is Result.Failure -> {
                     viewModel._uiState.value = UiState(false, false, false, true, errorText = value.message, null, null)
