@@ -15,6 +15,6 @@ public final class AddPengingatDateSetListener implements DatePickerDialog.OnDat
     */
    @Override
    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-      AddPengingatPagerFragment.onDateSet(this.fragment, year, month, dayOfMonth);
+      new ReminderDateSelectedListener(this.fragment).onDateSet(picker, year, month, dayOfMonth);
    }
 }

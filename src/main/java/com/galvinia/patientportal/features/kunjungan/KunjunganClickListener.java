@@ -17,13 +17,13 @@ public final class KunjunganClickListener implements View.OnClickListener {
       // handler.
       switch(this.$action) {
       case 0:
-         KunjunganFragment.onYearClick(this.fragment);
+         this.fragment.getBinding().menuYear.performClick();
          break;
       case 1:
-         KunjunganFragment.showInfoDialog(this.fragment);
+         this.fragment.showHelpDialog();
          break;
       default:
-         KunjunganFragment.onPatientNameClick(this.fragment);
+         this.fragment.showPatientListDialog();
       }
 
    }

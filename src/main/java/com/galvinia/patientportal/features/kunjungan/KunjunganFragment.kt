@@ -178,7 +178,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     }
 
     /** The help menu opens the call-center chat. */
-    internal fun showHelpDialog() = openWhatsAppWithLink("https://wa.me/620000000000")
+    fun showHelpDialog() = openWhatsAppWithLink("https://wa.me/620000000000")
 
     internal fun setFilterVisibility(show: Boolean) {
         binding.buttonReset.visibility = if (show) View.VISIBLE else View.GONE
@@ -225,7 +225,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         }
     }
 
-    internal fun showPatientListDialog() {
+    fun showPatientListDialog() {
         // The current session id is passed to the dialog as the selected patient.
         val patientId = patientVm.sessionToken
         val listener = object : PatientListBottomSheetDialog.PatientSelectionListener {

@@ -22,7 +22,7 @@ class PinCreateSuccessPopupFragment(private val action: (() -> Unit) = {})
         // Stretch the sheet container to the full screen height
         val bottomSheet = requireView().parent as? ViewGroup ?: return
         bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        expandBottomSheet(resources.displayMetrics.heightPixels, bottomSheet)
+        fitSheetToHeight(resources.displayMetrics.heightPixels, bottomSheet)
     }
 
     override fun onViewCreated(
