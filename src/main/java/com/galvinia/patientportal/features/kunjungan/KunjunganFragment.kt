@@ -163,8 +163,9 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
             LoadingVisibilityHandler(this)(loading == true)
         }
         // A visit with several labs opens the lab list; a single lab loads its document.
-        LiveDataUtils.observe(this, historyVm.labResultLiveData, LabResultClickHandler(this))
-        LiveDataUtils.observe(this, historyVm.documentLiveData, DocumentResultHandler(this))
+        // clearState (onPause) posts nulls, which must not navigate.
+        LiveDataUtils.observe(this, historyVm.labResultLiveData) { it?.let(LabResultClickHandler(this)) }
+        LiveDataUtils.observe(this, historyVm.documentLiveData) { it?.let(DocumentResultHandler(this)) }
         // Sets the icon from the current state. collectMembershipList refreshes it on each later
         // emission.
         updateTopBarIcon()
