@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -93,7 +94,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             list.add(
                 DoctorSchedule(
                     time = "$startTime - $endTime",
-                    available = available
+                    isAvailable = available
                 )
             )
         }
@@ -120,8 +121,8 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                     }
                     is Result.Failure -> {
                         _uiState.value = UiState(
-                            isError = true,
-                            errorText = result.message, isLoading = false, isSuccess = false
+                            isLoading = false, isSuccess = false, isError = true,
+                            errorText = result.message
                         )
                     }
                 }
@@ -144,13 +145,13 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                     is Result.Success -> {
                         // New details are put ahead of the ones already held, so
                         // findDetailForMonth returns the most recent fetch for a month.
-                        _scheduleDetails.value = result.data.scheduleDetail
+                        _scheduleDetails.value = listOfNotNull(result.data.scheduleDetail)
                             .plus(_scheduleDetails.value)
 
                     }
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true,
-                            errorText = result.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true,
+                            errorText = result.message)
                     }
                 }
             }
@@ -159,7 +160,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDaySchedule(appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(Dispatchers.Main) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             _loading.value = true
 
@@ -175,20 +176,20 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             ).collectLatest { result ->
                 when (result) {
                     is Result.Success -> {
-                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         _loading.value = false
 
                         // The free slots of every returned day are pooled into a copy of the first
                         // day; no days gives null.
                         val mergedDay = result.data.scheduleDay?.let { scheduleDays ->
                             val mergedSlotAvailable = scheduleDays.flatMap { it?.slotAvailable.orEmpty() }.toList()
-                            scheduleDays.firstOrNull()?.withSlotAvailable(mergedSlotAvailable)
+                            scheduleDays.firstOrNull()?.copy(slotAvailable = mergedSlotAvailable)
                         }
 
                         buildDoctorScheduleList(mergedDay)
                     }
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = result.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
                     }
                 }
             }
@@ -210,7 +211,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
         val weekOfYear = localDate.get(
             WeekFields.of(java.time.DayOfWeek.SUNDAY, 1).weekOfWeekBasedYear()
         ).let { if (isSunday) it - 1 else it }.toString()
-        return currentMonth?.weeks?.get(weekOfYear)
+        return currentMonth?.weeks?.get(weekOfYear)?.filterNotNull()
     }
 
     fun filterWeeksForDate(localDate: LocalDate, weeks: List<ResponseWeekScheduleDetail.ScheduleDetail.Week>?): ResponseWeekScheduleDetail.ScheduleDetail.Week? {
@@ -234,7 +235,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             val mergedRanges = list.flatMap { it.rangeTime.orEmpty() }.toList()
             val firstWeek = list.first()
 
-            firstWeek.withRangeTime(mergedRanges)
+            firstWeek.copy(rangeTime = mergedRanges)
         }
     }
 

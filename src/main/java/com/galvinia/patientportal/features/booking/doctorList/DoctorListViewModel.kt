@@ -51,7 +51,7 @@ class DoctorListViewModel(
         viewModelScope.launch(appConfig.io()) {
             // flags: loading, -, success, error
             _uiState.value = UiState(true, false, false, false)
-            val bookingFlow = repository.getAllList(
+            val bookingFlow = repository.searchAppointments(
                 if (location.isNotBlank() && location != "semua_lokasi") {
                     location
                 } else {
@@ -64,7 +64,7 @@ class DoctorListViewModel(
                 } else {
                     ""
                 },
-                dayFilter, sortModel?.sortCode, keyword, page
+                dayFilter, sortModel?.sortCode ?: "first_name", keyword, page, 10
             )
             bookingFlow.collect { result ->
                 when(result) {
