@@ -204,7 +204,7 @@ class TransactionFragment :
     }
   }
 
-  private fun navigateToNewAppointment() {
+  fun navigateToNewAppointment() {
     val action =
       TransactionFragmentDirections.actionToNewAdd()
     findNavController().navigate(action)
