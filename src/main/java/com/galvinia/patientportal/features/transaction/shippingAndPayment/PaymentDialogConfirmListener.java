@@ -10,14 +10,14 @@ public final class PaymentDialogConfirmListener implements BaseSuccessBottomShee
     }
 
     @Override
-    public final void onCancel() {
+    public final void onBack() {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onContinue() {
         ShippingAndPaymentFragment fragment = this.fragment;
         // Uses the transaction id from this fragment's navigation arguments. Cancelling does
         // nothing.
-        fragment.getViewModel().submitPayment(ShippingAndPaymentFragment.getArgs(fragment).getTransactionId());
+        fragment.getViewModel().submitTransaction(fragment.getArgs().getTransactionId());
     }
 }

@@ -66,7 +66,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
      * result starts transaction submission.
      */
     private val addressViewModel2: ConfirmAddressViewModel by viewModel()
-    internal val args: ShippingAndPaymentFragmentArgs by navArgs()
+    val args: ShippingAndPaymentFragmentArgs by navArgs()
 
     /**
      * Activity-result launchers have to be registered while the fragment is being created, so this
@@ -534,4 +534,8 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         binding.loadingIndicator.isVisible = false
     }
 
+    companion object {
+        /** The neutral int the screen's shared click handlers read (no item, no offset). */
+        const val DEFAULT_INT = 0
+    }
 }
