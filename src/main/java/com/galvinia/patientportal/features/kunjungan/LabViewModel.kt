@@ -30,6 +30,9 @@ class LabViewModel(
 
     var currentCaseId: String? = ""
 
+    /** The visit date shown with a lab document opened from the visit list. */
+    var visitDate: String? = null
+
     fun getLabDocument(caseId: String, documentId: String?) {
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {
@@ -40,8 +43,8 @@ class LabViewModel(
                 loadingState.value = false
                 response.data?.let { doc ->
                     _document.value = DocumentDataModel(
-                        browserUrl = doc.downloadUrl,
-                        usePassword = doc.hasPassword
+                        downloadUrl = doc.downloadUrl,
+                        hasPassword = doc.hasPassword
                     )
                 }
             }
@@ -53,7 +56,7 @@ class LabViewModel(
         viewModelScope.launch(exceptionHandler) {
             repository.getReminder(caseId).collect { response ->
                 loadingState.value = false
-                response.data?.let { data ->
+                response.labResultData?.let { data ->
                     _labResult.value = LabResultModel(
                         caseId = data.caseId,
                         caseDateLabel = data.caseDateLabel,
@@ -74,7 +77,7 @@ class LabViewModel(
                                 inspectionData = lab.inspectionData?.map { insp ->
                                     LabResultModel.InspectionData(
                                         title = insp.title,
-                                        items = insp.items?.map { item ->
+                                        labInspectionItems = insp.labInspectionItems?.map { item ->
                                             LabResultModel.LabInspectionItem(
                                                 abnormal = item.abnormal,
                                                 code = item.code,
