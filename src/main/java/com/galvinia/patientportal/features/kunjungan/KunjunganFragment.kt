@@ -163,8 +163,9 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
             LoadingVisibilityHandler(this)(loading == true)
         }
         // A visit with several labs opens the lab list; a single lab loads its document.
-        LiveDataUtils.observe(this, historyVm.labResultLiveData, LabResultClickHandler(this))
-        LiveDataUtils.observe(this, historyVm.documentLiveData, DocumentResultHandler(this))
+        // clearState (onPause) posts nulls, which must not navigate.
+        LiveDataUtils.observe(this, historyVm.labResultLiveData) { it?.let(LabResultClickHandler(this)) }
+        LiveDataUtils.observe(this, historyVm.documentLiveData) { it?.let(DocumentResultHandler(this)) }
         // Sets the icon from the current state. collectMembershipList refreshes it on each later
         // emission.
         updateTopBarIcon()
@@ -178,7 +179,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
     }
 
     /** The help menu opens the call-center chat. */
-    internal fun showHelpDialog() = openWhatsAppWithLink("https://wa.me/620000000000")
+    fun showHelpDialog() = openWhatsAppWithLink("https://wa.me/620000000000")
 
     internal fun setFilterVisibility(show: Boolean) {
         binding.buttonReset.visibility = if (show) View.VISIBLE else View.GONE
@@ -225,7 +226,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
         }
     }
 
-    internal fun showPatientListDialog() {
+    fun showPatientListDialog() {
         // The current session id is passed to the dialog as the selected patient.
         val patientId = patientVm.sessionToken
         val listener = object : PatientListBottomSheetDialog.PatientSelectionListener {
