@@ -74,4 +74,13 @@ class AddExistingPatientByDataPatientFragment : BaseFragment<AddPatientViewModel
     private suspend fun collectSearchPatientState() {
         viewModel.searchResults.collectLatest { SearchPatientStateCollector(this@AddExistingPatientByDataPatientFragment)(it) }
     }
+
+    companion object {
+        /** The form's text watchers and check listener re-check submit through these. */
+        @JvmStatic
+        fun refreshSubmitStateFromDob(fragment: AddExistingPatientByDataPatientFragment) = fragment.updateSubmitEnabled()
+
+        @JvmStatic
+        fun refreshSubmitStateFromName(fragment: AddExistingPatientByDataPatientFragment) = fragment.updateSubmitEnabled()
+    }
 }

@@ -113,4 +113,12 @@ class AddExistingPatientByNikFragment :
             }
         }
 
+    companion object {
+        /** The NIK field's text watcher and the terms check listener re-check submit through these. */
+        @JvmStatic
+        fun refreshSubmitButton(fragment: AddExistingPatientByNikFragment) = fragment.updateSubmitButton()
+
+        @JvmStatic
+        fun onFormInputChanged(fragment: AddExistingPatientByNikFragment) = fragment.updateSubmitButton()
+    }
 }

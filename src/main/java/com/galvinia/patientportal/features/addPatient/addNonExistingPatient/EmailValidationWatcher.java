@@ -32,7 +32,7 @@ public final class EmailValidationWatcher implements TextWatcher {
         DialogLengkapiDataBinding binding = data;
         // Text that fails validation but is null or empty is not flagged, so a cleared field shows
         // no message.
-        if (!EmailValidator.isValidEmail(String.valueOf(s))) {
+        if (!EmailValidator.INSTANCE.isValid(String.valueOf(s))) {
             boolean hasError = false;
             if (s != null) {
                 int length = s.length();
