@@ -67,12 +67,12 @@ class AppointmentViewModel(
             appointmentRepository.getAppointmentSummary(appointmentId).collect {
                 when (it) {
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
 
                     is Result.Success<ResponseDetailAppointment> -> {
-                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
-                        detailSource.value = it.data.data
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
+                        detailSource.value = it.data.detailAppointment
                     }
                 }
             }
@@ -187,12 +187,12 @@ class AppointmentViewModel(
             appointmentRepository.createAppointment(appointment).collect {
                 when (it) {
                     is Result.Success<ResponseCreateAppointment> -> {
-                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                         createResultSource.value = it.data
                     }
 
                     is Result.Failure -> {
-                        _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
+                        _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)
                     }
                 }
             }

@@ -12,14 +12,14 @@ class SoonPaginationListener internal constructor(fragment: BookingFragment, lay
     internal val owner: BookingFragment = fragment
 
     // true once the current page has reached the last page
-    override val isLoading: Boolean
-        get() = owner.viewModel.soonPage == owner.viewModel.soonTotal
+    override fun isLoading(): Boolean =
+        owner.viewModel.soonPage == owner.viewModel.soonTotal
 
     override fun loadMore() {
         val viewModel = owner.viewModel
         // The counter moves forward before the fetch starts. With pageSoon 2 and totalPageSoon 3
         // it becomes 3, and isLoading then reads true.
-        viewModel.pageSoon = viewModel.pageSoon + 1
+        viewModel.soonPage = viewModel.soonPage + 1
         owner.viewModel.getJanjiTemuList("SOON")
     }
 }

@@ -14,14 +14,14 @@ internal class UiStateCollector(private val fragment: BookingFragment) : FlowCol
             // Only an error whose message equals the connection-error string (case-sensitive; a
             // null message never matches) hides the booking views and shows the no-internet
             // layout.
-            if (value.message.equals(fragment.getString(R.string.error_connection), false)) {
+            if (value.errorText.equals(fragment.getString(R.string.error_connection), false)) {
                 val binding = fragment.binding
                 binding.icEmptyState.visibility = View.GONE
                 binding.createNewBooking.visibility = View.GONE
                 binding.containerJanjiTemuExpired.visibility = View.GONE
                 binding.containerJanjiTemuTerdekat.visibility = View.GONE
-                binding.layoutNoInternet.noInternet.visibility = View.VISIBLE
-            } else if (value.message.toString().contains("failed")) {
+                binding.layoutNoInternet?.noInternet?.visibility = View.VISIBLE
+            } else if (value.errorText.toString().contains("failed")) {
                 // touches the view model without using the result
                 fragment.viewModel
             }

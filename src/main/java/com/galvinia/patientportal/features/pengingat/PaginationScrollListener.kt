@@ -19,7 +19,7 @@ class PaginationScrollListener(
             fragment.viewModel.uiState.value != UiState(true, false, false, false)) {
 
             // Without a prn, no page is requested and the page counter is left unchanged.
-            fragment.parentViewModel.prn?.let { prn ->
+            fragment.ekaViewModel.patientId?.let { prn ->
                 // Infinity scroll: increase page once to fetch more data
                 fragment.viewModel.page++
                 fragment.viewModel.fetchPengingatList(

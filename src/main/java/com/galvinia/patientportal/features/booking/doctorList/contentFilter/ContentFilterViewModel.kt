@@ -59,12 +59,12 @@ class ContentFilterViewModel(
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentTypes().collect {
                 if (it is Result.Success) {
-                    _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                    _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _hospitalList.value = it.data
                 } else if (it is Result.Failure) {
                     _uiState.value = UiState(
-                        isError = true,
-                        errorText = it.message, isLoading = false, isSuccess = false
+                        isLoading = false, isSuccess = false, isError = true,
+                        errorText = it.message
                     )
                 }
             }
@@ -76,12 +76,12 @@ class ContentFilterViewModel(
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentDetail(hospitalCode).collect {
                 if (it is Result.Success) {
-                    _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                    _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _specialistList.value = it.data
                 } else if (it is Result.Failure) {
                     _uiState.value = UiState(
-                        isError = true,
-                        errorText = it.message, isLoading = false, isSuccess = false
+                        isLoading = false, isSuccess = false, isError = true,
+                        errorText = it.message
                     )
                 }
             }
