@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.activity.EkaActivity
 import com.galvinia.patientportal.features.pdfViewer.PdfViewerWithPasswordFragment
 import com.galvinia.patientportal.features.pengingat.PengingatFragment
@@ -67,7 +67,7 @@ class MultiActionClickListener(
                         // so a later click moves on to the next destination.
                         fragment.viewModel.clearRedirectUrl()
                         fragment.findNavController()
-                            .navigate(WebViewDirections.actionToWebView(redirectUrl, null))
+                            .navigate(AppNavigationActions.actionToWebView(redirectUrl, null))
                     } else {
                         val arguments = fragment.viewModel.appointmentArguments
                         if (arguments != null) {
