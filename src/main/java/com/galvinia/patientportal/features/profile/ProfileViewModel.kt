@@ -69,12 +69,12 @@ class ProfileViewModel(
 
     fun getMembershipList() {
         viewModelScope.launch(appConfig.io()) {
-            _loading.value = true
+            _loading.postValue(true)
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             membershipRepository.getMembershipSummary().collect {
                 // Cleared before the branch so both success and failure end the spinner; if the
                 // flow completes without emitting, it stays true.
-                _loading.value = false
+                _loading.postValue(false)
                 when (it) {
                     is Result.Success -> {
                         // On failure the previous list is kept rather than reset to null.
