@@ -176,7 +176,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
      * The host activity must be an EkaActivity; otherwise the cast throws.
      */
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
-        (requireActivity() as EkaActivity).updateConnectionStatus(isConnected)
+        (requireActivity() as EkaActivity).setAllowBackNavigation(isConnected)
     }
 
     protected fun getConnectionStatus(): Boolean {

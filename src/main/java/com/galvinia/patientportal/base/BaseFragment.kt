@@ -94,7 +94,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
    */
   override fun onNetworkConnectionChanged(isConnected: Boolean) {
     (requireActivity() as EkaActivity).setAllowBackNavigation(isConnected)
-    viewModel.setFirstLoad(isConnected)
+    viewModel.isFirstLoad = isConnected
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
             loginLupaPassword.setOnClickListener { onForgotPasswordClicked() }
 
             // Logged each time the view is created, not once per dialog instance.
-            tracker.logEvent("page_login")
+            AnalyticsLogger.logEvent(tracker, "page_login")
 
             // Bound to the view lifecycle, so observers are removed with the view and not stacked
             // when it is recreated.
@@ -83,7 +83,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
                 tfUsernameInput.isErrorEnabled = false
             }
 
-            tracker.logEvent("click_login")
+            AnalyticsLogger.logEvent(tracker, "click_login")
             // The result arrives asynchronously through the loginResult and errorLiveData
             // observers, not from this call.
             loginViewModel.login(email, password)
@@ -115,14 +115,14 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
     }
 
     private fun onRegisterClicked() {
-        tracker.logEvent("click_register")
+        AnalyticsLogger.logEvent(tracker, "click_register")
         // Register is reported as onCancel and forgot-password as onConfirm, so the listener must
         // read these callbacks by that mapping.
         loginListener.onCancel()
     }
 
     private fun onForgotPasswordClicked() {
-        tracker.logEvent("click_forgot_password")
+        AnalyticsLogger.logEvent(tracker, "click_forgot_password")
         loginListener.onConfirm()
     }
 

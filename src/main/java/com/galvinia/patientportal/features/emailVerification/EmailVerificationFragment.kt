@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
 import com.galvinia.patientportal.base.BaseFragment
@@ -37,11 +38,11 @@ class EmailVerificationFragment :
 
         // The ViewModel outlives view recreation, so the countdown starts only when none is
         // running and an active countdown keeps its remaining time.
-        if (!viewModelDelegate.isCountdownActive()) {
+        if (!viewModelDelegate.countdownActive) {
             viewModelDelegate.startCountdown()
         }
 
-        trackerDelegate.logEvent("email_verification")
+        AnalyticsLogger.logEvent(trackerDelegate, "email_verification")
 
         collectFlows(
             listOf(
@@ -55,7 +56,7 @@ class EmailVerificationFragment :
         binding.tvSentEmailAgain.movementMethod = LinkMovementMethod.getInstance()
 
         binding.btnToHomePage.setOnClickListener {
-            findNavControllerAndNavigate(R.id.emailVerificationToOnboardingFragment)
+            findNavController().navigate(R.id.emailVerificationToOnboardingFragment)
         }
 
         binding.ivLogo.loadImage(
@@ -64,9 +65,9 @@ class EmailVerificationFragment :
         )
 
         binding.ivLogo.setOnClickListener {
-            findNavControllerAndNavigate(R.id.emailVerificationToOnboardingFragment)
+            findNavController().navigate(R.id.emailVerificationToOnboardingFragment)
         }
-        binding.icLeftArrow.setOnClickListener { findNavControllerAndNavigateBack() }
+        binding.icLeftArrow.setOnClickListener { findNavController().navigateUp() }
 
     }
 
@@ -77,22 +78,20 @@ class EmailVerificationFragment :
             if (it.isError) {
                 // Retry resends to the same email passed in through the navigation arguments.
                 showSnackbar(
-                    text = it.errorText!!,
-                    isSuccess = false,
-                    actionText = getString(R.string.button_retry),
-                    onActionClick = { viewModel.submitAndRun { viewModel.resendEmail(navArgsDelegate.email) } }
+                    message = it.errorText!!,
+                    action_title = getString(R.string.button_retry),
+                    action = { viewModel.submitAndRun { viewModel.resendEmail(navArgsDelegate.email) } }
                 )
             }
 
             if (it.isSuccess) {
                 showSnackbar(
-                    text = it.successMessage
+                    message = it.successMessage
                         ?: getString(R.string.success_send_email_verification),
-                    isSuccess = false
                 )
                 // After a successful resend, a new countdown starts only if the previous one has
                 // already finished.
-                if (!viewModelDelegate.isCountdownActive()) {
+                if (!viewModelDelegate.countdownActive) {
                     viewModelDelegate.startCountdown()
                 }
             }
