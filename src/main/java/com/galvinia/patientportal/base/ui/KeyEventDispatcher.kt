@@ -2,7 +2,9 @@ package com.galvinia.patientportal.base.ui
 
 import android.view.KeyEvent
 import android.view.View
-import com.galvinia.patientportal.features.webview.WebViewCustomFragment
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import com.galvinia.patientportal.R
 
 // Shared key listener; kind 0 drives a pin box, otherwise back navigates the web view history.
 class KeyEventDispatcher(
@@ -15,13 +17,13 @@ class KeyEventDispatcher(
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean = when (kind) {
         0 -> PinInputView.handleKey(owner as PinInputView, keyCode, event)
         else -> {
-            val fragment = owner as WebViewCustomFragment
+            val webview = (owner as Fragment).requireView().findViewById<WebView>(R.id.webview) // the WebViewCustomFragment's web view
             // Back on key-up steps back through web history only while history exists. Otherwise
             // false leaves back to the host.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP &&
-                fragment.binding.webview.canGoBack()
+                webview.canGoBack()
             ) {
-                fragment.binding.webview.goBack()
+                webview.goBack()
                 true
             } else {
                 false

@@ -107,6 +107,12 @@ class PinInputView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent?): Boolean = true
 
     companion object {
+        // After a text change: once the box is full, focus moves on to the next box.
+        @JvmStatic
+        fun readMaxLength(view: PinInputView) {
+            if ((view.text?.length ?: 0) >= view.maxLength) view.nextView?.requestFocus()
+        }
+
         // Delete clears this digit and moves back; any other key press (except back) enters its digit and moves on.
         @JvmStatic
         fun handleKey(view: PinInputView, keyCode: Int, event: KeyEvent): Boolean {

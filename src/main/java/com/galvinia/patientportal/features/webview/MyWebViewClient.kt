@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.galvinia.patientportal.AppNavigationActions
 import app.binding.FragmentWebviewBinding
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import app.ext.DateFormatUtils
 import session.SessionStore
 import java.net.MalformedURLException
@@ -135,7 +135,7 @@ class MyWebViewClient constructor(
                 if (appSessionCache.getAccessToken().isEmpty()) {
                     navController.navigate(
                         AppNavigationActions.actionToDoctor(
-                            lastDoctorScheduleUrl
+                            lastDoctorScheduleUrl.orEmpty()
                         )
                     )
                 }

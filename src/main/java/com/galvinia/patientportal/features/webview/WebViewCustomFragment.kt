@@ -15,7 +15,7 @@ import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.utils.requestLocation
-import helpers.ViewFinder
+import androidx.navigation.fragment.findNavController
 import session.SessionStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,11 +40,11 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (navArgs.title == "Detail Janji Temu"){
-            analyticsTracker.logEvent("hai_mobile")
+            AnalyticsLogger.logEvent(analyticsTracker, "hai_mobile")
         }
         webViewClient = MyWebViewClient(this@WebViewCustomFragment, requireContext(), binding.loadingIndicator,
-            appSessionCache.getRefreshToken(), ViewFinder.findNavController(this@WebViewCustomFragment), appSessionCache, binding)
-        webChromeClient = com.galvinia.patientportal.features.webview.FileChooserChromeClient()
+            appSessionCache.getRefreshToken(), this@WebViewCustomFragment.findNavController(), appSessionCache, binding)
+        webChromeClient = webViewClient.FileChooserChromeClient()
         binding.webview.apply {
             settings.apply {
                 loadWithOverviewMode = true
@@ -57,8 +57,8 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
             }
             setWebViewClient(this@WebViewCustomFragment.webViewClient)
             setWebChromeClient(this@WebViewCustomFragment.webChromeClient)
-            if (viewModel.isTokenExpired()) {
-                this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getAuthHeaders())
+            if (viewModel.isLogin()) {
+                this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getHeaders())
             }
         }
         requestLocation(requireContext()) {
