@@ -1,5 +1,12 @@
 package com.galvinia.patientportal.di
 
+import com.galvinia.patientportal.features.appointment.AppointmentViewModel
+import com.galvinia.patientportal.features.auth.AuthViewModel
+import com.galvinia.patientportal.features.booking.BookingViewModel
+import com.galvinia.patientportal.features.booking.doctorList.DoctorListViewModel
+import com.galvinia.patientportal.features.booking.doctorList.contentFilter.ContentFilterViewModel
+import com.galvinia.patientportal.features.booking.doctorList.searchFilter.DoctorSearchViewModel
+import com.galvinia.patientportal.features.emailVerification.EmailVerificationViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import app.model.DispatcherProvider
@@ -99,6 +106,14 @@ object AppModules {
     val startViewModelModule = module {
         viewModel { EkaViewModel(get(), get(), get(), get(), get()) }
         viewModel { HomeViewModel(get(), get()) }
+        // The other screens the activity's start group names, as viewModelModule defines them.
+        viewModel { BookingViewModel(get(), get()) }
+        viewModel { AuthViewModel(get(), get()) }
+        viewModel { EmailVerificationViewModel(get(), get()) }
+        viewModel { AppointmentViewModel(get(), get(), get()) }
+        viewModel { DoctorListViewModel(get(), get()) }
+        viewModel { DoctorSearchViewModel(get(), get()) }
+        viewModel { ContentFilterViewModel(get(), get()) }
     }
 
     val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, startViewModelModule, module, dataModule)
