@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
 import app.binding.FragmentLoginBinding
 import com.galvinia.patientportal.utils.EmailValidator

@@ -11,16 +11,15 @@ internal class LoginErrorHandler(private val dialog: LoginDialog) : (AppError) -
         // null message falls through to the plain sheet.
         if (error.message?.lowercase() == "email atau password yang anda masukkan salah") {
             BaseFailedBottomSheetDialog.Factory.create(
-                actionButtonVisibility = true,
                 title = dialog.getString(R.string.email_atau_password_anda_salah),
-                subtitle = dialog.getString(R.string.klik_lupa_password_untuk_mengatur_ulang_password_anda),
-                labelButtonAction = dialog.getString(R.string.lupa_password),
-                actionButtonOnClick = { dialog.loginListener.onConfirm() }
+                description = dialog.getString(R.string.klik_lupa_password_untuk_mengatur_ulang_password_anda),
+                buttonText = dialog.getString(R.string.lupa_password),
+                onRetry = { dialog.loginListener.onConfirm() }
             ).show(dialog.childFragmentManager, "LoginDialog")
         } else {
             // Other errors show their message as the subtitle, using the same fragment tag.
             BaseFailedBottomSheetDialog.Factory.create(
-                subtitle = error.message,
+                description = error.message,
             ).show(dialog.childFragmentManager, "LoginDialog")
         }
     }

@@ -12,7 +12,7 @@ import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentLoginBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.FragmentManagerUtils
+import helper.showToast
 
 /**
  * Login screen. Its `previousUrl` argument decides both where success leads and whether the
@@ -29,12 +29,12 @@ class LoginFragment : BaseFragment<AuthViewModel, FragmentLoginBinding>(R.layout
         with(binding) {
             // Typing clears the error state of the form
             loginInputEmail.doAfterTextChanged {
-                loginHeader.setText(R.string.label_login)
+                navbarTitleLogin.setText(R.string.label_login)
                 loginInputEmail.setBackgroundResource(R.drawable.background_only_border_blue)
                 loginInputPassword.setBackgroundResource(R.drawable.background_only_border_blue)
             }
             loginInputPassword.doAfterTextChanged {
-                loginHeader.setText(R.string.label_login)
+                navbarTitleLogin.setText(R.string.label_login)
                 loginInputEmail.setBackgroundResource(R.drawable.background_only_border_blue)
                 loginInputPassword.setBackgroundResource(R.drawable.background_only_border_blue)
             }
@@ -43,8 +43,8 @@ class LoginFragment : BaseFragment<AuthViewModel, FragmentLoginBinding>(R.layout
                 val password = loginInputPassword.text.toString()
                 // Only the email is required here; an empty password still goes to `login`.
                 if (username.isEmpty()) {
-                    loginHeader.text = getString(R.string.error_field_required)
-                    loginHeader.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    navbarTitleLogin.text = getString(R.string.error_field_required)
+                    navbarTitleLogin.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     // The error border goes on the email field only, and the next keystroke in
                     // either field resets it to blue.
                     loginInputEmail.background = requireContext().getDrawable(R.drawable.background_error_login)
@@ -92,7 +92,7 @@ class LoginFragment : BaseFragment<AuthViewModel, FragmentLoginBinding>(R.layout
                 it.message?.let {
                     // The toast is skipped if the fragment has no context, and errors without a
                     // message show nothing.
-                    FragmentManagerUtils.showToast(context ?: return@observe, it)
+                    (context ?: return@observe).showToast(it)
                 }
             }
         }

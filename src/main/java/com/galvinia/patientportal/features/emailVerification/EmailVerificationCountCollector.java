@@ -1,6 +1,6 @@
 package com.galvinia.patientportal.features.emailVerification;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,7 +22,7 @@ final class EmailVerificationCountCollector<T> implements FlowCollector {
     * Every count emission rewrites the resend text.
     */
    public final Object emit(int count, Continuation<? super Unit> continuation) {
-      this.fragment.getBinding().tvSentEmailAgain.setText(EmailVerificationFragment.formatCountDownText(this.fragment, count));
+      this.fragment.getBinding().tvSentEmailAgain.setText(this.fragment.formatCountDownText(count));
       return Unit.INSTANCE;
    }
 }

@@ -9,9 +9,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentEmailVerificationBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -37,7 +39,7 @@ class EmailVerificationFragment :
 
         // The ViewModel outlives view recreation, so the countdown starts only when none is
         // running and an active countdown keeps its remaining time.
-        if (!viewModelDelegate.isCountdownActive()) {
+        if (!viewModelDelegate.countdownActive) {
             viewModelDelegate.startCountdown()
         }
 
@@ -55,7 +57,7 @@ class EmailVerificationFragment :
         binding.tvSentEmailAgain.movementMethod = LinkMovementMethod.getInstance()
 
         binding.btnToHomePage.setOnClickListener {
-            findNavControllerAndNavigate(R.id.emailVerificationToOnboardingFragment)
+            findNavController().navigate(R.id.emailVerificationToOnboardingFragment)
         }
 
         binding.ivLogo.loadImage(
@@ -64,9 +66,9 @@ class EmailVerificationFragment :
         )
 
         binding.ivLogo.setOnClickListener {
-            findNavControllerAndNavigate(R.id.emailVerificationToOnboardingFragment)
+            findNavController().navigate(R.id.emailVerificationToOnboardingFragment)
         }
-        binding.icLeftArrow.setOnClickListener { findNavControllerAndNavigateBack() }
+        binding.icLeftArrow.setOnClickListener { findNavController().navigateUp() }
 
     }
 
@@ -77,22 +79,22 @@ class EmailVerificationFragment :
             if (it.isError) {
                 // Retry resends to the same email passed in through the navigation arguments.
                 showSnackbar(
-                    text = it.errorText!!,
-                    isSuccess = false,
-                    actionText = getString(R.string.button_retry),
-                    onActionClick = { viewModel.submitAndRun { viewModel.resendEmail(navArgsDelegate.email) } }
+                    message = it.errorText!!,
+                    indefinite = false,
+                    action_title = getString(R.string.button_retry),
+                    action = { viewModel.submitAndRun { viewModel.resendEmail(navArgsDelegate.email) } }
                 )
             }
 
             if (it.isSuccess) {
                 showSnackbar(
-                    text = it.successMessage
+                    message = it.successMessage
                         ?: getString(R.string.success_send_email_verification),
-                    isSuccess = false
+                    indefinite = false
                 )
                 // After a successful resend, a new countdown starts only if the previous one has
                 // already finished.
-                if (!viewModelDelegate.isCountdownActive()) {
+                if (!viewModelDelegate.countdownActive) {
                     viewModelDelegate.startCountdown()
                 }
             }
@@ -106,7 +108,7 @@ class EmailVerificationFragment :
         }
     }
 
-    private fun formatCountDownText(secondsRemaining: Int): SpannableString {
+    fun formatCountDownText(secondsRemaining: Int): SpannableString {
         val mainText = getString(R.string.count_down_sent_again_click, secondsRemaining)
         val clickableText = getString(R.string.sent_again)
 

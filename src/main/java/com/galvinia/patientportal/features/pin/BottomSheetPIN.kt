@@ -34,7 +34,7 @@ class BottomSheetPIN(
     /**
      * This counts the filled boxes, from 0 to 6. It is also the index of the next box to fill.
      */
-    private var pinIndex = DEFAULT_VALUE
+    internal var pinIndex = DEFAULT_VALUE
 
     private var firstPinEntered = false
     private var firstPin = ""
@@ -59,7 +59,7 @@ class BottomSheetPIN(
                 .orEmpty()
         }
 
-    private fun onDidgitPressed(didgit: String) {
+    internal fun onDidgitPressed(didgit: String) {
         pinViews.also { pins ->
             if (pinIndex < pins.size) {
                 // Focus moves to the box before it is filled, so the filled box is the focused
@@ -78,8 +78,8 @@ class BottomSheetPIN(
                                 secondPin = enteredPinCode
                                 pinViewModel.doCreatePin(
                                     RequestCreatePin(
-                                        pinBaru = firstPin,
-                                        pinUlangi = secondPin
+                                        pin = firstPin,
+                                        rePin = secondPin
                                     )
                                 )
                                 // After the confirmation is sent, back restarts the whole create
@@ -116,9 +116,9 @@ class BottomSheetPIN(
                                 // oldPin is passed as given and may be null.
                                 pinViewModel.doUpdatePin(
                                     RequestCreatePin(
-                                        pinBaru = firstPin,
-                                        pinUlangi = secondPin,
-                                        pinLama = oldPin
+                                        pin = firstPin,
+                                        rePin = secondPin,
+                                        referenceId = oldPin
                                     )
                                 )
                                 binding.navbarBackButton.setOnClickListener {
@@ -145,7 +145,7 @@ class BottomSheetPIN(
                         }
 
                         // Input mode checks a single entry, with no confirmation pass.
-                        PinScreenMode.INPUT_PIN -> kunjunganViewModel.submitPin(enteredPinCode)
+                        PinScreenMode.INPUT_PIN -> kunjunganViewModel.inputPin(enteredPinCode)
                         else -> Unit
                     }
                 }
@@ -157,7 +157,7 @@ class BottomSheetPIN(
         }
     }
 
-    private fun onDeleteDigit() {
+    internal fun onDeleteDigit() {
         pinViews.also { pins ->
             if (pinIndex > 0) {
                 // Step back first so the last filled box is the one cleared and focused.
@@ -170,7 +170,7 @@ class BottomSheetPIN(
         }
     }
 
-    private fun onClose() {
+    internal fun onClose() {
         // The caller's callback runs before the sheet is dismissed.
         onClose.invoke()
         dismiss()
@@ -180,7 +180,7 @@ class BottomSheetPIN(
      * Returns to the first create step with the close icon. Back then dismisses the sheet instead
      * of restarting.
      */
-    private fun resetToCreatePinAfterError(pins: List<PinInputView>) {
+    fun resetToCreatePinAfterError(pins: List<PinInputView>) {
         binding.descriptionError.isGone = true
         binding.navbarBackButton.setImageResource(R.drawable.ic_close)
         binding.navbarBackButton.setOnClickListener { onClose() }
@@ -203,7 +203,7 @@ class BottomSheetPIN(
     /**
      * Update mode keeps its existing icon. Only the state, text and back action are reset.
      */
-    private fun resetToUpdatePin(pins: List<PinInputView>) {
+    fun resetToUpdatePin(pins: List<PinInputView>) {
         binding.descriptionError.isGone = true
 
         firstPin = ""
@@ -265,7 +265,7 @@ class BottomSheetPIN(
         binding.navbarBackButton.setOnClickListener { onClose() }
     }
 
-    private fun onAturUlangPinSelected() {
+    internal fun onAturUlangPinSelected() {
         // An error whose text contains "batas" stays visible when the user opens reset. Any other
         // error is hidden first.
         if (!binding.descriptionError.text.contains("batas")) {
@@ -279,12 +279,12 @@ class BottomSheetPIN(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PinEntryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PinEntryBinding get() =
         PinEntryBinding::inflate
 
     override fun onNetworkConnectionChanged(isAvailable: Boolean) {
         super.onNetworkConnectionChanged(isAvailable)
-        kunjunganViewModel.setFirstLoad(isAvailable)
+        kunjunganViewModel.isFirstLoad = isAvailable
     }
 
     override fun onStart() {
@@ -318,8 +318,8 @@ class BottomSheetPIN(
 
         // Both view models start from the connection status at creation. Later changes reach only
         // kunjunganViewModel, through onNetworkConnectionChanged.
-        kunjunganViewModel.setFirstLoad(getConnectionStatus())
-        pinViewModel.setFirstLoad(getConnectionStatus())
+        kunjunganViewModel.isFirstLoad = getConnectionStatus()
+        pinViewModel.isFirstLoad = getConnectionStatus()
 
         // A navigate event refreshes the PIN and the episodes, then closes the sheet.
         observe(kunjunganViewModel.navigateEvent) {

@@ -26,10 +26,10 @@ public final class BottomSheetPinClickListener implements View.OnClickListener {
         // Both get the same list.
         switch (i) {
             case 0:
-                BottomSheetPIN.resetToCreatePinAfterError(bottomSheetPIN, list);
+                bottomSheetPIN.resetToCreatePinAfterError(list);
                 return;
             default:
-                BottomSheetPIN.resetToUpdatePin(bottomSheetPIN, list);
+                bottomSheetPIN.resetToUpdatePin(list);
                 return;
         }
     }

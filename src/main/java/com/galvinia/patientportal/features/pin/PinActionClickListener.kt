@@ -12,10 +12,10 @@ class PinActionClickListener(
         // Position selects the action; position 4 and any higher or negative position all reach
         // the same call.
         when (position) {
-            0 -> pinSheet.onDigit1Pressed()
-            1 -> pinSheet.onDigit2Pressed()
-            2 -> pinSheet.onDigit5Pressed()
-            3 -> pinSheet.onDigit8Pressed()
+            0 -> pinSheet.onDidgitPressed("1")
+            1 -> pinSheet.onDidgitPressed("2")
+            2 -> pinSheet.onDidgitPressed("5")
+            3 -> pinSheet.onDidgitPressed("8")
             4 -> pinSheet.dismiss()
             else -> pinSheet.dismiss()
         }

@@ -12,11 +12,11 @@ class PinControlClickListener(
         // Position 4 closes the sheet; any position outside 0 to 4 falls to the shared default
         // call.
         when (position) {
-            0 -> pinSheet.onForgotPinClicked()
-            1 -> pinSheet.onDigit4Pressed()
-            2 -> pinSheet.onDigit3Pressed()
-            3 -> pinSheet.onDigit7Pressed()
-            4 -> pinSheet.onClosePressed()
+            0 -> pinSheet.onAturUlangPinSelected()
+            1 -> pinSheet.onDidgitPressed("4")
+            2 -> pinSheet.onDidgitPressed("3")
+            3 -> pinSheet.onDidgitPressed("7")
+            4 -> pinSheet.onClose()
             else -> pinSheet.dismiss()
         }
     }

@@ -14,7 +14,7 @@ class PinInputStateContinuation(private val pinSheet: BottomSheetPIN) : suspend 
     override suspend fun invoke(uiState: UiState) {
         // Non-error states change nothing here.
         if (uiState.isError) {
-            val binding = pinSheet.getBinding()
+            val binding = pinSheet.binding
             val pinInputs = listOf(
                 binding.pinOne,
                 binding.pinTwo,
@@ -31,7 +31,7 @@ class PinInputStateContinuation(private val pinSheet: BottomSheetPIN) : suspend 
             pinInputs.forEach {
                 it.text?.clear()
             }
-            pinSheet.resetPinIndex()
+            pinSheet.pinIndex = 0
             pinInputs[0].requestFocus()
             // Backspace is hidden because every field is empty after the reset.
             binding.inputPinNumpadBackspace.visibility = View.INVISIBLE

@@ -11,10 +11,10 @@ class PinNumpadClickListener(
     override fun onClick(it: View) {
         // Positions 0 to 3 map to separate keys; 4, 5 and any other position share one call.
         when (position) {
-            0 -> pinSheet.onDigit0Pressed()
-            1 -> pinSheet.onBackspacePressed()
-            2 -> pinSheet.onDigit6Pressed()
-            3 -> pinSheet.onDigit9Pressed()
+            0 -> pinSheet.onDidgitPressed("0")
+            1 -> pinSheet.onDeleteDigit()
+            2 -> pinSheet.onDidgitPressed("6")
+            3 -> pinSheet.onDidgitPressed("9")
             4 -> pinSheet.dismiss()
             5 -> pinSheet.dismiss()
             else -> pinSheet.dismiss()

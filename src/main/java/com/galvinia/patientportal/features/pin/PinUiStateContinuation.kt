@@ -17,7 +17,7 @@ class PinUiStateContinuation(private val pinSheet: BottomSheetPIN) : suspend (Ui
                 pinSheet.showNoInternetDialogIfAbsent(pinSheet.childFragmentManager)
                 return
             }
-            val binding = pinSheet.getBinding()
+            val binding = pinSheet.binding
             binding.descriptionError.visibility = View.VISIBLE
             binding.descriptionError.text = uiState.errorText
         }

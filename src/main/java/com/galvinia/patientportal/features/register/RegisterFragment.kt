@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.ext.watchText
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.entity.request.RequestRegister
@@ -15,6 +16,7 @@ import com.galvinia.patientportal.utils.EmailValidator
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.utils.openUrl
 import com.google.android.material.snackbar.Snackbar
+import app.model.UiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -168,7 +170,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
     }
 
     private suspend fun collectUiState() {
-        viewModel.uiState.collect(RegisterStateCollector(this))
+        viewModel.uiState.collect(RegisterStateCollector<UiState>(this))
 
     }
 }

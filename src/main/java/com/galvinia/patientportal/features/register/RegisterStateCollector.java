@@ -5,8 +5,8 @@ import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog;
 import app.model.UiState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import navigation.ViewFinder;
-import runtime.UnitValue;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 
 final class RegisterStateCollector<T> implements FlowCollector {
     final RegisterFragment fragment;
@@ -22,8 +22,8 @@ final class RegisterStateCollector<T> implements FlowCollector {
         // Runs on every emission. Loading shows the indicator (VISIBLE), otherwise GONE.
         registerFragment.getBinding().loadingIndicator.setVisibility(uiState.isLoading() ? 0 : 8);
         if (uiState.isError()) {
-            int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-            BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), null, null, false, null, null, 251).show(registerFragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
+            int defaultValue = 0;
+            BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), null, false, false, null, null).show(registerFragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
         }
         // The error and success checks are independent. A state that reports both shows the dialog
         // and also navigates.
@@ -32,8 +32,8 @@ final class RegisterStateCollector<T> implements FlowCollector {
             // becomes "null".
             String email = String.valueOf(registerFragment.getBinding().etEmailAddress.getText());
             EmailVerificationAction action = new EmailVerificationAction(email);
-            ViewFinder.navControllerOf(registerFragment).navigate(action);
+            NavHostFragment.findNavController(registerFragment).navigate(action);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog;
 import app.model.UiState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class ResetPasswordErrorCollector<T> implements FlowCollector {
     final ResetPasswordFragment fragment;
@@ -26,18 +26,18 @@ final class ResetPasswordErrorCollector<T> implements FlowCollector {
             Integer httpCode = uiState.getHttpCode();
             // 406: the e-mail address still has to be confirmed
             if (httpCode != null && httpCode.intValue() == 406) {
-                int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-                BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), resetPasswordFragment.getString(R.string.confirm_email), Boolean.TRUE, false, null, new NavigateToEmailVerificationAction(resetPasswordFragment), 99).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
+                int defaultValue = 0;
+                BaseFailedBottomSheetDialog.Factory.create(false, null, uiState.getErrorText(), resetPasswordFragment.getString(R.string.confirm_email), Boolean.TRUE, false, null, new NavigateToEmailVerificationAction(resetPasswordFragment)).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
                 // The early return keeps the generic error dialog from appearing on top of the
                 // confirmation dialog.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // For every other error, the error text moves to the second argument and a fixed
             // forgot-password description to the third. requireActivity throws if the fragment is
             // detached.
-            int defaultValue = BaseFailedBottomSheetDialog.DEFAULT_VALUE;
-            BaseFailedBottomSheetDialog.Factory.create(false, uiState.getErrorText(), resetPasswordFragment.getString(R.string.desc_error_forgot), null, null, false, null, null, 249).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
+            int defaultValue = 0;
+            BaseFailedBottomSheetDialog.Factory.create(false, uiState.getErrorText(), resetPasswordFragment.getString(R.string.desc_error_forgot), null, null, false, null, null).show(resetPasswordFragment.requireActivity().getSupportFragmentManager(), BaseFailedBottomSheetDialog.class.getName());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentResetPasswordBinding
 import com.galvinia.patientportal.utils.EmailValidator
@@ -20,7 +21,7 @@ class ResetPasswordFragment :
         this
     )
     override val viewModel: ResetPasswordViewModel by viewModel()
-    private val eventTracker: AnalyticsLogger by inject()
+    val eventTracker: AnalyticsLogger by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseAuth;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Only a response carrying non-null data counts as sent. A null response or null data shows
@@ -27,14 +27,14 @@ final class ResetPasswordResponseCollector<T> implements FlowCollector {
             ResetPasswordFragment resetPasswordFragment = fragment;
             // The analytics event is logged before the success dialog. The dialog goes into the
             // child fragment manager, tagged with its class name.
-            AnalyticsLogger.logEvent(ResetPasswordFragment.getEventTracker(resetPasswordFragment), "forgot_password_email_send");
-            int defaultThemeId = BaseSuccessBottomSheetDialog.DEFAULT_THEME_ID;
+            AnalyticsLogger.logEvent(resetPasswordFragment.getEventTracker(), "forgot_password_email_send");
+            int defaultThemeId = 0;
             String title = resetPasswordFragment.getString(R.string.success);
             String string = resetPasswordFragment.getString(R.string.success_message_reset_password);
             String buttonText = resetPasswordFragment.getString(R.string.ok_i_understand);
             ResetPasswordSuccessListener resetPasswordSuccessListener = new ResetPasswordSuccessListener(resetPasswordFragment);
-            BaseSuccessBottomSheetDialog.Factory.create(title, null, string, buttonText, null, null, Integer.valueOf(R.drawable.ic_success_eva), resetPasswordSuccessListener, false, false, null, 3762).show(resetPasswordFragment.getChildFragmentManager(), BaseSuccessBottomSheetDialog.class.getName());
+            BaseSuccessBottomSheetDialog.Factory.create(title, null, string, buttonText, null, null, Integer.valueOf(R.drawable.ic_success_eva), true, resetPasswordSuccessListener, false, false, null).show(resetPasswordFragment.getChildFragmentManager(), BaseSuccessBottomSheetDialog.class.getName());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.galvinia.patientportal.features.resetPassword;
 import com.galvinia.patientportal.R;
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog;
 
-import navigation.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ResetPasswordSuccessListener implements BaseSuccessBottomSheetDialog.Callback {
     final ResetPasswordFragment fragment;
@@ -16,20 +16,20 @@ public final class ResetPasswordSuccessListener implements BaseSuccessBottomShee
      * Dismissing calls popBackStack() whatever screen started the reset.
      */
     @Override
-    public final void onDismissed() {
+    public final void onBack() {
         ResetPasswordFragment resetPasswordFragment = fragment;
-        ViewFinder.navControllerOf(resetPasswordFragment).popBackStack();
+        NavHostFragment.findNavController(resetPasswordFragment).popBackStack();
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onContinue() {
         ResetPasswordFragment resetPasswordFragment = fragment;
         // With a recorded origin screen the controller's navigateUp() is used. Without one, the user goes
         // to the home destination.
         if (resetPasswordFragment.getViewModel().getOriginScreen() != null) {
-            ViewFinder.navControllerOf(resetPasswordFragment).navigateUp();
+            NavHostFragment.findNavController(resetPasswordFragment).navigateUp();
         } else {
-            ViewFinder.navControllerOf(resetPasswordFragment).navigate(R.id.action_global_homeFragment, null, null);
+            NavHostFragment.findNavController(resetPasswordFragment).navigate(R.id.action_global_homeFragment, null, null);
         }
     }
 }

@@ -29,9 +29,9 @@ class UpdatePasswordFragment :
             btnAction.setOnClickListener {
                 // Both fields must be non-empty before any request is made. When both are empty,
                 // the message names the password field because it is checked first.
-                if (etPassword.text().isEmpty() || etConfirmPassword.text().isEmpty()) {
+                if (etPassword.text.toString().isEmpty() || etConfirmPassword.text.toString().isEmpty()) {
                     val descriptionSnackbar =
-                        if (etPassword.text()
+                        if (etPassword.text.toString()
                                 .isEmpty()
                         ) getString(R.string.error_message_password_required)
                         else getString(R.string.error_message_confirm_password_required)
@@ -41,9 +41,9 @@ class UpdatePasswordFragment :
                 // The token is read from the current auth state, which starts as null until an
                 // update succeeds.
                 viewModel.updatePassword(
-                    token = viewModel.authState.value?.token,
-                    password = etPassword.text(),
-                    confirmPassword = etConfirmPassword.text()
+                    token = viewModel.authState.value?.data?.accessToken ?: arguments?.getString("key"),
+                    password = etPassword.text.toString(),
+                    confirmPassword = etConfirmPassword.text.toString()
                 )
             }
         }

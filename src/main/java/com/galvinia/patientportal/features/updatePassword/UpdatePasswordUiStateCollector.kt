@@ -21,8 +21,8 @@ class UpdatePasswordUiStateCollector(private val fragment: UpdatePasswordFragmen
             else R.string.hint_minimum_password
             BaseFailedBottomSheetDialog.Factory.create(
                 title = fragment.getString(R.string.terjadi_kesalahan),
-                message =  fragment.getString(errorMessage),
-                oke = fragment.getString(R.string.ok_i_understand)
+                description = fragment.getString(errorMessage),
+                buttonText = fragment.getString(R.string.ok_i_understand)
             ).show(fragment.childFragmentManager, "failedDialog")
         }
     }

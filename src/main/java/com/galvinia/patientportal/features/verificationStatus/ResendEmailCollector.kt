@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.features.verificationStatus
 
 import androidx.navigation.fragment.findNavController
-import com.galvinia.patientportal.WebViewDirections
+import com.galvinia.patientportal.EmailVerificationAction
 import com.galvinia.patientportal.data.entity.response.ResponseAuth
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ internal class ResendEmailCollector(private val fragment: VerificationStatusFrag
         if(value.data!=null){
             // Reads fragment.email, which is set only when the fragment received a token argument.
             fragment.findNavController().navigate(
-                WebViewDirections.actionToSearch(
+                EmailVerificationAction(
                     fragment.email
                 )
             )

@@ -41,7 +41,7 @@ class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, Ver
             email=exp ?: ""
             viewModel.verifyEmail(token)
         }
-        binding.icLeftArrow.setOnClickListener(FragmentClickListener(this, 12))
+        binding.icLeftArrow.setOnClickListener(FragmentClickListener<VerificationStatusFragment>(this) { requireActivity().onBackPressed() })
         binding.ivLogo.load(viewModel.userName)
         binding.btnAction.setOnClickListener(MultiActionClickListener(this, 14))
     }

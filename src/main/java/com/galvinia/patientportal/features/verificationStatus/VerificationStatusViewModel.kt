@@ -50,7 +50,7 @@ class VerificationStatusViewModel(
         localStorage.invalidate()
     }
 
-    fun refresh() = getSessionStore().refresh()
+    fun refresh() = sessionStore.refresh()
 
     fun verifyEmail(token: String) {
         // Runs on the configured io dispatcher. viewModelScope cancels the request when this view
@@ -69,7 +69,7 @@ class VerificationStatusViewModel(
                                 _verifyResult.value = status
                             } else {
                                 _resendResult.value = ResponseAuth.defaultFailure
-                                _uiState.value = UiState(false, false, false, true, status.message)
+                                _uiState.value = UiState(false, false, false, true, status.data?.message)
                             }
                         }
                 } else if (it is Result.Failure) {
@@ -94,9 +94,9 @@ class VerificationStatusViewModel(
                             if (status.data?.status == true) {
                                 // The server message is published whichever way the status comes
                                 // out.
-                                _uiState.value = UiState(false, false, false, true, status.message)
+                                _uiState.value = UiState(false, false, false, true, status.data?.message)
                             } else {
-                                _uiState.value = UiState(false, false, false, true, status.message)
+                                _uiState.value = UiState(false, false, false, true, status.data?.message)
                             }
                         }
                 } else if (it is Result.Failure) {

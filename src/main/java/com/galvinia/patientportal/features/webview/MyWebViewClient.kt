@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.galvinia.patientportal.AppNavigationActions
 import app.binding.FragmentWebviewBinding
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ext.DateFormatUtils
 import session.SessionStore
 import java.net.MalformedURLException
@@ -60,7 +60,7 @@ class MyWebViewClient constructor(
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val fileChooserLauncher: ActivityResultLauncher<Intent> = fragment.registerForActivityResult(
-        StartForResultContract()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val results = WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
@@ -135,7 +135,7 @@ class MyWebViewClient constructor(
                 if (appSessionCache.getAccessToken().isEmpty()) {
                     navController.navigate(
                         AppNavigationActions.actionToDoctor(
-                            lastDoctorScheduleUrl
+                            lastDoctorScheduleUrl.orEmpty()
                         )
                     )
                 }

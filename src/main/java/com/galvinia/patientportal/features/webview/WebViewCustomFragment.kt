@@ -6,6 +6,7 @@ import android.webkit.WebSettings
 import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseFragment
 import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.base.ui.KeyEventDispatcher
@@ -15,7 +16,7 @@ import com.galvinia.patientportal.features.kunjungan.pin.PinClickDispatcher
 import com.galvinia.patientportal.features.membership.order.MultiActionClickListener
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.utils.requestLocation
-import helpers.ViewFinder
+import androidx.navigation.fragment.findNavController
 import session.SessionStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,8 +44,8 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
             analyticsTracker.logEvent("hai_mobile")
         }
         webViewClient = MyWebViewClient(this@WebViewCustomFragment, requireContext(), binding.loadingIndicator,
-            appSessionCache.getRefreshToken(), ViewFinder.findNavController(this@WebViewCustomFragment), appSessionCache, binding)
-        webChromeClient = com.galvinia.patientportal.features.webview.FileChooserChromeClient()
+            appSessionCache.getRefreshToken(), findNavController(), appSessionCache, binding)
+        webChromeClient = webViewClient.FileChooserChromeClient()
         binding.webview.apply {
             settings.apply {
                 loadWithOverviewMode = true
@@ -57,8 +58,8 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
             }
             setWebViewClient(this@WebViewCustomFragment.webViewClient)
             setWebChromeClient(this@WebViewCustomFragment.webChromeClient)
-            if (viewModel.isTokenExpired()) {
-                this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getAuthHeaders())
+            if (viewModel.isNotExpireToken) {
+                this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getHeaders())
             }
         }
         requestLocation(requireContext()) {

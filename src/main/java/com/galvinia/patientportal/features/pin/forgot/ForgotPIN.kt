@@ -30,12 +30,12 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
     internal val pinInputs = ArrayList<PinInputView>()
     internal val numberButtons = ArrayList<AppCompatButton>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutForgotPinBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutForgotPinBinding get() {
         return LayoutForgotPinBinding::inflate
     }
 
     override fun onNetworkConnectionChanged(connected: Boolean) {
-        viewModel.setFirstLoad(connected)
+        viewModel.isFirstLoad = connected
     }
 
     override fun onViewCreated(
@@ -74,14 +74,14 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
         }
         // Same call as onNetworkConnectionChanged, made once with the connection status at
         // creation.
-        viewModel.setFirstLoad(getConnectionStatus())
+        viewModel.isFirstLoad = getConnectionStatus()
         binding.let {
 
             it.close.setOnClickListener(PinActionClickListener(this, ForgotPIN::dismiss))
             it.descriptionBottom.movementMethod = LinkMovementMethod.getInstance()
             // Locked so the boxes change only through enterDigit and deleteLastDigit.
             pinInputs.forEach { pin ->
-                pin.setInputLocked(true)
+                pin.showSoftInputOnFocus = false
             }
             // Button at index n enters the digit n + 1
             numberButtons.forEachIndexed { inx, button ->
@@ -109,7 +109,7 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
     }
 
     private suspend fun collectCountDown() {
-        viewModel.countDown.collect(ForgotPinDescriptionCollector(this))
+        viewModel.countDown.collect(ForgotPinDescriptionCollector<Int?>(this))
     }
 
     private suspend fun collectConnectionState() {
@@ -175,7 +175,7 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
      * Zero seconds means the countdown is over: the resend word and the switch-channel text turn
      * red and clickable. Any other value, null included, only greys the number.
      */
-    private fun buildResendMessage(secondsRemaining: Int?): SpannableString {
+    fun buildResendMessage(secondsRemaining: Int?): SpannableString {
         val text = when {
             viewModel.otpType == OTP_TYPE_WHATSAPP && secondsRemaining == 0 ->
                 getString(R.string.format_resent_otp_pin_no_count_down)

@@ -41,18 +41,18 @@ class ForgotPINViewModel(
         private set
 
     fun doForgotPin(type: String) {
-        // When isFirstLoad() is false, that false is sent to validationState and no request is
+        // When isFirstLoad is false, that false is sent to validationState and no request is
         // made.
-        if (isFirstLoad().not()) {
+        if (isFirstLoad.not()) {
             viewModelScope.launch {
-                _validationState.send(isFirstLoad())
+                _validationState.send(isFirstLoad)
             }
             return
         }
         otpType = type
         viewModelScope.launch(appConfig.io()) {
             _events.send(ForgotPinState.IdleState)
-            val requestForgotPin = RequestForgotPin(type = type)
+            val requestForgotPin = RequestForgotPin(sendType = type)
             // collectLatest cancels the handling of an earlier result if a newer one arrives while
             // it is still suspended in send.
             repository.requestForgotPin(requestForgotPin).collectLatest {
@@ -93,9 +93,9 @@ class ForgotPINViewModel(
     }
 
     fun submitOTP(otpPin: String?) {
-        if (isFirstLoad().not()) {
+        if (isFirstLoad.not()) {
             viewModelScope.launch {
-                _validationState.send(isFirstLoad())
+                _validationState.send(isFirstLoad)
             }
             return
         }

@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.pin.forgot;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 final class ForgotPinDescriptionCollector<T> implements FlowCollector {
     final ForgotPIN pin;
@@ -17,7 +17,7 @@ final class ForgotPinDescriptionCollector<T> implements FlowCollector {
         ForgotPIN forgotPIN = pin;
         // Every emitted value rewrites the bottom description. A null count is passed to the
         // message builder unchanged.
-        ForgotPIN.currentBinding(forgotPIN).descriptionBottom.setText(ForgotPIN.buildResendMessage(forgotPIN, num));
-        return UnitValue.INSTANCE;
+        forgotPIN.getBinding().descriptionBottom.setText(forgotPIN.buildResendMessage(num));
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import com.galvinia.patientportal.utils.UiText
 sealed class ForgotPinState {
     object LoadingState : ForgotPinState()
     object IdleState : ForgotPinState()
-    data class SuccessSubmitOTP(val referenceId: String) : ForgotPinState()
-    data class ErrorSubmitOTP(val message: UiText) : ForgotPinState()
+    data class SuccessSubmitOtp(val referenceId: String) : ForgotPinState()
+    data class ErrorSubmitOtp(val message: UiText) : ForgotPinState()
     data class SuccessForgotPin(val message: UiText) : ForgotPinState()
-    data class ErrorForgotPIN(val code: String, val message: UiText) : ForgotPinState()
+    data class ErrorForgotPin(val code: String, val message: UiText) : ForgotPinState()
 }

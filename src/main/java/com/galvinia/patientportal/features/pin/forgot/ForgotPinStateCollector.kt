@@ -7,10 +7,11 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.pin.BottomSheetPIN
 import com.galvinia.patientportal.features.pin.PinScreenMode
 import kotlinx.coroutines.flow.FlowCollector
+import toast.CustomToast
 
 internal class ForgotPinStateCollector(private val pin: ForgotPIN) : FlowCollector<ForgotPinState> {
     override suspend fun emit(value: ForgotPinState) {
-        pin.currentBinding.loading.isVisible = value is ForgotPinState.IdleState
+        pin.binding.loading.isVisible = value is ForgotPinState.IdleState
 
         when (value) {
             is ForgotPinState.ErrorForgotPin -> {
@@ -19,7 +20,7 @@ internal class ForgotPinStateCollector(private val pin: ForgotPIN) : FlowCollect
                 pin.numberButtons.forEach {
                     it.isEnabled = false
                 }
-                pin.currentBinding.buttonZero.isEnabled = false
+                pin.binding.buttonZero.isEnabled = false
 
                 // Inputs are cleared and reset to the neutral tint so the rejected entry leaves
                 // nothing behind.
@@ -32,44 +33,43 @@ internal class ForgotPinStateCollector(private val pin: ForgotPIN) : FlowCollect
                         ),
                     )
                 }
-                pin.currentBinding.errorMessage.isVisible = true
+                pin.binding.errorMessage.isVisible = true
 
-                pin.currentBinding.descriptionBottom.isVisible = false
+                pin.binding.descriptionBottom.isVisible = false
                 // Only the "E_OTP_LOCKED" code hides the description; every other error code keeps
                 // it visible.
-                pin.currentBinding.description.isVisible = value.code != "E_OTP_LOCKED"
-                pin.currentBinding.errorMessage.text = value.message.resolve(pin.requireContext())
+                pin.binding.description.isVisible = value.code != "E_OTP_LOCKED"
+                pin.binding.errorMessage.text = value.message.resolve(pin.requireContext())
             }
             is ForgotPinState.ErrorSubmitOtp -> {
-                pin.currentBinding.errorMessage.isVisible = true
-                pin.currentBinding.errorMessage.text = value.message.resolve(pin.requireContext())
+                pin.binding.errorMessage.isVisible = true
+                pin.binding.errorMessage.text = value.message.resolve(pin.requireContext())
             }
             is ForgotPinState.SuccessForgotPin -> {
                 // Focus returns to the first input so a new OTP can be typed right away.
-                pin.currentBinding.pinOne.requestFocus()
+                pin.binding.pinOne.requestFocus()
 
-                pin.currentBinding.descriptionBottom.isVisible = true
-                pin.currentBinding.errorMessage.isVisible = false
+                pin.binding.descriptionBottom.isVisible = true
+                pin.binding.errorMessage.isVisible = false
 
-                pin.currentBinding.description.isVisible = true
-                pin.currentBinding.description.text = value.message.resolve(pin.requireContext())
+                pin.binding.description.isVisible = true
+                pin.binding.description.text = value.message.resolve(pin.requireContext())
 
                 // Success toast telling the user the OTP was sent again
-                val toastBuilder = V0.a_2.a_3(0)
-                toastBuilder.e(pin.requireContext())
-                toastBuilder.d(V0.a_2.b_2.SUCCESS_LIGHT)
-                toastBuilder.a()
-                toastBuilder.b("Kode verifikasi (OTP) berhasil dikirim ulang.")
-                toastBuilder.c()
+                val toastBuilder = CustomToast.Builder(0)
+                toastBuilder.context(pin.requireContext())
+                toastBuilder.type(CustomToast.ToastType.SUCCESS_LIGHT)
+                toastBuilder.message("Kode verifikasi (OTP) berhasil dikirim ulang.")
+                toastBuilder.show()
             }
             is ForgotPinState.SuccessSubmitOtp -> {
-                pin.currentBinding.errorMessage.isVisible = false
+                pin.binding.errorMessage.isVisible = false
                 // The sheet uses the activity's fragment manager rather than this fragment's child
                 // manager, so it does not depend on this screen staying attached.
                 BottomSheetPIN.show(
                     pin.requireActivity().supportFragmentManager,
                     PinScreenMode.UPDATE_PIN,
-                    referenceId = value.referenceId,
+                    oldPin = value.referenceId,
                 ) {}
                 pin.dismiss()
             }
