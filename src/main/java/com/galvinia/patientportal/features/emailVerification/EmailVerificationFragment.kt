@@ -43,7 +43,7 @@ class EmailVerificationFragment :
             viewModelDelegate.startCountdown()
         }
 
-        trackerDelegate.logEvent("email_verification")
+        AnalyticsLogger.logEvent(trackerDelegate, "email_verification")
 
         collectFlows(
             listOf(
