@@ -9,10 +9,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.logEvent
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentEmailVerificationBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
@@ -79,6 +80,7 @@ class EmailVerificationFragment :
                 // Retry resends to the same email passed in through the navigation arguments.
                 showSnackbar(
                     message = it.errorText!!,
+                    indefinite = false,
                     action_title = getString(R.string.button_retry),
                     action = { viewModel.submitAndRun { viewModel.resendEmail(navArgsDelegate.email) } }
                 )
@@ -88,6 +90,7 @@ class EmailVerificationFragment :
                 showSnackbar(
                     message = it.successMessage
                         ?: getString(R.string.success_send_email_verification),
+                    indefinite = false
                 )
                 // After a successful resend, a new countdown starts only if the previous one has
                 // already finished.
@@ -105,7 +108,7 @@ class EmailVerificationFragment :
         }
     }
 
-    private fun formatCountDownText(secondsRemaining: Int): SpannableString {
+    fun formatCountDownText(secondsRemaining: Int): SpannableString {
         val mainText = getString(R.string.count_down_sent_again_click, secondsRemaining)
         val clickableText = getString(R.string.sent_again)
 
