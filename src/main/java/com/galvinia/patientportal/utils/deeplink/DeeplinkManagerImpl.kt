@@ -117,7 +117,7 @@ class DeeplinkManagerImpl(private val userSession: SessionStore) :
                 key?.let { keyValue ->
                     val jwt = JWT(keyValue)
                     // Only a key whose JWT carries an "rqac" claim reaches the collector.
-                    jwt.claims["rqac"]?.asString()?.let { rqacData ->
+                    jwt.claims["rqac"]?.asList(String::class.java)?.let { rqacData ->
                         flow { emit(rqacData) }.collect(
                             RqacFlowCollector(
                                 rqacData,
