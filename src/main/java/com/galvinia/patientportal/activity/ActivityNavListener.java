@@ -20,6 +20,6 @@ public final class ActivityNavListener implements NavController.OnDestinationCha
      */
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        EkaActivity.onNavDestinationChanged(activity, controller, destination);
+        activity.onNavDestinationChanged(controller, destination);
     }
 }

@@ -255,7 +255,7 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
      * A new adapter replaces the old one on every emission. A null list clears the menu, and a
      * null entry becomes an item with every field null.
      */
-    private fun setupServiceMenu(servicesNav: List<ResponseInit.Init.ServicesNav?>?) {
+    fun setupServiceMenu(servicesNav: List<ResponseInit.Init.ServicesNav?>?) {
         serviceMenuAdapter = ImageLabelAdapter { item ->
             openWebPageInternal(item.url.orEmpty(), item.label.orEmpty())
         }

@@ -16,10 +16,10 @@ class EkaActivityClickListener(
                 activity.refreshDrawer()
             }
             1 -> {
-                EkaActivity.onArticlesClicked(activity)
+                activity.onArticlesClicked()
             }
             else -> {
-                EkaActivity.onFaqClicked(activity)
+                activity.onFaqClicked()
             }
         }
     }

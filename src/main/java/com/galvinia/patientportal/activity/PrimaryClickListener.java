@@ -22,10 +22,10 @@ public final class PrimaryClickListener implements View.OnClickListener {
         // handler.
         switch (a) {
             case 0:
-                EkaActivity.onLogoutClicked(activity);
+                activity.onLogoutClicked();
                 return;
             default:
-                EkaActivity.onBetterHealthClicked(activity);
+                activity.onBetterHealthClicked();
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class SecondaryClickListener implements View.OnClickListener {
         // to the terms handler.
         switch (a) {
             case 0:
-                EkaActivity.onHospitalClicked(activity);
+                activity.onHospitalClicked();
                 return;
             default:
-                EkaActivity.onTermsClicked(activity);
+                activity.onTermsClicked();
                 return;
         }
     }

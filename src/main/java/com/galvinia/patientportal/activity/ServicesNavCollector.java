@@ -31,7 +31,7 @@ final class ServicesNavCollector<T> implements FlowCollector {
         }
         // Called even when the response or its init is null, passing null, so bindServiceMenu must
         // accept null.
-        EkaActivity.bindServiceMenu(activity, servicesNav);
+        activity.setupServiceMenu(servicesNav);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SuccessSheetCallback implements BaseSuccessBottomSheetDialog.
      */
     @Override
     public final void onContinue() {
-        EkaActivity.viewModelOf(activity).logout();
+        activity.getViewModel().logout();
     }
 }

@@ -1,12 +1,5 @@
 package com.galvinia.patientportal.di
 
-import com.galvinia.patientportal.features.appointment.AppointmentViewModel
-import com.galvinia.patientportal.features.auth.AuthViewModel
-import com.galvinia.patientportal.features.booking.BookingViewModel
-import com.galvinia.patientportal.features.booking.doctorList.DoctorListViewModel
-import com.galvinia.patientportal.features.booking.doctorList.contentFilter.ContentFilterViewModel
-import com.galvinia.patientportal.features.booking.doctorList.searchFilter.DoctorSearchViewModel
-import com.galvinia.patientportal.features.emailVerification.EmailVerificationViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import app.model.DispatcherProvider
@@ -14,6 +7,7 @@ import app.model.ErrorMapper
 import auth.AuthTokenInterceptor
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.AnalyticsLogger
+import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.di.dataModule
 import com.galvinia.patientportal.data.di.module
 import com.galvinia.patientportal.data.repository.AccountRepository
@@ -34,10 +28,8 @@ import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl
 import com.galvinia.patientportal.data.repository.ReminderRepositoryImpl2
 import com.galvinia.patientportal.data.repository.ShipmentRepository
 import com.galvinia.patientportal.data.repository.ShipmentRepositoryImpl
-import com.galvinia.patientportal.features.home.HomeViewModel
 import com.galvinia.patientportal.utils.ApiErrorMapper
 import com.galvinia.patientportal.utils.ViewModelUtils
-import com.galvinia.patientportal.viewmodel.EkaViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -98,25 +90,14 @@ object AppModules {
     }
 
     /**
-     * The start's view models: the activity's (EkaActivity's MainViewModel, shared with the tab
-     * screens) and home's. viewModelModule (AppModule.kt) registers all 41 of the features' view
-     * models, these two among them, once they all compile; listed after this one, its
-     * definitions then take their place.
+     * What screens get as a plain BaseViewModel (ShippingRequestSuccessFragment): the base's
+     * session and error handling and no more.
      */
-    val startViewModelModule = module {
-        viewModel { EkaViewModel(get(), get(), get(), get(), get()) }
-        viewModel { HomeViewModel(get(), get()) }
-        // The other screens the activity's start group names, as viewModelModule defines them.
-        viewModel { BookingViewModel(get(), get()) }
-        viewModel { AuthViewModel(get(), get()) }
-        viewModel { EmailVerificationViewModel(get(), get()) }
-        viewModel { AppointmentViewModel(get(), get(), get()) }
-        viewModel { DoctorListViewModel(get(), get()) }
-        viewModel { DoctorSearchViewModel(get(), get()) }
-        viewModel { ContentFilterViewModel(get(), get()) }
+    val baseViewModelModule = module {
+        viewModel<BaseViewModel> { object : BaseViewModel(get()) {} }
     }
 
-    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, startViewModelModule, module, dataModule)
+    val modules: List<Module> = listOf(settingsModule, appModule, repositoryModule, viewModelModule, baseViewModelModule, module, dataModule)
 }
 
 private fun org.koin.core.scope.Scope.setting(id: Int): String = androidContext().getString(id)

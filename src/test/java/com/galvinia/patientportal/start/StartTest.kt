@@ -8,8 +8,6 @@ import com.galvinia.patientportal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -19,12 +17,6 @@ import session.SessionStore
 /** The start as Android runs it: EkaApp, the launcher activity, the splash, then the tour or home. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @Before
-    fun launcherInBuild() {
-        // the screens of the start come into the build with the layers they stand on (left-out.txt)
-        assumeTrue("launcher activity not in the build yet", AppHost.launcherClass() != null)
-    }
-
     @After
     fun tearDown() {
         stopKoin() // EkaApp.onCreate starts Koin for every test

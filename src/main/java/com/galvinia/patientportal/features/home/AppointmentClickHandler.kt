@@ -3,6 +3,7 @@ package com.galvinia.patientportal.features.home
 import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.data.entity.response.ResponseAppointment
+import com.galvinia.patientportal.utils.requestLocation
 
 /**
  * Handles a click on one of today's appointments.
@@ -22,7 +23,10 @@ internal class AppointmentClickHandler(private val fragment: HomeFragment) :
             val isConnected = fragment.isConnected
             // An appointment without a hash still checks in with an empty string.
             val code = it.appointmentHash.orEmpty()
-            fragment.viewModel.checkInAppointment(isConnected, null, null, code, fragment.forceUpdateCode, fragment.subtitle, true)
+            // check-in is checked against where the phone is (the hospital's radius)
+            requestLocation(fragment.requireContext()) { location ->
+                fragment.viewModel.checkInAppointment(isConnected, location?.latitude, location?.longitude, code, fragment.forceUpdateCode, fragment.subtitle, true)
+            }
         } else if (!it.urlCareplanView.isNullOrEmpty() && fragment.viewModel.isCheckInFeatureListed(fragment.subtitle)) {
             fragment.findNavController().navigate(AppNavigationActions.actionToWebView(it.urlCareplanView, "Detail Janji Temu"))
         }

@@ -1,7 +1,7 @@
 package com.galvinia.patientportal.features.home
 
 import app.ext.DateFormatUtils
-import app.navigation.ViewFinder
+import androidx.navigation.fragment.findNavController
 import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.data.entity.response.ResponseCheckIn
 import com.galvinia.patientportal.features.home.bottomsheet.BottomSheetAppointmentDetails
@@ -16,16 +16,16 @@ internal class CheckInStateCollector(
         // Checked in order: a checked-in appointment wins over check-in detail, which wins over a
         // plain subtitle link.
         when {
-            fragment.viewModel.isCheckedInAppointment(fragment.subtitle) -> {
-                ViewFinder.findNavController(fragment).navigate(
+            fragment.viewModel.isCheckInFeatureListed(fragment.subtitle) -> {
+                fragment.findNavController().navigate(
                     AppNavigationActions.actionToWebView(
-                        fragment.subtitleText,
+                        fragment.titleText,
                         "Detail Janji Temu",
                     ),
                 )
             }
 
-            fragment.viewModel.hasCheckInDetail(fragment.subtitle) -> {
+            fragment.viewModel.isCheckInServiceListed(fragment.subtitle) -> {
                 // Unlike the care-plan sheet, dismissing this one refreshes the view model.
                 BottomSheetAppointmentDetails.show(
                     fm = fragment.childFragmentManager,
@@ -33,15 +33,15 @@ internal class CheckInStateCollector(
                     bookingCode = checkIn.checkInData?.queueNumber,
                     patientName = checkIn.checkInData?.patient?.fullName,
                     dateOfBirth = checkIn.checkInData?.patient?.dob,
-                    onDismiss = { fragment.viewModel.refresh() },
+                    onDismiss = { fragment.initData() },
                 )
             }
 
             // The web view opens only for a non-blank subtitleText; otherwise nothing happens.
-            DateFormatUtils.isNotBlank(fragment.subtitleText) -> {
-                ViewFinder.findNavController(fragment).navigate(
+            DateFormatUtils.isNotBlank(fragment.titleText) -> {
+                fragment.findNavController().navigate(
                     AppNavigationActions.actionToWebView(
-                        fragment.subtitleText,
+                        fragment.titleText,
                         "Detail Janji Temu",
                     ),
                 )

@@ -66,10 +66,10 @@ class HomeFragment :
     private lateinit var permissionPermissionUtils: PermissionUtils
     private lateinit var serviceMenuAdapter: ImageLabelAdapter
     private lateinit var homeItemWithTitleAdapter: HomeSectionAdapter
-    private var appointmentAdapter: AppointmentAdapter? = null
+    internal var appointmentAdapter: AppointmentAdapter? = null
     private var widgetAdapter: WidgetAdapter? = null
     private lateinit var skeleton: SkeletonLayout
-    private var dialogLoading: DialogLoading? = null
+    internal var dialogLoading: DialogLoading? = null
     override val binding: HomeFragmentBinding by FragmentViewBindingDelegate(
         HomeFragmentBinding::class.java,
         this,
@@ -96,7 +96,7 @@ class HomeFragment :
      * This method is rerun by the retry button, by pull-to-refresh and after a successful
      * check-in. It reloads every section, and the profile only when the user is logged in.
      */
-    private fun initData() {
+    internal fun initData() {
         val isConnected = connectionStatus
         viewModel.getHomeData(isConnected)
         // today's appointments near where the phone is (LocationHandler), the themed images and
@@ -128,7 +128,7 @@ class HomeFragment :
         }
     }
 
-    private fun updateProfileIcon() {
+    internal fun updateProfileIcon() {
         // The membership icon requires the user to be logged in and to have a membership;
         // otherwise the plain profile icon is shown.
         if (viewModel.isLogin() && viewModel.hasMembership()) {
@@ -142,7 +142,7 @@ class HomeFragment :
         }
     }
 
-    private fun setupBackButton() {
+    internal fun setupBackButton() {
         binding.topBar.ivBack.load(
             sessionManager.photoUrl,
             errorDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_profile_default),
@@ -161,14 +161,14 @@ class HomeFragment :
         }
     }
 
-    private fun setupHomeSection(record: ResponseHome.Record?) {
+    internal fun setupHomeSection(record: ResponseHome.Record?) {
         val binding = binding
         if (record == null) return
         when (record.type) {
             "serviceMenu" -> {
                 // A fresh adapter is created on every serviceMenu emission, so this section always
                 // shows only the latest list.
-                serviceMenuAdapter = ImageLabelAdapter { item -> onServiceMenuClicked(item) }
+                serviceMenuAdapter = ImageLabelAdapter(ItemClickHandler(this))
                 binding.topBar.rvService.adapter = serviceMenuAdapter
                 serviceMenuAdapter.submitList(record.items)
             }
@@ -229,8 +229,8 @@ class HomeFragment :
         }
     }
 
-    private fun setupHomeItemWithTitle(list: List<ResponseHome.Record>) {
-        homeItemWithTitleAdapter = HomeSectionAdapter { item, _ -> onHomeItemClicked(item) }
+    internal fun setupHomeItemWithTitle(list: List<ResponseHome.Record>) {
+        homeItemWithTitleAdapter = HomeSectionAdapter(ItemSelectedLambda(this))
         binding.rvRumahSakit.adapter = homeItemWithTitleAdapter
         homeItemWithTitleAdapter.submitList(list)
     }
@@ -261,13 +261,13 @@ class HomeFragment :
         }
     }
 
-    private fun onHomeItemClicked(item: ResponseHome.Record.Item) {
+    internal fun onHomeItemClicked(item: ResponseHome.Record.Item) {
         val navController = findNavController()
         val url = buildBaseUrl(item.baseUrl ?: "") + item.url
         navController.navigate(AppNavigationActions.toWebView(url, item.label ?: "Eka Hospital"))
     }
 
-    private fun onServiceMenuClicked(item: ResponseHome.Record.Item) {
+    internal fun onServiceMenuClicked(item: ResponseHome.Record.Item) {
         when (item.id) {
             "cari-dokter" -> {
                 AnalyticsLogger.logEvent(analytics, "click_search_doctor")
@@ -292,7 +292,7 @@ class HomeFragment :
         }
     }
 
-    private fun checkSessionExpired() {
+    fun checkSessionExpired() {
         // The expired-session dialog and the EXPIRED booking status apply only to a logged-in
         // user; a guest's expired state is ignored.
         if (viewModel.isLogin()) {
@@ -451,12 +451,9 @@ class HomeFragment :
 
     private suspend fun collectHomeData() {
         viewModel.home.collect { home ->
-            val records = home?.record ?: return@collect
-            skeleton.showOriginal()
+            if (home?.record != null) skeleton.showOriginal()
             // the sliders and card rows go to the titled lists, every other record is a section
-            val (titled, sections) = records.partition { it.type == "logoSlider" || it.type == "cardScrollx" }
-            sections.forEach { setupHomeSection(it) }
-            setupHomeItemWithTitle(titled)
+            HomeRecordsCollector(this).emit(home)
         }
     }
 
@@ -469,23 +466,16 @@ class HomeFragment :
     }
 
     private suspend fun collectTodayAppointmentData() {
-        viewModel.appointment.collect { appointments ->
-            val config = viewModel.checkInConfig.value?.staticData
-            appointmentAdapter = AppointmentAdapter(AppointmentClickHandler(this), config?.isCanSelfCheckInHospitalList?.filterNotNull(), config?.isShowButtonHospitalList?.filterNotNull())
-            binding.rvTodayAppointment.adapter = appointmentAdapter
-            appointmentAdapter?.submitList(appointments?.data?.filterNotNull())
-        }
+        viewModel.appointment.collect(TodayAppointmentCollector(this))
     }
 
     private suspend fun collectCheckInState() {
-        // A successful check-in reloads the whole home screen.
-        viewModel.checkIn.collectLatest { checkIn ->
-            if (checkIn != null) initData()
-        }
+        // A successful check-in shows the queue (sheet or care-plan page); closing the sheet reloads home.
+        viewModel.checkIn.collect { checkIn -> CheckInStateCollector(this).handle(checkIn) }
     }
 
     private suspend fun collectMembershipList() {
-        homeViewModel.membershipFlow.collectLatest { updateProfileIcon() }
+        homeViewModel.membershipFlow.collect(MembershipListCollector(this))
     }
 
     private suspend fun collectCarePlanState() {
@@ -496,9 +486,7 @@ class HomeFragment :
     }
 
     private suspend fun collectLoadingCheckIn() {
-        viewModel.loading.collectLatest { isLoading ->
-            if (isLoading) dialogLoading?.show(childFragmentManager, null) else dialogLoading?.takeIf { it.isAdded }?.dismiss()
-        }
+        viewModel.loading.collect(LoadingCheckInCollector(this))
     }
 
     private suspend fun collectConnectionState() {

@@ -10,7 +10,7 @@ internal class HomeRecordsCollector(
         if (value == null) return
 
         // Runs for every non-null response, even one with no records.
-        fragment.updateBackButton()
+        fragment.setupBackButton()
 
         val records = value.record
         if (records == null) return
@@ -29,10 +29,10 @@ internal class HomeRecordsCollector(
         mutableRecords.removeAll(removeItems)
 
         mutableRecords.forEach { item ->
-            fragment.bindRecord(item)
+            fragment.setupHomeSection(item)
         }
 
         // Slider records are bound in one call, after all single records.
-        fragment.bindHomeItems(removeItems)
+        fragment.setupHomeItemWithTitle(removeItems.filterNotNull())
     }
 }

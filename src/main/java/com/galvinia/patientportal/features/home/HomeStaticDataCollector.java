@@ -2,7 +2,7 @@ package com.galvinia.patientportal.features.home;
 
 import com.galvinia.patientportal.data.entity.response.ResponseStaticData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -24,7 +24,7 @@ final class HomeStaticDataCollector<T> implements FlowCollector {
     * session-expiry check again.
     */
    public final Object emit(ResponseStaticData data, Continuation<? super Unit> continuation) {
-      HomeFragment.checkSessionExpired(this.fragment);
+      this.fragment.checkSessionExpired();
       return Unit.INSTANCE;
    }
 }

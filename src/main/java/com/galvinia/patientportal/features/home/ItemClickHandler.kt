@@ -8,6 +8,6 @@ import com.galvinia.patientportal.data.entity.response.ResponseHome
 internal class ItemClickHandler(private val fragment: HomeFragment) :
     Function1<ResponseHome.Record.Item, Unit> {
     override fun invoke(it: ResponseHome.Record.Item) {
-        fragment.handleSectionAction(it)
+        fragment.onServiceMenuClicked(it)
     }
 }

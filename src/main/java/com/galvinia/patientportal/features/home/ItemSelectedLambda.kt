@@ -8,6 +8,6 @@ import com.galvinia.patientportal.data.entity.response.ResponseHome
 internal class ItemSelectedLambda(private val fragment: HomeFragment) :
     (ResponseHome.Record.Item, String?) -> Unit {
     override fun invoke(item: ResponseHome.Record.Item, type: String?) {
-        this.fragment.onItemSelected(item)
+        this.fragment.onHomeItemClicked(item)
     }
 }

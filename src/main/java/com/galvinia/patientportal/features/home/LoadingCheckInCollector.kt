@@ -12,9 +12,9 @@ internal class LoadingCheckInCollector(private val fragment: HomeFragment) : Flo
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            fragment.dialogLoading.show(fragment.childFragmentManager, "Loading Check In")
-        } else if (fragment.dialogLoading.isResumed || fragment.dialogLoading.isVisible) {
-            fragment.dialogLoading.dismiss()
+            fragment.dialogLoading?.show(fragment.childFragmentManager, "Loading Check In")
+        } else if (fragment.dialogLoading?.isResumed == true || fragment.dialogLoading?.isVisible == true) {
+            fragment.dialogLoading?.dismiss()
         }
     }
 }

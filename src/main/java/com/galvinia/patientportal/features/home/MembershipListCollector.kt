@@ -10,6 +10,6 @@ internal class MembershipListCollector(private val fragment: HomeFragment) : Flo
     override suspend fun emit(value: MembershipListResponse?) {
         // The list itself is unused. Every emission, null included, only refreshes the profile
         // icon.
-        fragment.refreshProfileIcon()
+        fragment.updateProfileIcon()
     }
 }

@@ -18,7 +18,7 @@ internal class NoNetworkCollector(private val fragment: HomeFragment) : FlowColl
                 val fragmentNoNetwork = findFragmentByTag(tag)
                 if (fragmentNoNetwork == null) {
                     val bottomSheet = BaseFailedBottomSheetDialog.Factory.create(
-                        isWarning = true
+                        showNoInternet = true
                     )
                     bottomSheet.show(this, tag)
                 }

@@ -19,9 +19,9 @@ internal class TodayAppointmentCollector(private val fragment: HomeFragment) :
             val isShowButtonHospitalList = fragment.viewModel.checkInConfig.value?.staticData?.isShowButtonHospitalList
             // The adapter is rebuilt on each emission so it uses the current check-in config. A
             // missing config gives null flags.
-            fragment.todayAppointmentAdapter = AppointmentAdapter(AppointmentClickHandler(fragment), isCheckInHospitalList, isShowButtonHospitalList)
-            fragment.binding.rvTodayAppointment.adapter = fragment.todayAppointmentAdapter
-            fragment.todayAppointmentAdapter.submitList(records)
+            fragment.appointmentAdapter = AppointmentAdapter(AppointmentClickHandler(fragment), isCheckInHospitalList?.filterNotNull(), isShowButtonHospitalList?.filterNotNull())
+            fragment.binding.rvTodayAppointment.adapter = fragment.appointmentAdapter
+            fragment.appointmentAdapter?.submitList(records.filterNotNull())
             true
         } ?: false
         // An empty list keeps the view visible. Only missing data hides it.

@@ -55,6 +55,6 @@ class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, Ver
     }
 
     private suspend fun collectVerifyEmail() {
-        viewModel.verifyResultFlow.collect(VerifyEmailCollector(this))
+        viewModel.authResponse.collect(VerifyEmailCollector(this))
     }
 }

@@ -9,6 +9,9 @@ data class ResponseAuth(
     @Json(name = "meta") val meta: Meta? = null,
     var isSuccess: Boolean = true,
 ) {
+    /** An e-mail verification the server confirmed (status true). */
+    val isVerified: Boolean get() = data?.status == true
+
     fun markSuccess() {
         isSuccess = true
     }
@@ -18,6 +21,7 @@ data class ResponseAuth(
         @Json(name = "message") val message: String? = null,
         @Json(name = "access_token") val accessToken: String? = null,
         @Json(name = "refresh_token") val refreshToken: String? = null,
+        @Json(name = "status") val status: Boolean? = null,
     )
 
     @JsonClass(generateAdapter = true)

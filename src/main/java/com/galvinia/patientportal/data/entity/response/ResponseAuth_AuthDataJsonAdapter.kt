@@ -13,7 +13,7 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
    * branches below.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("message", "access_token",
-      "refresh_token")
+      "refresh_token", "status")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "message")
@@ -21,6 +21,9 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
   /**
    * Cached after the first reflective lookup. Concurrent first calls may each do the lookup.
    */
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+      emptySet(), "status")
+
   @Volatile
   private var constructorRef: Constructor<ResponseAuth.AuthData>? = null
 
@@ -31,6 +34,7 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
     var message: String? = null
     var accessToken: String? = null
     var refreshToken: String? = null
+    var status: Boolean? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -46,6 +50,10 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
             refreshToken = stringAdapter.fromJson(reader)
             mask0 = mask0 and 0xfffffffb.toInt()
         }
+        3 -> {
+            status = nullableBooleanAdapter.fromJson(reader)
+            mask0 = mask0 and 0xfffffff7.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,24 +64,26 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
     reader.endObject()
     // 0xfffffff8 is -1 with the low three bits cleared, so every name was seen. Any bit left set
     // tells the defaults constructor to use that parameter's declared default.
-    return if (mask0 == 0xfffffff8.toInt()) {
+    return if (mask0 == 0xfffffff0.toInt()) {
       // Calling the constructor directly.
       ResponseAuth.AuthData(
           message = message,
           accessToken = accessToken,
           refreshToken = refreshToken,
+          status = status,
       )
     } else {
       // Reflectively invoking the synthetic defaults constructor.
       val localConstructor: Constructor<ResponseAuth.AuthData> = this.constructorRef ?:
           ResponseAuth.AuthData::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType,
+          String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           kotlin.jvm.internal.DefaultConstructorMarker::class.java)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
           message,
           accessToken,
           refreshToken,
+          status,
           mask0,
           null
       )
@@ -91,6 +101,8 @@ class ResponseAuth_AuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseAuth.
     stringAdapter.toJson(writer, value.accessToken)
     writer.name("refresh_token")
     stringAdapter.toJson(writer, value.refreshToken)
+    writer.name("status")
+    nullableBooleanAdapter.toJson(writer, value.status)
     writer.endObject()
   }
 

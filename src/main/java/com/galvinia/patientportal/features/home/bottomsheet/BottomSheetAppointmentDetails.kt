@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.databinding.BottomsheetAppointmentDetailsBinding
+import app.binding.AppointmentDetailsBottomSheetBinding as BottomsheetAppointmentDetailsBinding
+import androidx.fragment.app.FragmentManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -83,11 +84,11 @@ class BottomSheetAppointmentDetails :
     /**
      * Provides a function to inflate the [BottomsheetAppointmentDetailsBinding] view binding instance.
      */
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> BottomsheetAppointmentDetailsBinding {
+    ) -> BottomsheetAppointmentDetailsBinding get() {
         return BottomsheetAppointmentDetailsBinding::inflate
     }
 
@@ -226,5 +227,31 @@ class BottomSheetAppointmentDetails :
      */
     fun setDismissCallback(callback: (() -> Unit)?) {
         dismissCallback = callback
+    }
+
+    companion object {
+        /** Shows the sheet on [fm] with the appointment's QR content, booking code and patient. */
+        fun show(
+            fm: FragmentManager,
+            qrContent: String?,
+            bookingCode: String?,
+            patientName: String?,
+            dateOfBirth: String?,
+            onDismiss: (() -> Unit)?,
+        ) {
+            val sheet = BottomSheetAppointmentDetails()
+            sheet.setQrContent(qrContent)
+            sheet.setBookingCode(bookingCode)
+            sheet.setPatientName(patientName)
+            sheet.setDateOfBirth(dateOfBirth)
+            sheet.setDismissCallback(onDismiss)
+            sheet.show(fm, BottomSheetAppointmentDetails::class.simpleName)
+        }
+
+        /** The close button: runs the dismiss callback, then closes the sheet. */
+        fun onCloseClicked(sheet: BottomSheetAppointmentDetails) {
+            sheet.dismissCallback?.invoke()
+            sheet.dismiss()
+        }
     }
 }
