@@ -30,6 +30,8 @@ class State(val db: Obj, val base: String) {
     // ---- tokens ----
     private val accessTokens = HashMap<String, String>()
     private val refreshTokens = HashMap<String, String>()
+    /** The access token issued with each refresh token: one login session. */
+    private val sessions = HashMap<String, String>()
     private val actionTokens = HashMap<String, Pair<String, String>>()
     val outbox = ArrayList<Obj>()
     /** Files sent in multipart uploads (identity cards, receipts), served back under files/upload/. */
@@ -46,14 +48,16 @@ class State(val db: Obj, val base: String) {
         val refresh = jwt(merge(claims, obj("typ" to "Refresh", "exp" to now + 30 * 24 * 3600)))
         accessTokens[access] = user.str("id")!!
         refreshTokens[refresh] = user.str("id")!!
+        sessions[refresh] = access
         return obj("access_token" to access, "refresh_token" to refresh)
     }
 
     fun userForAccessToken(token: String?): Obj? = token?.let { accessTokens[it] }?.let { userById(it) }
 
+    /** Logging out with a refresh token ends its session: the access token issued with it stops working too. */
     fun revoke(accessToken: String?, refreshToken: String?) {
         accessToken?.let { accessTokens.remove(it) }
-        refreshToken?.let { refreshTokens.remove(it) }
+        refreshToken?.let { refreshTokens.remove(it); sessions.remove(it)?.let { a -> accessTokens.remove(a) } }
     }
 
     /** A one-use token for an e-mail link (VERIFY_EMAIL or UPDATE_PASSWORD). */
