@@ -23,7 +23,7 @@ import app.binding.HomeFragmentBinding
 import app.binding.PaymentResultBinding
 import app.binding.PinFragmentBinding
 import app.binding.SelectPatientByDobBinding
-import app.calendar.CalendarPosition
+import com.kizitonwose.calendar.core.DayPosition as CalendarPosition
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.WebViewDirections
 import com.galvinia.patientportal.data.entity.request.RequestSearchPatient
@@ -32,7 +32,7 @@ import com.galvinia.patientportal.data.entity.response.MembershipListResponse
 import com.galvinia.patientportal.data.entity.response.MembershipPaymentDetailResponse
 import com.galvinia.patientportal.data.entity.response.MembershipPaymentMethodResponse
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
-import com.galvinia.patientportal.data.entity.response.ResponseDetailTransaction
+import com.galvinia.patientportal.base.ui.PinInputView
 import com.galvinia.patientportal.data.entity.response.ResponseHome
 import com.galvinia.patientportal.data.entity.response.ResponsePackageMembershipList
 import com.galvinia.patientportal.data.entity.response.ResponseSearchPatient
@@ -101,7 +101,7 @@ class ActionClickListener(
                     // Spaces in the hospital name become hyphens, e.g. "City General Hospital"
                     // becomes "City-General-Hospital"; any missing field is sent as an empty
                     // string.
-                    target.listener.onRescheduleClicked(
+                    target.listener.onRescheduleClick(
                         data.hospital?.hospitalName?.replace(" ", "-") ?: "",
                         data.doctor?.slug ?: "",
                         data.visit?.appointmentId ?: ""
@@ -113,7 +113,7 @@ class ActionClickListener(
                 run {
                     val target = target as PatientListAdapter2.PatientViewHolder
                     val data = data as PatientListResponse.PatientData
-                    PatientListAdapter2.PatientViewHolder.onDeselectClick(target, data)
+                    target.onDeselectClick(target, data)
                 }
             }
 
@@ -122,8 +122,8 @@ class ActionClickListener(
                     val target = target as PackageMembershipAdapter
                     val data = data as ResponsePackageMembershipList.PackageMembership
                     // The package callback runs before the adapter records the new selection.
-                    target.onPackageClicked.invoke(data.packageId)
-                    target.setSelectedPackage(data.packageId)
+                    target.onPackageClick?.invoke(data.slug.orEmpty())
+                    target.selectedId = data.slug
                 }
             }
 
@@ -131,7 +131,7 @@ class ActionClickListener(
                 val target = target as TransactionAdapter
                 val data = data as ResponseTransaction.Transaction
                 // Requires a non-null transactionId; the !! throws NullPointerException otherwise.
-                target.listener.onItemPayClicked(data.transactionId!!.toInt())
+                target.listener.onItemPayClicked(data.id!!.toInt())
             }
 
             6 -> {
@@ -142,7 +142,7 @@ class ActionClickListener(
                 if (target != null) {
                     data.onItemClick.invoke(target)
                 }
-                data.setSelectedId(target?.id)
+                data.selectedId = target?.id
             }
 
             7 -> {
@@ -163,7 +163,7 @@ class ActionClickListener(
                 run {
                     val target = target as TransactionAdapter2
                     val data = data as ResponseTransaction.Transaction
-                    target.listener.onButtonPanduPembayaran(data)
+                    target.listener.onPaymentMethodClick(data)
                 }
             }
 
@@ -188,7 +188,7 @@ class ActionClickListener(
                 run {
                     val target = target as AlamatDialogFragment
                     val data = data as DialogAlamatAddPatientBinding
-                    AlamatDialogFragment.submitAddress(target, data)
+                    target.submitAlamat()
                 }
             }
 
@@ -204,7 +204,7 @@ class ActionClickListener(
                 run {
                     val target = target as PatientConfirmationFragment
                     val data = data as ResponseSearchPatient.DatePatient.Patient
-                    PatientConfirmationFragment.sendOtp(target, data)
+                    target.sendOtp(data)
                 }
             }
 
@@ -212,7 +212,7 @@ class ActionClickListener(
                 run {
                     val target = target as SelectPatientByDOBFragment
                     val data = data as SelectPatientByDobBinding
-                    SelectPatientByDOBFragment.submitSearch(target, data)
+                    target.submitSearch(data)
                 }
             }
 
@@ -226,20 +226,20 @@ class ActionClickListener(
                     if (target.day.position == CalendarPosition.MonthDate) {
                         // A Sunday with appointment code "9010" runs the callback instead of
                         // selecting the date.
-                        if (target.day.date.dayOfWeek == DayOfWeek.SUNDAY && data.appointmentArguments.code == "9010") {
+                        if (target.day.date.dayOfWeek == DayOfWeek.SUNDAY && data.appointmentArguments.hospitalCode == "9010") {
                             data.callback.invoke()
                         } else {
                             // Read before selectDate replaces it, so both the new and the previous
                             // date can be passed to CalendarView.a1.
-                            val oldDate = data.viewModel.selectedDate()
-                            data.viewModel.selectDate(target.day.date)
-                            data.appointmentViewModel.onDateSelected(target.day.date)
-                            CalendarView.a1(data.calendarView, target.day.date)
-                            oldDate?.let { CalendarView.a1(data.calendarView, it) }
-                            data.viewModel.loadSchedule(data.appointmentArguments)
+                            val oldDate = data.viewModel.selectedDate
+                            data.viewModel.selectedDate = target.day.date
+                            data.appointmentViewModel.selectedDate = target.day.date
+                            data.calendarView.notifyDateChanged(target.day.date)
+                            oldDate?.let { data.calendarView.notifyDateChanged(it) }
+                            data.viewModel.getDaySchedule(data.appointmentArguments)
                             // The slot chosen for the earlier date no longer applies to the new
                             // one, so it is reset.
-                            data.appointmentViewModel.setSelectedSchedule("")
+                            data.appointmentViewModel.selectedSchedule = null
 
                             // Runs AppointmentRunnable with argument 1 on the main thread 500 ms
                             // after the click; nothing here cancels it.
@@ -309,11 +309,11 @@ class ActionClickListener(
                     // state is cleared.
                     target.filterSearch.setText("")
                     target.tvResetFilter.visibility = View.GONE
-                    data.viewModel.clearSearch()
-                    data.viewModel.clearFilter()
+                    data.viewModel.clearKeyword()
+                    data.viewModel.resetFilters()
                     // Reloads only after both search and filter are cleared, so the list comes
                     // back unfiltered.
-                    data.viewModel.loadDoctors()
+                    data.viewModel.getDoctorList()
                 }
             }
 
@@ -346,7 +346,7 @@ class ActionClickListener(
             19 -> {
                 val target = target as DoctorSearchFragment
                 val data = data as FragmentSearchDoctorBinding
-                DoctorSearchFragment.searchDoctor(target, data)
+                target.args.listener?.onSearch(data.etTitleCariDokter.text.toString()); NavHostFragment.findNavController(target).navigateUp()
             }
 
             20 -> {
@@ -361,7 +361,7 @@ class ActionClickListener(
                 run {
                     val target = target as CardAdapter
                     val data = data as ResponseHome.Record.Item
-                    target.onButtonClicked.invoke(data)
+                    target.listener.invoke(data)
                 }
             }
 
@@ -375,21 +375,21 @@ class ActionClickListener(
                     if (target.tvToggleHidePin.text == data.getString(R.string.show_pin)) {
                         target.tvToggleHidePin.text = data.getString(R.string.hide_pin)
                         target.togglePinVisibilityButton.setImageResource(R.drawable.ic_eye_hidden_filled)
-                        target.pinInputView1.setPinVisible(true)
-                        target.pinInputView2.setPinVisible(true)
-                        target.pinInputView3.setPinVisible(true)
-                        target.pinInputView4.setPinVisible(true)
-                        target.pinInputView5.setPinVisible(true)
-                        target.pinInputView6.setPinVisible(true)
+                        target.pinInputView1.setMasked(true)
+                        target.pinInputView2.setMasked(true)
+                        target.pinInputView3.setMasked(true)
+                        target.pinInputView4.setMasked(true)
+                        target.pinInputView5.setMasked(true)
+                        target.pinInputView6.setMasked(true)
                     } else {
                         target.tvToggleHidePin.text = data.getString(R.string.show_pin)
                         target.togglePinVisibilityButton.setImageResource(R.drawable.ic_eye_visible_filled)
-                        target.pinInputView1.setPinVisible(false)
-                        target.pinInputView2.setPinVisible(false)
-                        target.pinInputView3.setPinVisible(false)
-                        target.pinInputView4.setPinVisible(false)
-                        target.pinInputView5.setPinVisible(false)
-                        target.pinInputView6.setPinVisible(false)
+                        target.pinInputView1.setMasked(false)
+                        target.pinInputView2.setMasked(false)
+                        target.pinInputView3.setMasked(false)
+                        target.pinInputView4.setMasked(false)
+                        target.pinInputView5.setMasked(false)
+                        target.pinInputView6.setMasked(false)
                     }
                 }
             }
@@ -414,7 +414,7 @@ class ActionClickListener(
                     val target = target as BottomSheetPIN
                     // Only the list type is checked; its elements are not.
                     val data = data as List<*>
-                    BottomSheetPIN.resetToCreatePinAfterCancel(target, data)
+                    target.resetToCreatePinAfterCancel(data as List<PinInputView>)
                 }
             }
 

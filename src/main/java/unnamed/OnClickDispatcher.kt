@@ -33,7 +33,7 @@ import com.galvinia.patientportal.features.kunjungan.DrugDetailFragment
 import com.galvinia.patientportal.features.kunjungan.LabListFragment
 import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialog
 import com.galvinia.patientportal.features.kunjungan.PinFragment
-import app.binding.AddPengingatPagerBinding
+import app.binding.FeatureGate as AddPengingatPagerBinding
 import app.binding.FragmentAddPengingatBinding
 import app.binding.FragmentSearchDoctorBinding
 
@@ -48,12 +48,12 @@ class OnClickDispatcher
     override fun onClick(view: View) {
         when (action) {
             0 -> (target as YearPickerDialog).confirmSelection()
-            1 -> CategorySearchView.onEditClick(target as CategorySearchView)
-            2 -> BaseConfirmationBottomSheetDialog.onCancelClick(target as BaseConfirmationBottomSheetDialog)
+            1 -> (target as CategorySearchView).handleClick()
+            2 -> (target as BaseConfirmationBottomSheetDialog).onCancelClick()
             3 -> (target as BaseFailedBottomSheetDialog).dismiss()
-            4 -> BaseSuccessBottomSheetDialog.onHorizontalBackClicked(target as BaseSuccessBottomSheetDialog)
-            5 -> BottomSheetConfirmationAssigneeMember.onConfirmClicked(target as BottomSheetConfirmationAssigneeMember)
-            6 -> BottomSheetListMember.onSaveClicked(target as BottomSheetListMember)
+            4 -> (target as BaseSuccessBottomSheetDialog).onHorizontalBackClicked()
+            5 -> (target as BottomSheetConfirmationAssigneeMember).let { it.onConfirm?.invoke(); it.dismiss() }
+            6 -> (target as BottomSheetListMember).let { it.onSave?.invoke(it.selectedMembers); it.dismiss() }
             7 -> {
                 val fragment = target as LandingAddPatientFragment
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_landingAddPatientFragment_to_addNonExistingPatientFragment)
@@ -71,7 +71,7 @@ class OnClickDispatcher
                 val fragment = target as SelectPatientByDOBFragment
                 // Shown through the child fragment manager, so the date picker belongs to this
                 // fragment rather than to the activity.
-                DatePickerFragment(null, DatePickerListener(fragment, 1), true, 1)
+                DatePickerFragment(null, DatePickerListener(fragment, 1), true)
                     .show(fragment.childFragmentManager, "DatePickerFragment")
             }
 
@@ -82,7 +82,7 @@ class OnClickDispatcher
                 NavHostFragment.findNavController(fragment).popBackStack(R.id.landingAddPatientFragment, true)
             }
 
-            12 -> AppointmentCalendar.scrollToPreviousMonth(target as AppointmentCalendar)
+            12 -> (target as AppointmentCalendar).scrollToPreviousMonth()
             13 -> {
                 val fragment = target as PatientInformationFragment
                 // This only works while the fragment sits in a NavHostFragment nested inside
@@ -94,16 +94,16 @@ class OnClickDispatcher
                 NavHostFragment.findNavController(appointmentFragment).navigate(R.id.action_global_add_patient_graph)
             }
 
-            14 -> LoginDialog.onForgotPasswordClicked(target as LoginDialog)
+            14 -> (target as LoginDialog).onForgotPasswordClicked()
             15 -> {
                 val fragment = target as LoginFragment
                 NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_loginFragment_to_registerFragment, null, null)
             }
 
-            16 -> ContentFilterFragment.onResetFilterClicked(target as ContentFilterFragment)
+            16 -> (target as ContentFilterFragment).let { it.navArgs.listener?.resetFilter(); NavHostFragment.findNavController(it).popBackStack() }
             17 -> NavHostFragment.findNavController(target as DoctorProfileFragment).navigateUp()
-            18 -> PartnerDialogFragment.openAlodokter(target as PartnerDialogFragment)
+            18 -> (target as PartnerDialogFragment).openAlodokter()
             // The text can be null, in which case nothing is cleared.
             19 -> (target as FragmentSearchDoctorBinding).etTitleCariDokter.text?.clear()
             20 -> {
@@ -113,7 +113,7 @@ class OnClickDispatcher
 
             21 -> {
                 val fragment = target as HomeFragment
-                (fragment.requireActivity() as EkaActivity).handleHomeClick()
+                (fragment.requireActivity() as EkaActivity).selectHomeTab()
             }
 
             22 -> BottomSheetAppointmentDetails.onCloseClicked(target as BottomSheetAppointmentDetails)
@@ -163,7 +163,7 @@ class OnClickDispatcher
                         builder.append(text?.get(i) ?: "")
                     }
                 }
-                viewModel.submitPin(builder.toString())
+                viewModel.inputPin(builder.toString())
             }
         }
     }

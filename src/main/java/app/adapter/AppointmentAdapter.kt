@@ -22,7 +22,7 @@ import unnamed.ActionClickListener
  */
 class AppointmentAdapter(
     private val status: AppointmentStatus,
-    private val listener: AppointmentListener
+    val listener: AppointmentListener
 ) : ListAdapter<JanjiTemuData, RecyclerView.ViewHolder>(AppointmentDiffCallback()) {
 
     enum class AppointmentStatus { SEDANG_BERJALAN, AKAN_DATANG, RIWAYAT }

@@ -43,6 +43,7 @@ import app.binding.PaymentResultMembershipBinding
 import app.binding.SelectAddressBinding
 import app.binding.VoucherDetailBinding
 import unnamed.ResponseDetailTransaction
+import com.galvinia.patientportal.base.ui.PinInputView
 
 /**
  * Shared click listener: [kind] selects the handler, [target] and [payload]
@@ -85,7 +86,7 @@ class ClickDispatcher(
 
                 // A lab result without a documentId is ignored: the branch returns and the
                 // listener is never called.
-                listener.listener.onDocumentClick(obj.documentId ?: return)
+                listener.listener.onResultClick(obj.documentId ?: return)
             }
 
             2 -> {
@@ -165,7 +166,7 @@ class ClickDispatcher(
                     listener.onItemClick.invoke(it)
                 }
 
-                listener.setSelectedId(obj?.id)
+                listener.selectedId = obj?.id
             }
 
             3 -> {
@@ -178,7 +179,7 @@ class ClickDispatcher(
                     hospital?.hospitalName
                 } ?: emptyList()
 
-                listener.onHospitalFilterClick(filteredHospitals)
+                listener.onHospitalFilterClick?.invoke(filteredHospitals.filterNotNull())
             }
 
             18 -> {
@@ -211,7 +212,7 @@ class ClickDispatcher(
                 val obj = target as BottomSheetPIN
                 val listOfNodes = payload as List<*>
 
-                BottomSheetPIN.resetPinEntryForUpdate(obj, listOfNodes)
+                obj.resetPinEntryForUpdate(listOfNodes as List<PinInputView>)
             }
 
             13 -> {
@@ -220,14 +221,14 @@ class ClickDispatcher(
 
                 // The scroll view is moved before the profile and the schedules are both reloaded.
                 obj.nestedScrollView.fullScroll(View.FOCUS_UP)
-                fragment.viewModel.loadDoctorProfile()
-                fragment.viewModel.loadDoctorSchedules()
+                fragment.viewModel.getDoctorProfile()
+                fragment.viewModel.getHospitalList()
             }
             14 -> {
                 val obj = target as DoctorSearchFragment
                 val binding = payload as FragmentSearchDoctorBinding
 
-                DoctorSearchFragment.searchDoctor(obj, binding)
+                obj.args.listener?.onSearch(binding.etTitleCariDokter.text.toString()); androidx.navigation.fragment.NavHostFragment.findNavController(obj).navigateUp()
             }
             10 -> {
                 val obj = target as LoginFragment
@@ -246,14 +247,14 @@ class ClickDispatcher(
                 val cls = target as OtpAddPatientFragment
                 val binding = payload as FragmentOtpAddPatientBinding
 
-                OtpAddPatientFragment.validateOtp(cls, binding)
+                cls.validateOtp(binding)
             }
 
             22 -> {
                 val obj = target as VoucherDetailFragment
                 val binding = payload as VoucherDetailBinding
 
-                VoucherDetailFragment.copyVoucherCode(obj, binding)
+                obj.copyTextToClipboard(binding.voucherCode, "Kode sudah tersalin")
             }
 
             23 -> {

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.model.LabResultModel
  */
 class LabResultAdapter(
     private val labResults : List<LabResultModel.Laboratory>,
-    private val listener: LabResultListener
+    val listener: LabResultListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class LabResultViewHolder(private val binding: ListItemLabKunjunganBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LabResultModel.Laboratory, position: Int) {

@@ -19,7 +19,7 @@ import java.io.Serializable
  * drawn with the selected button and the red stroked background.
  */
 class MembershipPaymentAdapter (
-    private val listener: MembershipPaymentListener
+    val listener: MembershipPaymentListener
 ): ListAdapter<MembershipPaymentMethodResponse.PaymentMethodMembership, RecyclerView.ViewHolder>(
     MembershipPaymentDiffCallback
 ) {
@@ -96,12 +96,12 @@ class MembershipPaymentAdapter (
                     selectedId = data.code
                     // Null code, name or payType are each passed on as an empty string, so the
                     // listener never receives null.
-                    listener.pilihPembayaran(data.code.orEmpty() ,data.name.orEmpty(), data.payType.orEmpty())
+                    listener.pilihPembayaran(data.code.orEmpty() ,data.name.orEmpty(), data.type.orEmpty())
 
                 }
                 btnSelectedPayment.setOnClickListener {
                     selectedId = data.code
-                    listener.pilihPembayaran(data.code.orEmpty(),  data.name.orEmpty(), data.payType.orEmpty())
+                    listener.pilihPembayaran(data.code.orEmpty(),  data.name.orEmpty(), data.type.orEmpty())
                 }
             }
         }

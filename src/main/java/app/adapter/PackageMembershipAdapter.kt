@@ -16,8 +16,8 @@ import com.galvinia.patientportal.data.entity.response.ResponsePackageMembership
  * Either callback may be null, and then that tap does nothing.
  */
 class PackageMembershipAdapter(
-    private val onPackageClick: ((String) -> Unit)?,
-    private val onHospitalFilterClick: ((List<String>) -> Unit)?
+    val onPackageClick: ((String) -> Unit)?,
+    val onHospitalFilterClick: ((List<String>) -> Unit)?
 ) : ListAdapter<PackageMembership, PackageMembershipAdapter.PackageMembershipViewHolder>(PackageMembershipDiffCallback) {
 
     override fun onBindViewHolder(holder: PackageMembershipViewHolder, position: Int) {

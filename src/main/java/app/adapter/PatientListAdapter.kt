@@ -17,7 +17,7 @@ import com.galvinia.patientportal.data.entity.response.PatientListResponse.Patie
  * Shows the patient list with at most one row highlighted by selectedId.
  */
 class PatientListAdapter(
-    private val onItemClick: (patient: PatientData?) -> Unit
+    val onItemClick: (patient: PatientData?) -> Unit
 ) : ListAdapter<PatientData, RecyclerView.ViewHolder>(PatientDiffCallback) {
 
     /**

@@ -19,7 +19,7 @@ import com.galvinia.patientportal.features.kunjungan.PatientListBottomSheetDialo
 class PatientSelectAdapter(
     private val selectedId: String?,
     private val dataList: List<PatientData>,
-    private val listener: PatientListBottomSheetDialog.PatientSelectListener?
+    val listener: PatientListBottomSheetDialog.PatientSelectionListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -19,7 +19,7 @@ import java.io.Serializable
  * button and the red stroked background.
  */
 class PaymentTypeAdapter(
-    private val listener: PaymentTypeListener
+    val listener: PaymentTypeListener
 ): ListAdapter<PembayaranTypeResponse.PembayaranTypeData, RecyclerView.ViewHolder>(
     PaymentTypeDiffCallback
 ) {
@@ -95,12 +95,12 @@ class PaymentTypeAdapter(
                 // both buttons report the same way.
                 btnChoosePayment.setOnClickListener {
                     selectedId = data.code
-                    listener.pilihPembayaran(data.code.orEmpty() ,data.isNeedSurety?:false)
+                    listener.pilihPembayaran(data.code.orEmpty() ,false)
 
                 }
                 btnSelectedPayment.setOnClickListener {
                     selectedId = data.code
-                    listener.pilihPembayaran(data.code.orEmpty(), data.isNeedSurety?:false)
+                    listener.pilihPembayaran(data.code.orEmpty(), false)
                 }
             }
         }

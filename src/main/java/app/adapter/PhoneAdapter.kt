@@ -15,7 +15,7 @@ import unnamed.ActionClickListener
  * Lists the phone numbers of a searched patient, marking the one whose id equals selectedId.
  */
 class PhoneAdapter(
-    private val onItemClick: (ResponseSearchPatient.DatePatient.Patient.Phone?) -> Unit
+    val onItemClick: (ResponseSearchPatient.DatePatient.Patient.Phone?) -> Unit
 ) : ListAdapter<ResponseSearchPatient.DatePatient.Patient.Phone, RecyclerView.ViewHolder>(PhoneDiffCallback) {
 
     /**

@@ -19,7 +19,7 @@ import unnamed.ActionClickListener
  * off the main thread.
  */
 class TransactionAdapter(
-    private val listener: TransactionFragment.TransactionListener
+    val listener: TransactionFragment.TransactionListener
 ): ListAdapter<ResponseTransaction.Transaction, RecyclerView.ViewHolder>(TransactionDiffCallback) {
 
     object TransactionDiffCallback: DiffUtil.ItemCallback<ResponseTransaction.Transaction>() {
@@ -61,8 +61,8 @@ class TransactionAdapter(
             tvSpecialist.text = transaction.specialityName
             // The date is parsed with the pattern yyyy-MM-dd HH:mm:ss; a null date leaves the text
             // empty.
-            tvDate.text = transaction.transactionCreatedDate?.reformatWeekdayDate(
-                "yyyy-MM-dd HH:mm:ss")
+            tvDate.text = transaction.transactionCreatedDate?.let { reformatWeekdayDate(it,
+                "yyyy-MM-dd HH:mm:ss") }
             patientListPatients.text = transaction.patientName
             tvCaseId.text = root.context.getString(R.string.format_case_id, transaction.caseId)
 

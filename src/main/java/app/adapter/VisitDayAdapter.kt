@@ -244,7 +244,7 @@ class VisitDayAdapter(
 
                     // Lab entries come before all other entries, and each group keeps its original
                     // order.
-                    return@run VisitDetailAdapter(filteredLab.plus(others))
+                    return@run VisitDetailAdapter(filteredLab.plus(others).filterNotNull())
                 }
                 doctorList.adapter = adapter
             }

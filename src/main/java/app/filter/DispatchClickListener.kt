@@ -23,7 +23,7 @@ import app.ext.formatIsoToLongDate
 import app.ext.formatIsoToSlashDate
 import app.ext.isInvalidPassword
 import androidx.navigation.fragment.NavHostFragment
-import com.galvinia.patientportal.AppNavigationActions
+import com.galvinia.patientportal.CaraBayarAction
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.DatePickerFragment
 import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
@@ -78,7 +78,7 @@ internal class DispatchClickListener(
             // A missing visit or a null appointmentId is passed on as an empty string, never as
             // null.
             1 -> (firstArg as AppointmentAdapter).listener.onDetailClick((secondArg as JanjiTemuListResponse.JanjiTemuData).visit?.appointmentId.orEmpty())
-            2 -> PatientListAdapter2.PatientViewHolder.onSelectClick(firstArg as PatientListAdapter2.PatientViewHolder, secondArg as PatientListResponse.PatientData)
+            2 -> (firstArg as PatientListAdapter2.PatientViewHolder).onSelectClick(firstArg, secondArg as PatientListResponse.PatientData)
             3 -> {
                 val adapter = firstArg as ReminderGroupAdapter
                 val pengingat = secondArg as Pair<String, List<PengingatDataModel.PengingatDataModelNested>>
@@ -91,25 +91,25 @@ internal class DispatchClickListener(
                 val patient = firstArg as PatientListResponse.PatientData
                 // Patients without an id cannot be selected, so the click is ignored.
                 if (patient.id != null) {
-                    adapter.listener.onPatientSelect(patient)
+                    adapter.listener?.onPatientSelected(patient)
                 }
             }
             // The string template turns a null code into the text "null" rather than passing null.
             6 -> (firstArg as PaymentTypeAdapter).listener.pilihPembayaran("${(secondArg as PembayaranTypeResponse.PembayaranTypeData).code}", true)
             // A null caseId reaches the listener as the text "null".
-            7 -> (firstArg as VisitDayAdapter).listener.onServiceClick(VisitDayAdapter.ServiceType.DRUG, "${(secondArg as RiwayatKunjunganModel).caseId}")
+            7 -> (firstArg as VisitDayAdapter).listener.onActionClick(VisitDayAdapter.ServiceType.DRUG, "${(secondArg as RiwayatKunjunganModel).caseId}")
             8 -> (firstArg as TransactionAdapter2).listener.onTransactionClick(secondArg as ResponseTransaction.Transaction)
             9 -> (firstArg as PenanggungJawabDialogFragment).let { fragment ->
                 DatePickerFragment(
-                    listener = PenanggungJawabDateListener(fragment, secondArg as DialogPenanggungJawabBinding),
-                    isMinDateToday = true
+                    onDateSet = PenanggungJawabDateListener(fragment, secondArg as DialogPenanggungJawabBinding),
+                    allowPastDates = false
                 ).show(fragment.childFragmentManager, "DatePickerFragment")
             }
             10 -> DetailAppointmentFragment.restoreContent(firstArg as AppointmentFragment, secondArg as DetailAppointmentFragment)
-            11 -> LoginDialog.onLoginClicked(firstArg as LoginDialog, secondArg as FragmentLoginBinding)
-            12 -> BookingFragment.onJanjiTabSelected(firstArg as FragmentBookingBinding, secondArg as BookingFragment)
+            11 -> (firstArg as LoginDialog).onLoginClicked(secondArg as FragmentLoginBinding)
+            12 -> (secondArg as BookingFragment).onJanjiTabSelected(firstArg as FragmentBookingBinding, secondArg)
             // The last two arguments are fixed to null and false for this entry point.
-            13 -> (firstArg as DoctorListAdapter).onBookClick.invoke(secondArg as DoctorListBookingResponse.DoctorData, null, false)
+            13 -> (firstArg as DoctorListAdapter).onBookClick.invoke(secondArg as DoctorListBookingResponse.DoctorData, DoctorListBookingResponse.WeekSchedule(), false)
             14 -> (secondArg as DoctorSearchAdapter).let { adapter ->
                 val doctor = firstArg as DoctorSearchSuggestionResponse.Doctor?
                 if (doctor != null) {
@@ -146,7 +146,7 @@ internal class DispatchClickListener(
                     var hs = data.hospitals
                     // Hospitals are never passed as null; a missing list becomes empty.
                     if (hs == null) hs = emptyList()
-                    val finalHs = hs
+                    val finalHs = hs.filterNotNull()
 
                     val p = data.listPatient
                     val o = (if (p != null) p.firstOrNull() as MembershipListResponse.Patient? else null)?.name
@@ -169,19 +169,19 @@ internal class DispatchClickListener(
             }
             19 -> (firstArg as PengingatFragment).let { fragment ->
                 DatePickerFragment(
-                    minDate = fragment.viewModel.selectedDate,
-                    listener = NonExistingDateListener(fragment, secondArg as FragmentReminderBinding, 1)
+                    initialDate = fragment.viewModel.patientPrn,
+                    onDateSet = NonExistingDateListener(fragment, secondArg as FragmentReminderBinding, 1)
                 ).show(fragment.childFragmentManager, "DatePickerFragment")
             }
             // A null id is sent as the text "null".
-            20 -> (firstArg as PatientListAdapter).onItemClick.invoke("${(secondArg as PatientListResponse.PatientData).id}")
-            21 -> ResetPasswordFragment.submitEmail(firstArg as ResetPasswordFragment, secondArg as FragmentResetPasswordBinding)
+            20 -> (firstArg as PatientListAdapter).onItemClick.invoke(secondArg as PatientListResponse.PatientData)
+            21 -> (firstArg as ResetPasswordFragment).submitEmail(secondArg as FragmentResetPasswordBinding)
             22 -> (firstArg as PaymentResultFragment).apply {
                 val transaction = secondArg as ResponseDetailTransaction.DetailTransaction
                 println("")
                 // A transaction without payment navigates with a null method code.
                 NavHostFragment.findNavController(this).navigate(
-                    AppNavigationActions.actionWithThreeStrings(
+                    CaraBayarAction(
                         transaction.payment?.paymentMethodCode,
                         transaction.id,
                         null

@@ -21,7 +21,7 @@ class ActionClickListener(
             }
             else -> {
                 val fragment = target as ForgotPIN
-                ForgotPIN.handleClick(fragment, position)
+                fragment.pressDigit(position)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.galvinia.patientportal.model.JanjiTemuDataModel.JanjiTemuDataItemMode
 import runnable.PostBindRunnable
 
 class AppointmentListAdapter(
-    private val onItemClick: (JanjiTemuDataItemModel) -> Unit,
+    val onItemClick: (JanjiTemuDataItemModel) -> Unit,
     view: RecyclerView?
 ) : ListAdapter<JanjiTemuDataItemModel, RecyclerView.ViewHolder>(AppointmentDiffCallback) {
 

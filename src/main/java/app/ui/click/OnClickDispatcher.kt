@@ -62,7 +62,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             3 -> {
                 val dialog = target as BaseFailedBottomSheetDialog
-                BaseFailedBottomSheetDialog.onRetryClick(dialog)
+                dialog.onRetryClick()
             }
             4 -> {
                 val sheet = target as BottomSheetListMember
@@ -70,7 +70,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             5 -> {
                 val dialog = target as PermissionDialog
-                PermissionDialog.allowClicked(dialog)
+                dialog.listener.onAllow(); dialog.dismiss()
             }
             6 -> {
                 val fragment = target as LengkapiDataDialogFragment
@@ -97,15 +97,15 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             10 -> {
                 val fragment = target as SelectPhoneNumberFragment
-                SelectPhoneNumberFragment.navigateToPatientConfirmation(fragment)
+                fragment.navigateToPatientConfirmation()
             }
             11 -> {
                 val calendar = target as AppointmentCalendar
-                AppointmentCalendar.scrollToNextMonth(calendar)
+                calendar.scrollToNextMonth()
             }
             12 -> {
                 val fragment = target as PatientInformationFragment
-                PatientInformationFragment.selectInsurance(fragment)
+                fragment.selectInsurance()
             }
             13 -> {
                 val fragment = target as SuccessAppointmentFragment
@@ -116,7 +116,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             14 -> {
                 val dialog = target as LoginDialog
-                LoginDialog.onButtonClick(dialog)
+                dialog.onCloseClicked()
             }
             15 -> {
                 val fragment = target as LoginFragment
@@ -129,8 +129,8 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
                 val fragment = target as DoctorListBookingFragment
                 // The reset must run before the load so the load starts from the reset state.
                 // Swapping the two calls changes that order.
-                fragment.viewModel.resetDoctorList()
-                fragment.viewModel.loadDoctorList()
+                fragment.viewModel.resetPagination()
+                fragment.viewModel.getDoctorList()
             }
             17 -> {
                 val fragment = target as ContentFilterFragment
@@ -149,7 +149,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             20 -> {
                 val dialog = target as PartnerDialogFragment
-                PartnerDialogFragment.openPartnerApp(dialog)
+                dialog.openHalodoc()
             }
             21 -> {
                 val fragment = target as DoctorSearchFragment
@@ -190,7 +190,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             else -> {
                 val fragment = target as ReminderDetailFragment
-                ReminderDetailFragment.markDone(fragment)
+                fragment.markDone()
             }
         }
     }

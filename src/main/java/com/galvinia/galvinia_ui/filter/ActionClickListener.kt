@@ -47,18 +47,18 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
     override fun onClick(v: View?) {
         when (functionId) {
             0 -> (targetObject as GalviNiaFilterBottomSheet).dismiss()
-            1 -> (targetObject as CategorySearchView).onIconClick()
-            2 -> (targetObject as OnBoardingActivity).goToNextPage()
+            1 -> (targetObject as CategorySearchView).handleClick()
+            2 -> OnBoardingActivity.goToNextPage(targetObject as OnBoardingActivity)
             // Passes null to onCancelClick on the adapter's viewType.
             3 -> (targetObject as AppointmentAdapter).run {
-                viewType.onCancelClick(null)
+                listener.onCancelClick("")
             }
 
             4 -> (targetObject as BaseFailedBottomSheetDialog).dismiss()
             5 -> (targetObject as BaseSuccessBottomSheetDialog).onVerticalContinueClicked()
             6 -> (targetObject as BottomSheetConfirmationAssigneeMember).dismiss()
-            7 -> (targetObject as BottomSheetListMember).onCancelClicked()
-            8 -> (targetObject as PermissionDialog).allowClicked()
+            7 -> (targetObject as BottomSheetListMember).let { it.onCancel?.invoke(); it.dismiss() }
+            8 -> (targetObject as PermissionDialog).let { it.listener.onAllow(); it.dismiss() }
             // Navigates by a fixed action id from the landing fragment's nav
             // controller.
             9 -> {
@@ -83,7 +83,7 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
 
             18 -> (targetObject as LoginDialog).onRegisterClicked()
             19 -> (targetObject as BookingFragment).onProfileAppointmentClicked()
-            20 -> (targetObject as ContentFilterFragment).onApplyFilterClicked()
+            20 -> (targetObject as ContentFilterFragment).let { it.navArgs.listener?.applyFilter(it.viewModel.selectedHospitalCode, it.viewModel.selectedSpecialist, it.viewModel.selectedSpecialistName); NavHostFragment.findNavController(it).popBackStack() }
             // Navigates by the global action with no arguments or options.
             21 -> NavHostFragment.findNavController(targetObject as EmailVerificationFragment)
                 .navigate(R.id.action_global_homeFragment, null, null)
@@ -97,7 +97,7 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
             // Shows a new DatePickerFragment on every click under the tag "DatePickerFragment".
             // The picked date goes to a ReminderDateSelectedListener bound to this fragment.
             24 -> (targetObject as AddPengingatPagerFragment).run {
-                DatePickerFragment(onSelectedDate = ReminderDateSelectedListener(this))
+                DatePickerFragment(onDateSet = ReminderDateSelectedListener(this))
                     .show(childFragmentManager,"DatePickerFragment")
             }
 

@@ -42,14 +42,14 @@ class GalviNiaFilterBottomSheet : BaseBottomSheetFragment<BottomSheetFilterBindi
         val iconItem = arguments?.getInt("icon_item",-1) ?: -1
 
         filterAdapter = DataFilterAdapter(
-            dataFilter = dataFilter,
-            selectedData = dummySelectedData,
-            onFilterSelected = { pillItem ->
+            items = dataFilter,
+            selectedItem = dummySelectedData,
+            onItemClick = { pillItem ->
                 dismiss()
 
             },
-            setEmptyState = EmptyStateListener(binding),
-            iconResId = iconItem
+            onFilterChanged = EmptyStateListener(binding),
+            iconRes = iconItem
         )
         binding.listItem.layoutManager = LinearLayoutManager(context)
         binding.listItem.adapter = filterAdapter

@@ -60,7 +60,7 @@ class CategorySearchView @JvmOverloads constructor(
      * With no callback set, a tap neither focuses the field nor hides the cursor. Focus is
      * requested only after the callback returns.
      */
-    private fun handleClick() {
+    fun handleClick() {
         searchClickCallback?.let {
             it()
             if (focusEnabled) {

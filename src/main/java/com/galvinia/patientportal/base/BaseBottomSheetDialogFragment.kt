@@ -53,6 +53,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
     }
 
+    /** Full-height sheets (the PIN screens): open expanded and close without a half-way stop. */
+    protected fun setupBottomSheet() {
+        sheetDialog.behavior.apply {
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
+        }
+    }
+
+    protected fun setupSheet() = setupBottomSheet()
+
     private fun showFailedDialog(message: String) {
         val dialog = BaseFailedBottomSheetDialog.create(
             description = message
@@ -63,7 +73,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     }
 
-    private fun showNoInternetDialogIfAbsent(fragmentManager: FragmentManager) {
+    fun showNoInternetDialogIfAbsent(fragmentManager: FragmentManager) {
         if (fragmentManager.findFragmentByTag("NO_INTERNET") == null) {
             val noInternetDialog = BaseFailedBottomSheetDialog.create(true)
             noInternetDialog.show(

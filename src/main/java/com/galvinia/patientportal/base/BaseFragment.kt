@@ -189,7 +189,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
       )
   }
 
-  protected fun copyTextToClipboard(textView: TextView, message: String? = "Kode Berhasil Disalin") {
+  fun copyTextToClipboard(textView: TextView, message: String? = "Kode Berhasil Disalin") {
     val textStr = textView.text.toString()
 
     // If context is null (fragment not attached), the cast throws.
@@ -201,7 +201,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     showSnackbar(message ?: "", indefinite = false)
   }
 
-  protected fun showSnackbar(
+  fun showSnackbar(
     message: String,
     indefinite: Boolean = true,
     action_title: String? = null,

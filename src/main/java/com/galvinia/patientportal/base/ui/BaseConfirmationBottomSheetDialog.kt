@@ -54,7 +54,7 @@ class BaseConfirmationBottomSheetDialog :
         binding.icConfirm.setImageDrawable(iconRes?.let { ContextCompat.getDrawable(view.context, it) })
     }
 
-    private fun onContinueClick(binding: DialogBaseConfirmationBinding, view: View) {
+    fun onContinueClick(binding: DialogBaseConfirmationBinding, view: View) {
         // An empty or whitespace-only reason blocks confirmation. The error text is shown and the
         // sheet is expanded so the message is in view. This assumes the root view's parent is the
         // bottom-sheet container.
@@ -72,7 +72,7 @@ class BaseConfirmationBottomSheetDialog :
         if (dismissOnConfirm) dismiss()
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         // Cancelling always dismisses, whatever disableAutoDismiss set.
         listener?.onCancel()
         dismiss()
@@ -103,7 +103,7 @@ class BaseConfirmationBottomSheetDialog :
         this.iconRes = iconRes
     }
 
-    fun setListener(listener: BookingFragment.ConfirmationListener?) {
+    fun setListener(listener: ConfirmListener?) {
         this.listener = listener
     }
 

@@ -73,7 +73,7 @@ class BaseFailedBottomSheetDialog :
     /**
      * The callback runs before dismissal. A null onRetry just dismisses.
      */
-    private fun onRetryClick() {
+    fun onRetryClick() {
         onRetry?.invoke()
         dismiss()
     }

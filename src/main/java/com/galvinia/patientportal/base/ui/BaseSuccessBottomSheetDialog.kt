@@ -118,7 +118,7 @@ class BaseSuccessBottomSheetDialog :
     /**
      * onContinue runs before any dismissal. With hideBack the sheet stays open after continue.
      */
-    private fun onVerticalContinueClicked() {
+    fun onVerticalContinueClicked() {
         listener?.onContinue()
         if (!hideBack) dismiss()
     }
@@ -126,7 +126,7 @@ class BaseSuccessBottomSheetDialog :
     /**
      * Back always dismisses, after onBack has run.
      */
-    private fun onHorizontalBackClicked() {
+    fun onHorizontalBackClicked() {
         listener?.onBack()
         dismiss()
     }

@@ -19,10 +19,9 @@ class ClickDispatcher(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> BaseConfirmationBottomSheetDialog.onContinueClick(
+            0 -> (extra as BaseConfirmationBottomSheetDialog).onContinueClick(
                 owner as DialogBaseConfirmationBinding,
-                data as View,
-                extra as BaseConfirmationBottomSheetDialog
+                data as View
             )
             else -> LengkapiDataDialogFragment.submitForm(
                 owner as LengkapiDataDialogFragment,

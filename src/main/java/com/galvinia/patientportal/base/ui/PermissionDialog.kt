@@ -11,7 +11,7 @@ import app.binding.DialogPermissionBinding
 class PermissionDialog(
     listener: PermissionListener,
 ) : BaseBottomSheetDialogFragment<DialogPermissionBinding>() {
-    private val listener: PermissionListener = listener
+    val listener: PermissionListener = listener
 
     /**
      * One of these fires per button tap, and the sheet then closes itself.

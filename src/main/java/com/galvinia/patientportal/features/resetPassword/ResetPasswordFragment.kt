@@ -65,7 +65,7 @@ class ResetPasswordFragment :
         }
     }
 
-    private fun submitEmail(binding: FragmentResetPasswordBinding) {
+    fun submitEmail(binding: FragmentResetPasswordBinding) {
         // Empty and malformed addresses get the same error text. Only an address that passes
         // EmailValidator reaches the view model.
         if (binding.etEmailAddress.text.isNullOrEmpty()) {

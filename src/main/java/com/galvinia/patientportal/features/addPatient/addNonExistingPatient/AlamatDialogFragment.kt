@@ -301,7 +301,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
         }
     }
 
-    private fun submitAlamat() {
+    fun submitAlamat() {
         var hasError = false
 
         with(binding) {

@@ -18,7 +18,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseAppointment
 class AppointmentAdapter : ListAdapter<ResponseAppointment.Appointment, AppointmentAdapter.AppointmentViewHolder> {
     private val checkInIds: List<String>?
     private val detailIds: List<String>?
-    private val listener: (ResponseAppointment.Appointment) -> Unit
+    val listener: (ResponseAppointment.Appointment) -> Unit
 
     constructor(
         listener: (ResponseAppointment.Appointment) -> Unit,

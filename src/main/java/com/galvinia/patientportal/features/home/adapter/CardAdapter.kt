@@ -57,5 +57,5 @@ class CardAdapter : ListAdapter<ResponseHome.Record.Item, CardAdapter.CardViewHo
      * Declared after the holder but assigned in the constructor, so it is set before any bind
      * runs.
      */
-    private val listener: (ResponseHome.Record.Item) -> Unit
+    val listener: (ResponseHome.Record.Item) -> Unit
 }

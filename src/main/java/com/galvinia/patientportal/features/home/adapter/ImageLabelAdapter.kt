@@ -13,7 +13,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseHome
  * Uses the same diffing as the other home adapters: identity by id, contents by equals.
  */
 class ImageLabelAdapter : ListAdapter<ResponseHome.Record.Item, ImageLabelAdapter.ImageLabelViewHolder> {
-    private val listener: (ResponseHome.Record.Item) -> Unit
+    val listener: (ResponseHome.Record.Item) -> Unit
 
     constructor(listener: (ResponseHome.Record.Item) -> Unit) : super(ImageLabelDiffCallback) {
         this.listener = listener

@@ -14,7 +14,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseHome
  * item.
  */
 class LogoSliderAdapter : ListAdapter<ResponseHome.Record.Item, LogoSliderAdapter.LogoViewHolder> {
-    private val listener: (ResponseHome.Record.Item) -> Unit
+    val listener: (ResponseHome.Record.Item) -> Unit
 
     constructor(listener: (ResponseHome.Record.Item) -> Unit) : super(LogoDiffCallback) {
         this.listener = listener

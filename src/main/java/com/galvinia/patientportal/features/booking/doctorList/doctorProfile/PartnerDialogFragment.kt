@@ -50,7 +50,7 @@ class PartnerDialogFragment : BaseBottomSheetDialogFragment<PartnerDialogBinding
      * ACTION_VIEW with an https URI hands the link to whichever app handles it. If none does,
      * startActivity throws ActivityNotFoundException.
      */
-    private fun openHalodoc() {
+    fun openHalodoc() {
         requireContext().startActivity(
             Intent(
                 Intent.ACTION_VIEW,
@@ -59,7 +59,7 @@ class PartnerDialogFragment : BaseBottomSheetDialogFragment<PartnerDialogBinding
         )
     }
 
-    private fun openAlodokter() {
+    fun openAlodokter() {
         requireContext().startActivity(
             Intent(
                 Intent.ACTION_VIEW,
