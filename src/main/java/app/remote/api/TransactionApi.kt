@@ -37,7 +37,7 @@ import unnamed.ResponseDetailTransaction
  * - GET  `transactions/payment-methods`                        payment method types
  * - PUT  `transactions/{transactionId}/payment-method`         body `{payment_method_code}`
  * - POST `transactions/{transactionId}/submit`                 submits the bill for payment
- * - GET  `transactions/{transactionId}/billing`                is the bill ready yet
+ * - GET  `transactions/billing/{transactionId}`                is the bill ready yet (the id last: meta.url)
  * - PUT  `transactions/{transactionId}/shipment`               body RequestShipment (delivery)
  * - GET  `transactions/payment-guides?payment_method_code=&status=`  how to pay, per method
  * - GET  `transactions/billing-performance/{billingKey}`       download URL of the bill file
@@ -73,7 +73,7 @@ interface TransactionApi {
         @Path("transactionId") transactionId: Int
     ): SubmitTransactionResponse
 
-    @GET("transactions/{transactionId}/billing")
+    @GET("transactions/billing/{transactionId}")
     suspend fun checkBilling(
         @Path("transactionId") transactionId: Int
     ): ResponseCheckBilling

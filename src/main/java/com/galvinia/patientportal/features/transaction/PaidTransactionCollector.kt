@@ -12,7 +12,7 @@ internal class PaidTransactionCollector<T>(
         val state = value as StateWrapper<Set<ResponseTransaction.Transaction>>
         // When offline, only the no-internet layout shows. submitList is skipped, so the list
         // keeps its previous contents.
-        if (!transactionFragment.connectionStatus) {
+        if (!transactionFragment.isOnline) {
             transactionFragment.binding.layoutNoInternet.noInternet.isVisible = true
             transactionFragment.binding.waitingPaymentContent.isVisible = false
         } else {

@@ -93,6 +93,11 @@ class ParentTransactionFragment : BaseFragment<EkaViewModel, FragmentTransaction
         }
     }
 
+    companion object {
+        /** The profile picture of the top bar (MultiActionClickListener 7). */
+        fun handleProfileImageClick(fragment: ParentTransactionFragment) = fragment.onProfileClick()
+    }
+
     private fun updateDropdownIcon() {
         // Guests and members get different drawables and tints, and both are set every time so a
         // state change never leaves a stale tint.

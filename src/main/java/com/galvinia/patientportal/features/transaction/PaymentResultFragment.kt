@@ -45,6 +45,10 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
 
     internal var skeletonLayout: Skeleton? = null
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
+    fun copyTextToClipboard(textView: android.widget.TextView) = super.copyTextToClipboard(textView, "Kode Berhasil Disalin")
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +60,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
         binding.btnOpenTransactionList.setOnClickListener {
             // Pops back to localPaymentFragment and keeps that screen. The false flag means the
             // destination itself is not removed.
-            findNavController().popBackStack(R.id.localPaymentFragment, false)
+            findNavController().popBackStack(R.id.transaksiFragment, false)
         }
         binding.btnUbahPembayaran.setOnClickListener {
             // Goes back one step, to the screen where the payment method was chosen.

@@ -84,6 +84,9 @@ class TransactionFragment :
         }
       }
 
+      /** "Cek tagihan": the activity checks the bill every second for a minute (J18b). */
+      override fun onCheckBillClick(transactionId: Int, caseId: String) = onCountdownStart(transactionId, caseId)
+
       override fun onPayNowClick(transaction: ResponseTransaction.Transaction) {
         val fragment = this@TransactionFragment
 
@@ -299,5 +302,11 @@ class TransactionFragment :
     fun onItemPayClicked(id: Int) = onPaymentResult(id)
   }
 
-  companion object
+  /** Whether the device is online, for the list collectors (connectionStatus is protected). */
+  internal val isOnline: Boolean get() = connectionStatus
+
+  companion object {
+    /** The "new appointment" button of the empty list (MultiActionClickListener 9). */
+    fun onClickNewAppointment(fragment: TransactionFragment) = fragment.navigateToNewAppointment()
+  }
 }

@@ -11,7 +11,7 @@ internal class UnpaidTransactionCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = value as StateWrapper<Set<ResponseTransaction.Transaction>>
-        if (!transactionFragment.connectionStatus) {
+        if (!transactionFragment.isOnline) {
             transactionFragment.binding.layoutNoInternet.noInternet.isVisible = true
             transactionFragment.binding.waitingPaymentContent.isVisible = false
         } else {

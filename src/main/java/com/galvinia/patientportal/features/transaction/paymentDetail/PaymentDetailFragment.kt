@@ -18,6 +18,8 @@ class PaymentDetailFragment : BaseFragment<PaymentDetailViewModel, PaymentDetail
     override val binding by FragmentViewBindingDelegate(PaymentDetailBinding::class.java, this)
     override val viewModel by viewModel<PaymentDetailViewModel>()
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     private val args by navArgs<PaymentDetailFragmentArgs>()
     lateinit var skeleton: Skeleton
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

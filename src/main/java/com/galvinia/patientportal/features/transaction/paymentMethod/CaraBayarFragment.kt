@@ -25,6 +25,10 @@ class CaraBayarFragment : BaseFragment<PembayaranViewModel, PaymentMethodBinding
      */
     internal var skeleton: Skeleton? = null
     internal val paymentGuideAdapter = PaymentGuideAdapter()
+
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
+    fun copyTextToClipboard(textView: android.widget.TextView) = super.copyTextToClipboard(textView, "Kode Berhasil Disalin")
     private val navArgs: CaraBayarFragmentArgs by navArgs()
 
     /**

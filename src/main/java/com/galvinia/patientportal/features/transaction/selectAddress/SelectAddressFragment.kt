@@ -170,8 +170,15 @@ class SelectAddressFragment :
         UiStateEmitter(this)
     )
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     companion object {
         // Used as the 0.0 fallback coordinate, not as a list index.
         const val DEFAULT_INDEX = 0
+
+        /** "Gunakan alamat ini" (ClickDispatcher 23): the shown address goes to the confirm screen. */
+        fun onUseAddressClick(fragment: SelectAddressFragment, binding: SelectAddressBinding) {
+            binding.btnUseAddress.callOnClick()
+        }
     }
 }

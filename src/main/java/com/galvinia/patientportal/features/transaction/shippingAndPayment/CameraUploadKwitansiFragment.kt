@@ -157,6 +157,8 @@ class CameraUploadKwitansiFragment :
         viewModel.uploadResult.collect(KwitansiUploadCollector<Any>(this))
     }
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     companion object {
         /** The shipping view model shared with the shipping-and-payment screen (activity scope). */
         @JvmStatic

@@ -176,7 +176,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         }
     }
 
-    private fun navigateToConfirmAddress(paymentMethod: String?) {
+    internal fun navigateToConfirmAddress(paymentMethod: String?) {
         // Both submit results are cleared before leaving, so the collectors here don't act on a
         // leftover result when this screen is shown again.
         viewModel.clearSubmitTransactionState()
@@ -411,7 +411,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         }
     }
 
-    private fun toggleBottomSheet() {
+    internal fun toggleBottomSheet() {
         // Any state other than hidden, including collapsed or dragging, goes to hidden.
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -534,8 +534,18 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         binding.loadingIndicator.isVisible = false
     }
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     companion object {
         /** The neutral int the screen's shared click handlers read (no item, no offset). */
         const val DEFAULT_INT = 0
+
+        /** "Ubah" of the payment method (ClickDispatcher): the payment method choice for this bill. */
+        fun onPaymentChangeClicked(fragment: ShippingAndPaymentFragment, transaction: DetailTransaction) {
+            fragment.navigateToConfirmAddress(transaction.payment?.paymentMethodCode)
+        }
+
+        /** The footer's total (ShippingPaymentClickListener 1) opens or closes the bill's items. */
+        fun onFooterToggle(fragment: ShippingAndPaymentFragment) = fragment.toggleBottomSheet()
     }
 }

@@ -67,7 +67,16 @@ class ShippingAndPaymentViewModel(
         requestSend = isRequestSend
     }
 
+    /** The transaction of the last getDetailTransaction, for handleRetry. */
+    private var lastTransactionId: Int? = null
+
+    /** "Coba lagi" after a failed load (MultiActionClickListener 12): loads the same bill again. */
+    fun handleRetry() {
+        lastTransactionId?.let(::getDetailTransaction)
+    }
+
     fun getDetailTransaction(transactionId: Int) {
+        lastTransactionId = transactionId
         viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState( isLoading = true, isSuccess = false, isError = false)
             transactionRepository.deleteShipment(transactionId).collect { result ->

@@ -28,7 +28,7 @@ class ShippingRequestSuccessFragment : BaseFragment<BaseViewModel, ShippingSucce
         binding.btnBackTransaction.setOnClickListener{
             // Pops back to transactionMenuFragment and keeps it, removing every screen above it.
             // If that destination is not on the back stack, nothing is popped.
-            view.findNavController().popBackStack(R.id.transactionMenuFragment, false)
+            view.findNavController().popBackStack(R.id.transaksiFragment, false)
         }
     }
 
