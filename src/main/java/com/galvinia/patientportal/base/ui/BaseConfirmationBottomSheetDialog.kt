@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import app.binding.DialogBaseConfirmationBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.features.booking.BookingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BaseConfirmationBottomSheetDialog :

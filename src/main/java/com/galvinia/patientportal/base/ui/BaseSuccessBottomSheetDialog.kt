@@ -131,12 +131,12 @@ class BaseSuccessBottomSheetDialog :
         dismiss()
     }
 
-    private fun onVerticalBackClicked() {
+    fun onVerticalBackClicked() {
         listener?.onBack()
         dismiss()
     }
 
-    private fun onHorizontalContinueClicked() {
+    fun onHorizontalContinueClicked() {
         listener?.onContinue()
         if (!hideBack) dismiss()
     }

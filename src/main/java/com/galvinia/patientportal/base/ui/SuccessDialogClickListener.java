@@ -23,10 +23,10 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
         // to the vertical back handler.
         switch (a) {
             case 0:
-                BaseSuccessBottomSheetDialog.onHorizontalContinueClicked(dialog);
+                dialog.onHorizontalContinueClicked();
                 return;
             default:
-                BaseSuccessBottomSheetDialog.onVerticalBackClicked(dialog);
+                dialog.onVerticalBackClicked();
                 return;
         }
     }
