@@ -125,7 +125,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
   }
 
-  protected fun showError(
+  fun showError(
     fragmentManager: FragmentManager,
     message: String,
     action: (() -> Unit)? = null
@@ -145,7 +145,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
   /**
    * A custom tag lets callers show separate dialogs side by side or find one later.
    */
-  protected fun showError(
+  fun showError(
     title: String,
     message: String,
     action: (() -> Unit)? = null,
@@ -159,7 +159,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
       .show(childFragmentManager, tag)
   }
 
-  protected fun showError(
+  fun showError(
     title: String, message: String, continueText: String, action: (() -> Unit)? = null
   ) {
     BaseFailedBottomSheetDialog.Factory.create(
@@ -172,7 +172,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
       .show(childFragmentManager, "BaseFailedBottomSheetDialog")
   }
 
-  protected fun showNoInternet(
+  fun showNoInternet(
     fragmentManager: FragmentManager, action: (() -> Unit)? = null
   ) {
 
