@@ -163,11 +163,15 @@ fun Router.medicalRecordRoutes(s: State) {
     post("account/security/pin/submit") { c ->
         val user = c.user
         val pin = user.str("pin") ?: throw ApiError(400, "PIN belum dibuat")
-        if ((user.int("pin_tries") ?: 0) >= 5) throw ApiError(403, "PIN terkunci, silakan gunakan lupa PIN")
+        // the texts the app tells apart (PinResultObserver, PinInputStateContinuation: "batas" locks the keypad)
+        val locked = "Anda telah mencapai batas percobaan PIN. Anda dapat meminta PIN kembali melalui lupa PIN"
+        if ((user.int("pin_tries") ?: 0) >= 5) throw ApiError(403, locked)
+        if (c.body.str("pin").isNullOrEmpty()) throw ApiError(400, "Mohon masukan PIN ini")
         if (c.body.str("pin") != pin) {
             user["pin_tries"] = (user.int("pin_tries") ?: 0) + 1
             user["pin_tried_at"] = nowIso()
-            throw ApiError(400, "PIN salah, sisa percobaan ${5 - user.int("pin_tries")!!}")
+            if (user.int("pin_tries")!! >= 5) throw ApiError(403, locked)
+            throw ApiError(400, "Mohon masukkan PIN dengan benar, sisa percobaan ${5 - user.int("pin_tries")!!} kali")
         }
         user["pin_tries"] = 0
         val token = UUID.randomUUID().toString()

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.data.entity.response.PatientListResponse.Patie
  * onItemClick fires only from the delete icon, not from the whole row.
  */
 class PatientListAdapter(
-    private val onItemClick: (PatientData) -> Unit
+    val onItemClick: (PatientData) -> Unit
 ) : ListAdapter<PatientData, PatientListAdapter.PatientViewHolder>(PatientListAdapter.PatientDiffCallback) {
     override fun onBindViewHolder(holder: PatientViewHolder, position: Int) {
         val item = getItem(position)

@@ -10,7 +10,7 @@ import app.ext.loadImageWithGlide
 import com.galvinia.patientportal.data.entity.response.ResponseVoucher.Voucher
 
 class VoucherListAdapter(
-    private val onItemClick: (Voucher) -> Unit
+    val onItemClick: (Voucher) -> Unit
 ) : ListAdapter<Voucher, VoucherListAdapter.VoucherViewHolder>(VoucherListAdapter.VoucherDiffCallback) {
 
     override fun onBindViewHolder(holder: VoucherViewHolder, position: Int) {

@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     }
 
-    private fun showNoInternetDialogIfAbsent(fragmentManager: FragmentManager) {
+    fun showNoInternetDialogIfAbsent(fragmentManager: FragmentManager) {
         if (fragmentManager.findFragmentByTag("NO_INTERNET") == null) {
             val noInternetDialog = BaseFailedBottomSheetDialog.create(true)
             noInternetDialog.show(

@@ -189,7 +189,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
       )
   }
 
-  protected fun copyTextToClipboard(textView: TextView, message: String? = "Kode Berhasil Disalin") {
+  fun copyTextToClipboard(textView: TextView, message: String? = "Kode Berhasil Disalin") {
     val textStr = textView.text.toString()
 
     // If context is null (fragment not attached), the cast throws.

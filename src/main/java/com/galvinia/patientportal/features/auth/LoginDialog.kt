@@ -66,7 +66,7 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
     /* ------------------------------------------------------------------------------------------------------------ *
                                                     Event handlers
      * ------------------------------------------------------------------------------------------------------------ */
-    private fun onLoginClicked(binding: FragmentLoginBinding) {
+    internal fun onLoginClicked(binding: FragmentLoginBinding) {
         view?.let { hideKeyboard(it) }
         val email = binding.loginInputEmail.text.toString()
         val password = binding.loginInputPassword.text.toString()
@@ -109,20 +109,20 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
         }
     }
 
-    private fun onCloseClicked() {
+    internal fun onCloseClicked() {
         dismiss()
         // Dismisses first, then tells the listener.
         loginListener.onDismiss()
     }
 
-    private fun onRegisterClicked() {
+    internal fun onRegisterClicked() {
         AnalyticsLogger.logEvent(tracker, "click_register")
         // Register is reported as onCancel and forgot-password as onConfirm, so the listener must
         // read these callbacks by that mapping.
         loginListener.onCancel()
     }
 
-    private fun onForgotPasswordClicked() {
+    internal fun onForgotPasswordClicked() {
         AnalyticsLogger.logEvent(tracker, "click_forgot_password")
         loginListener.onConfirm()
     }

@@ -7,18 +7,17 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
 import app.binding.FragmentMembershipNonLanggananBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
-import com.galvinia.patientportal.viewmodel.CommonViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen offering only back navigation. BaseFragment requires a view model type, so
- * CommonViewModel fills that slot; nothing here calls it.
+ * the feature's MembershipViewModel fills that slot; nothing here calls it.
  */
-class MembershipNonLanggananFragment : BaseFragment<CommonViewModel, FragmentMembershipNonLanggananBinding>(R.layout.fragment_membership_non_langganan) {
+class MembershipNonLanggananFragment : BaseFragment<MembershipViewModel, FragmentMembershipNonLanggananBinding>(R.layout.fragment_membership_non_langganan) {
 
     override val binding: FragmentMembershipNonLanggananBinding by FragmentViewBindingDelegate(FragmentMembershipNonLanggananBinding::class.java, this)
 
-    override val viewModel: CommonViewModel by viewModel()
+    override val viewModel: MembershipViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BottomSheetPIN(
     private val pinType: PinScreenMode,
-    private val oldPin: String?,
+    private val oldPin: String? = null,
     private val onClose: () -> Unit,
 ) : BaseBottomSheetDialogFragment<PinEntryBinding>() {
 
@@ -223,7 +223,7 @@ class BottomSheetPIN(
         binding.navbarBackButton.setOnClickListener { onClose() }
     }
 
-    private fun resetPinEntryForUpdate(pins: List<PinInputView>) {
+    internal fun resetPinEntryForUpdate(pins: List<PinInputView>) {
         binding.descriptionError.isGone = true
 
         binding.navbarBackButton.setOnClickListener { onClose() }
@@ -244,7 +244,7 @@ class BottomSheetPIN(
     }
 
 
-    private fun resetToCreatePinAfterCancel(pins: List<PinInputView>) {
+    internal fun resetToCreatePinAfterCancel(pins: List<PinInputView>) {
         binding.descriptionError.isGone = true
         firstPin = ""
         secondPin = ""
@@ -289,7 +289,6 @@ class BottomSheetPIN(
 
     override fun onStart() {
         super.onStart()
-        setupBottomSheet()
 
         (requireView().parent as? ViewGroup)?.let { parent ->
             parent.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -321,12 +320,8 @@ class BottomSheetPIN(
         kunjunganViewModel.isFirstLoad = getConnectionStatus()
         pinViewModel.isFirstLoad = getConnectionStatus()
 
-        // A navigate event refreshes the PIN and the episodes, then closes the sheet.
-        observe(kunjunganViewModel.navigateEvent) {
-            kunjunganViewModel.fetchPin(mfp = true)
-            kunjunganViewModel.fetchEpisodes()
-            onClose()
-        }
+        // A pin token from the server closes the sheet and opens the visit screen.
+        observe(kunjunganViewModel.pinLiveData, PinNavigateOnSuccessAction(this))
 
         collectFlows(
             listOf(
@@ -335,6 +330,7 @@ class BottomSheetPIN(
                 ::collectUiState,
                 ::collectUiInputPinState,
                 ::collectConnectionState,
+                ::collectValidationState,
             )
         )
 
@@ -388,60 +384,35 @@ class BottomSheetPIN(
     private suspend fun collectCreatePin() {
         // Any create result refreshes the PIN and closes the sheet. The result value is not
         // inspected.
-        pinViewModel.createResultFlow.collectLatest {
-            kunjunganViewModel.fetchPin()
-            onClose()
-        }
+        pinViewModel.createResultFlow.collectLatest(PinCreateSuccessContinuation(this))
     }
 
     private suspend fun collectUpdatePin() {
-        pinViewModel.updateResultFlow.collectLatest {
-            // Same as create, but the refresh is flagged as following an update.
-            kunjunganViewModel.fetchPin(reloadAfterUpdate = true)
-            onClose()
-        }
+        pinViewModel.updateResultFlow.collectLatest(PinUpdateSuccessContinuation(this))
     }
 
     private suspend fun collectUiState() {
-        pinViewModel.uiState.collectLatest { uiState ->
-            binding.loadingOverlay.isVisible = uiState.isLoading
-            binding.mainLayout.isGone = uiState.isLoading
-            binding.loadingLayout.isVisible = uiState.showSplashLoading
-            // The plain loading container shows only while loading without the splash. The splash
-            // layout covers the splash case.
-            binding.loadingContainer.isVisible = uiState.isLoading && !uiState.showSplashLoading
-            // The error block shows only once loading has ended and a message is present.
-            binding.errorContainer.root.isVisible = !uiState.isLoading && uiState.errorMessage != null
-            binding.errorContainer.tvErrorStatus.text = uiState.errorMessage
-            binding.errorContainer.title.isGone = true
-            binding.errorContainer.description.isGone = true
-        }
+        pinViewModel.uiState.collectLatest(PinUiStateContinuation(this))
     }
 
     private suspend fun collectUiInputPinState() {
         // This writes the same loadingContainer and mainLayout as collectUiState. Whichever flow
         // emits last decides their visibility.
-        kunjunganViewModel.uiState.collectLatest { uiState ->
-            binding.loadingContainer.isVisible = uiState.isLoading
-            binding.mainLayout.isGone = uiState.isLoading
-        }
+        kunjunganViewModel.uiState.collectLatest(PinInputStateContinuation(this))
     }
 
     private suspend fun collectConnectionState() {
-        kunjunganViewModel.errorFlow.collect { onFinalPinValidationError(it.message) }
-        pinViewModel.validationFlow.collect { onFinalPinValidationError(it.message) }
+        kunjunganViewModel.loadMoreFlow.collect(PinErrorDialogCollector(this))
+    }
+
+    private suspend fun collectValidationState() {
+        pinViewModel.validationFlow.collect(PinErrorDialogCollectorAlt(this))
     }
 
     /**
-     * Clears every loading view and restores mainLayout so the error text beneath the boxes can be
-     * seen.
+     * Shows the error text beneath the boxes.
      */
     private fun onFinalPinValidationError(errorMessage: String?) {
-        binding.loadingOverlay.isGone = true
-        binding.loadingLayout.isGone = true
-        binding.loadingContainer.isGone = true
-        binding.mainLayout.isGone = false
-
         binding.descriptionError.text = errorMessage
         binding.descriptionError.isVisible = true
     }

@@ -61,7 +61,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
      * Each branch also clears its own error when the field passes. The request is sent only when
      * every field passes and the terms box is ticked.
      */
-    private fun validateAndSubmit() {
+    internal fun validateAndSubmit() {
         var isValidate = true
 
         binding.apply {

@@ -22,9 +22,9 @@ import app.ext.formatUtcToJakarta
  * other count uses a nested patient list.
  */
 class MembershipListAdapter(
-    private val onIdSelect: (id: String) -> Unit,
-    private val onSlotSelect: (availableSlot: Int, membershipId: Int) -> Unit,
-    private val onCardDetailSelect: (args: MembershipCardDetailArgument) -> Unit
+    val onIdSelect: (id: String) -> Unit,
+    val onSlotSelect: (availableSlot: Int, membershipId: Int) -> Unit,
+    val onCardDetailSelect: (args: MembershipCardDetailArgument) -> Unit
 ) :
     ListAdapter<MembershipListResponse.MembershipListData, RecyclerView.ViewHolder>(MembershipDiffCallback) {
 

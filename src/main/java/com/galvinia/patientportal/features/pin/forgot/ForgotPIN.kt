@@ -164,7 +164,6 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setupSheet()
         (requireView().parent as? ViewGroup)?.let { parent ->
             parent.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             fitSheetToHeight(resources.displayMetrics.heightPixels, parent)

@@ -1,0 +1,72 @@
+package com.galvinia.patientportal.mem
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.start.AppHost
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import session.SessionStore
+
+/** Host helpers of the mem tests (accounts, memberships, PIN): on top of AppHost, which they reuse. */
+object MemHost {
+    /** A later launch (the tour was seen), run through the splash to the first screen. */
+    fun launchHome(): Activity {
+        SessionStore(AppHost.app()).setFirstLaunch(false)
+        val activity = AppHost.launch()
+        AppHost.runFor(3000) { AppHost.screen(activity) != "SplashFragment" }
+        return activity
+    }
+
+    /**
+     * A session as the login dialog leaves it: the tokens the server issues for [email] at
+     * POST user/login, stored where the app keeps them. For jobs that start logged in.
+     */
+    fun signIn(email: String, password: String = "rahasia123") {
+        val body = JSONObject(mapOf("username" to email, "password" to password, "client_id" to "app-android")).toString()
+        val reply = OkHttpClient().newCall(
+            Request.Builder().url("${AppHost.server.baseUrl}app/user/login")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        val data = reply.getJSONObject("data")
+        val store = SessionStore(AppHost.app())
+        store.saveAccessToken(data.getString("access_token"))
+        store.saveRefreshToken(data.getString("refresh_token"))
+    }
+
+    /** Every fragment the activity holds, dialogs and nested screens included. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk((activity as FragmentActivity).supportFragmentManager)
+    }
+
+    inline fun <reified T : Fragment> find(activity: Activity): T? = fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    /** Runs the app until a fragment of type T is shown, and returns it. */
+    inline fun <reified T : Fragment> await(activity: Activity, ms: Long = 5000): T {
+        AppHost.runFor(ms) { find<T>(activity)?.view != null }
+        return find<T>(activity) ?: error("${T::class.simpleName} not shown; screen ${AppHost.screen(activity)}")
+    }
+
+    fun navigate(activity: Activity, actionId: Int, args: android.os.Bundle? = null) {
+        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(actionId, args)
+        AppHost.runFor(300)
+    }
+
+    /** The texts of every TextView under [view], in layout order. */
+    fun texts(view: View?): List<String> = when (view) {
+        null -> emptyList()
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
