@@ -16,13 +16,15 @@ fun Router.patientRoutes(s: State) {
     fun maskPhone(t: String?) = t?.let { if (it.length < 8) it else it.take(4) + "*".repeat(it.length - 8) + it.takeLast(4) }
     fun phoneId(p: Obj) = "ph-${p.str("id")}"
 
-    fun found(c: Call, id: String, patients: List<Obj>, withToken: Boolean) = obj("data" to obj(
+    // withToken: the birth date is confirmed (full data); token: the patient can go on to the OTP. A NIK search with a
+    // single match hands the token at once (the app goes from it straight to the confirmation and the OTP).
+    fun found(c: Call, id: String, patients: List<Obj>, withToken: Boolean, token: Boolean = withToken) = obj("data" to obj(
         "id" to id, "total_patients" to patients.size,
         "data_patients" to patients.map { p ->
             obj("prn" to p.str("prn"), "full_name" to (if (withToken) p.str("name") else mask(p.str("name"))), "sex" to p.str("gender"),
                 "dob" to (if (withToken) p.str("date_of_birth") else null), "nik" to p.str("nik"),
                 "phones" to listOf(obj("id" to phoneId(p), "phone" to maskPhone(p.str("phone_number")))),
-                "token" to if (withToken) UUID.randomUUID().toString().also { links[it] = Link(c.userId, p.str("prn")!!) } else null)
+                "token" to if (token) UUID.randomUUID().toString().also { links[it] = Link(c.userId, p.str("prn")!!) } else null)
         }), "meta" to c.meta())
 
     fun link(c: Call): Pair<Link, Obj> {
@@ -36,13 +38,20 @@ fun Router.patientRoutes(s: State) {
     get("patients") { c -> obj("data" to s.patientsOf(c.userId).map { s.patientData(it, c.userId) }, "meta" to c.meta()) }
 
     post("patient/search") { c ->
-        val nik = c.body.str("card_number")?.trim() ?: throw ApiError(422, "Nomor identitas wajib diisi")
-        val hits = s.table("patients").filter { it.str("nik") == nik }
-        if (hits.isEmpty()) throw ApiError(404, "Data pasien dengan NIK $nik tidak ditemukan")
+        val nik = c.body.str("card_number")?.trim()?.takeIf { it.isNotEmpty() }
+        val name = c.body.str("full_name")?.trim()?.takeIf { it.isNotEmpty() }
+        val dob = c.body.str("dob")?.take(10)
+        // by NIK, or (the "by patient data" form) by full name and birth date
+        val hits = when {
+            nik != null -> s.table("patients").filter { it.str("nik") == nik }
+            name != null && dob != null -> s.table("patients").filter { it.str("name").equals(name, true) && it.str("date_of_birth") == dob }
+            else -> throw ApiError(422, "Nomor identitas atau nama dan tanggal lahir wajib diisi")
+        }
+        if (hits.isEmpty()) throw ApiError(404, if (nik != null) "Data pasien dengan NIK $nik tidak ditemukan" else "Data pasien $name tidak ditemukan")
         if (hits.all { c.userId in it.strs("owners") }) throw ApiError(409, "Pasien sudah terdaftar di akun Anda")
         val id = UUID.randomUUID().toString()
         searches[id] = Search(c.userId, hits.map { it.str("prn")!! })
-        found(c, id, hits, false)
+        found(c, id, hits, nik == null, token = nik == null || hits.size == 1)
     }
 
     post("patient/search/nik") { c ->
@@ -57,7 +66,10 @@ fun Router.patientRoutes(s: State) {
         l.otp = s.otp()
         l.verified = false
         s.send(p.str("phone_number"), "sms", "OTP tambah pasien", "Kode OTP untuk menautkan pasien ${p.str("name")}: ${l.otp}", obj("otp" to l.otp))
-        obj("data" to obj("created_at" to nowIso(), "timestamp" to nowIso(), "expire_in" to 120, "response" to obj("code" to 200, "status" to true)), "meta" to c.meta())
+        // timestamp: when a new code may be asked for (the app counts down to it), in UTC as the app parses it
+        val resendAt = java.time.Instant.now().plusSeconds(120).atOffset(java.time.ZoneOffset.UTC)
+            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        obj("data" to obj("created_at" to nowIso(), "timestamp" to resendAt, "expire_in" to 120, "response" to obj("code" to 200, "status" to true)), "meta" to c.meta())
     }
 
     post("patient/security/verify") { c ->

@@ -27,16 +27,16 @@ import java.time.temporal.WeekFields
 
 class AppointmentCalendar(
     private val scheduleDetails: List<ResponseWeekScheduleDetail.ScheduleDetail?>,
-    private val calendarView: CalendarView,
+    internal val calendarView: CalendarView,
     private val progressBar: ProgressBar,
     private val monthTitle: AppCompatTextView,
     private val previousMonthButton: AppCompatImageButton,
     private val nextMonthButton: AppCompatImageButton,
     internal val viewModel: DetailAppointmentViewModel,
-    private val appointmentViewModel: AppointmentViewModel,
+    internal val appointmentViewModel: AppointmentViewModel,
     internal val scrollView: NestedScrollView,
     internal val bottomAnchor: View,
-    private val appointmentArguments: AppointmentArguments,
+    internal val appointmentArguments: AppointmentArguments,
     private val context: Context,
     private val callback: () -> Unit
 ) {
@@ -62,7 +62,7 @@ class AppointmentCalendar(
     /**
      * Scrolls the calendar view to the previous month and selects an available date there.
      */
-    private fun scrollToPreviousMonth() {
+    internal fun scrollToPreviousMonth() {
         // Nothing happens when findFirstVisibleMonth returns null.
         calendarView.findFirstVisibleMonth()?.let {
             val previousMonth = it.yearMonth.minusMonths(1)
@@ -74,7 +74,7 @@ class AppointmentCalendar(
     /**
      * Scrolls the calendar view to the next month and selects an available date there.
      */
-    private fun scrollToNextMonth() {
+    internal fun scrollToNextMonth() {
         calendarView.findFirstVisibleMonth()?.let {
             val nextMonth = it.yearMonth.plusMonths(1)
             calendarView.smoothScrollToMonth(nextMonth)

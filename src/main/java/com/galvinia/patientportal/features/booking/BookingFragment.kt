@@ -23,6 +23,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.firebase.b_2
 import app.binding.FragmentBookingBinding
+import app.model.Result
+import app.model.UiState
+import com.galvinia.patientportal.data.entity.response.ResponseStaticData
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
+import com.galvinia.patientportal.model.CancelJanjiTemuDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -69,7 +74,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
                 }
 
-                override fun onContinue(reason: String) {
+                override fun onConfirm(reason: String) {
                     viewModel.cancelJanjiTemu(id, reason)
                 }
             })
@@ -182,12 +187,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
         b_2.h0(this, viewModel.inProgressList) { data ->
             // listenerProgress clears its own loading flag once the item count grows
-            if (!data.isNullOrEmpty()) {
-                sedangBerjalanAdapter.submitList(data)
-                binding.rvSedangBerjalan.visibility = View.VISIBLE
-                binding.emptyListSedangBerjalan.visibility = View.GONE
-            }
-            else binding.emptyListSedangBerjalan.visibility = View.VISIBLE
+            InProgressListObserver(this)(data.orEmpty())
 
             // All three lists restore from the same viewModel.parcelable. Each list's own flag
             // decides whether it applies it.
@@ -197,23 +197,14 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
         b_2.h0(this, viewModel.soonList) { data ->
             // listenerSoon clears its own loading flag once the item count grows
-            if (!data.isNullOrEmpty()){
-                akanDatangAdapter.submitList(data)
-                binding.rvAkanDatang.visibility = View.VISIBLE
-                binding.emptyListAkanDatang.visibility = View.GONE
-            }
-            else binding.emptyListAkanDatang.visibility = View.VISIBLE
+            SoonListObserver(this)(data.orEmpty())
             if (viewModel.rvRestoreStateAkanDatang) binding.rvAkanDatang.layoutManager?.onRestoreInstanceState(
                 viewModel.parcelable)
         }
 
         b_2.h0(this, viewModel.expiredList) { data ->
             // listenerExpired clears its own loading flag once the item count grows
-            if (!data.isNullOrEmpty()) {
-                expiredAdapter.submitList(data)
-                binding.rvExpired.visibility = View.VISIBLE
-                binding.emptyListRiwayat.visibility = View.GONE
-            }else binding.emptyListRiwayat.visibility = View.VISIBLE
+            ExpiredListObserver(this)(data.orEmpty())
             if (viewModel.rvRestoreStateExpired)binding.rvExpired.layoutManager?.onRestoreInstanceState(
                 viewModel.parcelable)
         }
@@ -222,18 +213,19 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         // again on a later emission. Error leaves the value as it is.
         b_2.h0(this, viewModel.cancelResult) { cancelResult->
             when(cancelResult){
-                is DataState.Error ->{
-                    BaseInfoBottomSheetDialog().apply {
+                is Result.Failure ->{
+                    BaseFailedBottomSheetDialog().apply {
                         setTitle(this@BookingFragment.requireContext().getString(R.string.pembatalan_janji_temu_gagal))
                         setDescription(this@BookingFragment.requireContext().getString(R.string.pembatalan_janji_temu_gagal_desc))
                         setButtonText(this@BookingFragment.requireContext().getString(R.string.kembali))
                         show(this@BookingFragment.childFragmentManager, "BaseInfoBottomSheetDialog")
                     }
                 }
-                is DataState.Success ->{
+                is CancelJanjiTemuDataModel ->{
                     viewModel.cancelResult.value = null
-                    binding.layoutLoading.root.visibility = View.GONE
-                    BaseInfoBottomSheetDialog().apply {
+                    binding.loadingIndicator.visibility = View.GONE
+                    BaseFailedBottomSheetDialog().apply {
+                        setIconRes(R.drawable.ic_success_eva)
                         setTitle(this@BookingFragment.requireContext().getString(R.string.pembatalan_janji_temu_berhasil))
                         setDescription(this@BookingFragment.requireContext().getString(R.string.pembatalan_janji_temu_berhasil_desc))
                         setButtonText(this@BookingFragment.requireContext().getString(R.string.kembali))
@@ -242,8 +234,8 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                     // Page counters are reset only after a successful cancellation.
                     viewModel.resetPages()
                 }
-                is DataState.Loading ->{
-                    binding.layoutLoading.root.visibility = View.VISIBLE
+                is UiState ->{
+                    binding.loadingIndicator.visibility = View.VISIBLE
                 }
                 else -> null
             }
@@ -254,7 +246,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         viewModel.getSelfCheckInConfiguration()
         // The membership list is refetched only when the token has expired. collectMembershipList
         // picks up the result.
-        if (viewModel.isNotExpireToken) activityViewModel.fetchMembershipList()
+        if (viewModel.isNotExpireToken) activityViewModel.getMembershipList()
 
         binding.apply {
             // Item changes never resize these RecyclerViews, which lets layout skip a full pass on
@@ -321,6 +313,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             // a reselect.
             tabLayoutJanjitemu.addOnTabSelectedListener(object : OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
+                    BookingTabListener(this@BookingFragment).onTabSelected(tab)
                     onJanjiTabSelected(binding,this@BookingFragment)
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -336,7 +329,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 onChipGroupChecked(group,it)
             }
             topBar?.icMenuBar?.setOnClickListener {
-                it.findNavController().safNavigate(BookingFragmentDirections.actionBookingFragmentToMenuBarBottomsheetDialog())
+                BookingClickListener(this@BookingFragment, 0).onClick(it)
             }
             topBar?.tvPageTitle?.text = getString(R.string.janji_temu)
             topBar?.iconDropdown?.setOnClickListener {
@@ -372,21 +365,12 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * errors and loading are ignored.
      */
     private suspend fun collectMembershipList(){
-        activityViewModel.membershipListFlow.collectLatest { staticData->
+        activityViewModel.membershipFlow.collectLatest { staticData->
             when(staticData){
-                is DataState.Error -> {}
-                is DataState.Loading -> {}
-                is DataState.Success -> {
-                    // Runs off the main thread and touches no views.
-                    lifecycleScope.launch(Dispatchers.Default) {
-                        if (staticData.data.isNotEmpty()){
-                            viewModel.setMembershipLevel(
-                                staticData.data.firstOrNull()?.level_membership
-                            )
-                        }
-                    }
+                null -> {}
+                else -> {
+                    MembershipListCollector(this)(staticData)
                 }
-                else -> {}
             }
         }
     }
@@ -398,44 +382,14 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
     private suspend fun collectSelfConfigurationCheckIn(){
         viewModel.staticDataState.collect { staticData->
             when(staticData){
-                is DataState.Error -> {
-                    staticData.error.handle(
-                        generalMsg = false,
-                        onNetworkError = { binding.apply {
-                            binding.tabLayoutJanjitemu.visibility = View.GONE
-                            layoutLoading.root.visibility = View.GONE
-                            layoutNoInternet?.noInternet?.visibility = View.VISIBLE
-                            skeletonSedangBerjalan.showOriginal()
-                            skeletonExpired.showOriginal()
-                            skeletonAkanDatang.showOriginal()
-                            skeletonExpired.showOriginal()
-                        }
-                        },
-                        onDefaultError = {}
-                    )
-                }
-                is DataState.Loading -> {}
-                is DataState.Success -> {
+                null -> {}
+                is ResponseStaticData -> {
                     listenerSoon.reset()
                     listenerProgress.reset()
                     listenerExpired.reset()
                     skeletonSedangBerjalan.showSkeleton()
                     skeletonAkanDatang.showSkeleton()
                     skeletonExpired.showSkeleton()
-                    // Each configuration value goes to both a save and a set call.
-                    viewModel.saveCompanyId(staticData.data.result.company_id)
-                    viewModel.setCompanyId(staticData.data.result.company_id)
-                    viewModel.setCompanyName(staticData.data.result.company_name)
-                    viewModel.saveCompanyName(staticData.data.result.company_name)
-                    viewModel.setSelfConfigurationCheckinMobile(staticData.data.result.self_configuration_checkin)
-                    viewModel.saveSelfCheckInMobile(staticData.data.result.self_configuration_checkin)
-                    viewModel.setEnablePaymentCheckin(staticData.data.result.enable_payment_checkin)
-                    viewModel.saveEnablePaymentCheckin(staticData.data.result.enable_payment_checkin)
-                    // These flags arrive as strings. Anything other than exactly "true", including
-                    // null, counts as false.
-                    viewModel.setReschedule(staticData.data.result.enable_mobile_reschedule_appointment == "true")
-                    viewModel.setCancel(staticData.data.result.enable_mobile_cancel_appointment == "true")
-                    viewModel.setAutoBpjsRegistration(staticData.data.result.auto_bpjs_registration == "true")
                     // Only the INPROGRESS list loads here. The expired list loads when its tab is
                     // selected.
                     viewModel.getJanjiTemuList("INPROGRESS")
@@ -451,12 +405,13 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      */
     private suspend fun collectUiState(){
         viewModel.uiState.collect { state->
-            when(state){
-                is UiState.Success -> {
+            UiStateCollector(this).emit(state)
+            when(state.isSuccess){
+                true -> {
                     // Launched on Main because the body changes views.
                     lifecycleScope.launch(Dispatchers.Main) {
                         updateTabVisibility()
-                        if (binding.layoutLoading.root.isVisible) binding.layoutLoading.root.visibility = View.GONE
+                        if (binding.loadingIndicator.isVisible) binding.loadingIndicator.visibility = View.GONE
                         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
                     }
                 }
@@ -598,7 +553,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
      * The same reload rules as the swipe refresh: position 0 reloads both TERDEKAT lists, any
      * other position reloads the expired list.
      */
-    private fun onJanjiTabSelected(binding: FragmentBookingBinding,fragment: BookingFragment) {
+    fun onJanjiTabSelected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
             listenerProgress.reset()
             listenerSoon.reset()
@@ -620,16 +575,16 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
         findNavController().navigate(BookingFragmentDirections.actionBookingToDoctorList())
     }
 
-    private fun onProfileAppointmentClicked(){
+    internal fun onProfileAppointmentClicked(){
         AnalyticsLogger.logEvent(tracker, "click_profile_appointment")
-        findNavController().navigateSuspend(R.id.action_global_profileFragment)
+        findNavController().navigate(R.id.action_global_profileFragment)
     }
 
     /**
      * Identical to onJanjiTabSelected, so tapping the current tab also restarts paging from page
      * 1.
      */
-    private fun onJanjiTabReselected(binding: FragmentBookingBinding,fragment: BookingFragment) {
+    fun onJanjiTabReselected(binding: FragmentBookingBinding,fragment: BookingFragment) {
         if (binding.tabLayoutJanjitemu.selectedTabPosition == 0) {
             listenerProgress.reset()
             listenerSoon.reset()

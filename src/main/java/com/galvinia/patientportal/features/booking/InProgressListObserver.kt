@@ -20,7 +20,7 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         binding.chipSedangBerjalan.visibility = View.VISIBLE
         // The static-data flag is passed before the list is submitted. It is null while
         // responseStaticData has no value.
-        fragment.sedangBerjalanAdapter.setStaticDataList(fragment.viewModel.staticDataState.value?.staticData?.isHaiMobile)
+        fragment.sedangBerjalanAdapter.setHospitalFilter(fragment.viewModel.staticDataState.value?.staticData?.isHaiMobile?.filterNotNull())
         fragment.sedangBerjalanAdapter.submitList(it)
         // This block runs only when the current in-progress page is the first one.
         if (fragment.viewModel.inProgressPage == 1) {

@@ -28,7 +28,8 @@ class JanjiTemuViewModel(
         MutableLiveData()
     val soonList: MutableLiveData<List<JanjiTemuListResponse.JanjiTemuData>?> = MutableLiveData()
     val expiredList: MutableLiveData<List<JanjiTemuListResponse.JanjiTemuData>?> = MutableLiveData()
-    val cancelResult: MutableLiveData<CancelJanjiTemuDataModel?> = MutableLiveData()
+    /** The cancellation in course: the loading UiState, then the CancelJanjiTemuDataModel or the Result.Failure. */
+    val cancelResult: MutableLiveData<Any?> = MutableLiveData()
     /**
      * Stays null until the first successful configuration load.
      */
@@ -77,6 +78,7 @@ class JanjiTemuViewModel(
             // Each call replaces the whole UiState, so loading, success and error never show
             // together.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
+            cancelResult.value = _uiState.value
             val janjiTemuCancelRequest: JanjiTemuCancelRequest =
                 JanjiTemuCancelRequest(cancelReason, appointmentId)
             repository.cancelAppointment(janjiTemuCancelRequest).collect { result ->
@@ -94,6 +96,7 @@ class JanjiTemuViewModel(
 
                     is Result.Failure -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                        cancelResult.value = result
                     }
                 }
             }

@@ -128,7 +128,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
      * not set up in a click handler.
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onGalleryResult)
-    private fun openGallery() {
+    internal fun openGallery() {
         if (permissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val pickIntent = Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             galleryLauncher.launch(pickIntent)

@@ -547,7 +547,7 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
          * viewModel. Every field is read back into submitRequest, so empty fields are stored as ""
          * rather than null.
          */
-        private fun submitForm(
+        internal fun submitForm(
             context: LengkapiDataDialogFragment, binding: DialogLengkapiDataBinding,
             selectedBlood: String
         ) {

@@ -93,7 +93,7 @@ class OtpAddPatientFragment :
     /**
      * Uses the same navArgs id, phone-number id and patient token as resendOtp.
      */
-    private fun validateOtp(binding: FragmentOtpAddPatientBinding) {
+    internal fun validateOtp(binding: FragmentOtpAddPatientBinding) {
         viewModel.validateOtp(
             otp = RequestValidateOtp(
                 id = navArgs.id,

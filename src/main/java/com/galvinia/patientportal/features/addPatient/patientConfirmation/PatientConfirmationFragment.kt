@@ -64,7 +64,7 @@ class PatientConfirmationFragment :
         )
     }
 
-    private fun sendOtp(patient: Patient) {
+    internal fun sendOtp(patient: Patient) {
         // The request combines the navigation id, the selected phone's id and the token carried by
         // the searched patient.
         viewModel.requestOtp(RequestOTP(navArgs.id, navArgs.selectedPhoneNumber.id, patient.token))

@@ -84,7 +84,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
         )
     }
 
-    private fun submitSearch(binding: SelectPatientByDobBinding) {
+    internal fun submitSearch(binding: SelectPatientByDobBinding) {
         viewModel.searchPatientByDob(
             patient = RequestSearchPatient(
                 // The picker shows the date as dd/MM/yyyy, the search expects yyyy-MM-dd

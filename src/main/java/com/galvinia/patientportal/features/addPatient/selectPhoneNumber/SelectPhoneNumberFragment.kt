@@ -50,7 +50,7 @@ class SelectPhoneNumberFragment :
     }
   }
 
-  private fun navigateToPatientConfirmation() {
+  internal fun navigateToPatientConfirmation() {
     findNavController().navigate(
         ActionSelectPhoneNumberFragmentToPatientConfirmationFragment(
             navArgs.id,

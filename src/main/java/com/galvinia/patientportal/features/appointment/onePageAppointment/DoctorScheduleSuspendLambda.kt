@@ -12,7 +12,7 @@ internal class DoctorScheduleSuspendLambda(
 	 * Without appointment arguments no calendar is built.
 	 */
 	override suspend operator fun invoke(schedules: List<ResponseWeekScheduleDetail.ScheduleDetail>) {
-		fragment.appointmentArguments?.let {
+		fragment.takeIf { it.hasAppointmentArguments }?.appointmentArguments?.let {
 			// A new calendar is built on every emission using the latest schedules. The trailing
 			// block shows the Sunday dialog, and that dialog's own callback does nothing.
 			AppointmentCalendar(

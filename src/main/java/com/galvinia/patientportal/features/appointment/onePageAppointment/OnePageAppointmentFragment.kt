@@ -53,6 +53,8 @@ class OnePageAppointmentFragment :
         this
     )
     internal lateinit var appointmentArguments: AppointmentArguments
+    /** Whether a loaded detail has set [appointmentArguments] yet (the schedule collector waits for it). */
+    internal val hasAppointmentArguments: Boolean get() = ::appointmentArguments.isInitialized
 
 
     /**

@@ -22,7 +22,7 @@ class PatientInformationFragment : BaseFragment<PatientInformationViewModel, Pat
     override val binding by FragmentViewBindingDelegate(PatientInformationBinding::class.java, this)
     private val appointmentViewModel by activityViewModel<AppointmentViewModel>()
 
-    private fun selectSelfPaid(){
+    internal fun selectSelfPaid(){
         appointmentViewModel.selectNote("selfpaid")
     }
 
@@ -30,7 +30,7 @@ class PatientInformationFragment : BaseFragment<PatientInformationViewModel, Pat
      * Selecting "insurance" highlights the insurance card in the selectedNote observer. Any other
      * non-null note highlights self-paid.
      */
-    private fun selectInsurance(){
+    internal fun selectInsurance(){
         appointmentViewModel.selectNote("insurance")
     }
 

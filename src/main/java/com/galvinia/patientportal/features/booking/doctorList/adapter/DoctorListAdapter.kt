@@ -32,7 +32,7 @@ import app.ext.ImageLoader
  * spinner, and a flag that this adapter only ever passes as true.
  */
 class DoctorListAdapter(
-    private val onBookClick: (DoctorListBookingResponse.DoctorData, DoctorListBookingResponse.WeekSchedule, Boolean) -> Unit,
+    internal val onBookClick: (DoctorListBookingResponse.DoctorData, DoctorListBookingResponse.WeekSchedule, Boolean) -> Unit,
     hospitals: ArrayList<HospitalData>?
 ) : ListAdapter<DoctorListBookingResponse.DoctorData, DoctorListAdapter.DoctorViewHolder>(DoctorDiffCallback) {
     /**

@@ -13,7 +13,7 @@ import com.galvinia.patientportal.data.entity.response.DoctorSearchSuggestionRes
  * Shows doctor search suggestions and passes the tapped doctor to onDoctorClick.
  */
 class DoctorSearchAdapter(
-    private val onDoctorClick: (Doctor) -> Unit
+    internal val onDoctorClick: (Doctor) -> Unit
 ) : ListAdapter<Doctor, DoctorSearchAdapter.DoctorSearchViewHolder>(DoctorSearchDiffCallback) {
     /**
      * Rows are matched by full equality, while their contents are compared by code alone.

@@ -15,7 +15,7 @@ import app.binding.ItemTextRadioButtonBinding
  */
 class SortDataAdapter(
     private val selectedItem: SortDataModel?,
-    private val onItemClick: (SortDataModel?) -> Unit
+    internal val onItemClick: (SortDataModel?) -> Unit
 ) :
     ListAdapter<SortDataModel, SortDataAdapter.SortDataViewHolder>(SortDataDiffCallback) {
 

@@ -13,7 +13,7 @@ import app.binding.ItemTextSpecialitySearchBinding
  * Lists speciality suggestions; a tap hands the bound speciality to onItemClick.
  */
 class SpecialityAdapter(
-    private val onItemClick: (speciality: DoctorSearchSuggestionResponse.Speciality?) -> Unit
+    internal val onItemClick: (speciality: DoctorSearchSuggestionResponse.Speciality?) -> Unit
 ) : ListAdapter<DoctorSearchSuggestionResponse.Speciality, SpecialityAdapter.SpecialityViewHolder>(SpecialityDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialityViewHolder =

@@ -59,7 +59,7 @@ class PartnerDialogFragment : BaseBottomSheetDialogFragment<PartnerDialogBinding
         )
     }
 
-    private fun openAlodokter() {
+    internal fun openAlodokter() {
         requireContext().startActivity(
             Intent(
                 Intent.ACTION_VIEW,

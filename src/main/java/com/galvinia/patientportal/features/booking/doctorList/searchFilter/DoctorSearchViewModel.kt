@@ -22,6 +22,7 @@ class DoctorSearchViewModel(
 ) : BaseViewModel(utils) {
 
     private val _searchQueryFlow = MutableSharedFlow<List<DoctorSearchSuggestionResponse.Doctor>>(
+        extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val doctorSuggestions: SharedFlow<List<DoctorSearchSuggestionResponse.Doctor>> = _searchQueryFlow.asSharedFlow()

@@ -1,0 +1,110 @@
+package com.galvinia.patientportal.book
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.start.AppHost
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import session.SessionStore
+import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
+import com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel
+import com.galvinia.patientportal.features.appointment.patientInformation.PatientInformationViewModel
+import com.galvinia.patientportal.features.booking.JanjiTemuViewModel
+import com.galvinia.patientportal.features.booking.doctorList.doctorProfile.DoctorProfileViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+/**
+ * The host's part for the booking and add-patient jobs, on top of [AppHost]: a session signed in on an
+ * earlier run (the tokens the server replacement issued, kept where the app keeps them), the app's
+ * navigation controller, the texts a screen shows, and the server's own view of its state.
+ */
+object BookHost {
+    const val PASSWORD = "rahasia123"
+
+    /** Signs [email] in at the server replacement and keeps its tokens as the app's login does. */
+    fun signIn(email: String = "budi@example.com") {
+        AppHost.server
+        val tokens = call("POST", "app/user/login", JSONObject().put("username", email).put("password", PASSWORD)).getJSONObject("data")
+        SessionStore(AppHost.app()).apply {
+            saveAccessToken(tokens.getString("access_token"))
+            saveRefreshToken(tokens.getString("refresh_token"))
+            setFirstLaunch(false)
+        }
+    }
+
+    /**
+     * The view models of these screens as di/AppModule.kt's viewModelModule defines them (that module is not in the
+     * build yet; di/AppModules registers only the start's), added to the app's Koin once it has started.
+     */
+    private val screens = module {
+        viewModel { DoctorProfileViewModel(get(), get()) }
+        viewModel { DetailAppointmentViewModel(get(), get()) }
+        viewModel { PatientInformationViewModel(get(), get()) }
+        viewModel { AddPatientViewModel(get(), get()) }
+        viewModel { JanjiTemuViewModel(get(), get(), get()) }
+    }
+
+    /** The launcher activity, run past the splash to home. */
+    fun launchHome(): Activity {
+        SessionStore(AppHost.app()).setFirstLaunch(false)
+        AppHost.server
+        AppHost.installProviders()
+        loadKoinModules(screens)
+        val activity = AppHost.launch()
+        AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
+        return activity
+    }
+
+    fun nav(activity: Activity): NavController =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    /** Runs the app until [screen] is the current destination. */
+    fun waitFor(activity: Activity, screen: String, ms: Long = 5000) {
+        AppHost.runFor(ms) { AppHost.screen(activity) == screen }
+        check(AppHost.screen(activity) == screen) { "expected $screen, on ${AppHost.screen(activity)}" }
+    }
+
+    /** The view of the screen on top: the navigation host's last fragment (a sheet or dialog destination included). */
+    fun top(activity: Activity): View =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.fragments.last().requireView()
+
+    /** The texts of the visible text views under [view], depth first. */
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of each row a list shows (laid out by the looper first). */
+    fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** A call to the server replacement as [email] (or without a session): its JSON reply. */
+    fun call(method: String, path: String, body: JSONObject? = null, email: String? = null): JSONObject {
+        val token = email?.let {
+            call("POST", "app/user/login", JSONObject().put("username", it).put("password", PASSWORD)).getJSONObject("data").getString("access_token")
+        }
+        val req = Request.Builder().url(AppHost.server.baseUrl + path)
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .build()
+        return OkHttpClient().newCall(req).execute().use { JSONObject(it.body!!.string()) }
+    }
+}
