@@ -1,6 +1,8 @@
 package app.ui.click
 
 import android.view.View
+import com.galvinia.patientportal.features.pin.BottomSheetPIN
+import com.galvinia.patientportal.features.pin.PinScreenMode
 import android.widget.AutoCompleteTextView
 
 import app.binding.TimePickerLayoutBinding
@@ -168,7 +170,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             24 -> {
                 val dialog = target as PinCreatePopupFragment
-                PinCreatePopupFragment.onContinueClicked(dialog)
+                BottomSheetPIN(pinType = PinScreenMode.CREATE_PIN, onClose = {}).show(dialog.parentFragmentManager, "BottomSheetPIN"); NavHostFragment.findNavController(dialog).popBackStack()
             }
             25 -> {
                 val fragment = target as MembershipConfirmationAssignPatientFragment

@@ -109,7 +109,7 @@ class ActionClickListener(@JvmField val targetObject: Any, @JvmField val functio
                 dismiss()
             }
 
-            27 -> (targetObject as MembershipConfirmationAssignPatientFragment).onMemberInfoClick()
+            27 -> (targetObject as MembershipConfirmationAssignPatientFragment).confirmAssign()
             // Any functionId other than 0 to 28 falls through to the else branch. That branch
             // assumes a MembershipLandingFragment target.
             28 -> NavHostFragment.findNavController(targetObject as MembershipFragment).navigateUp()

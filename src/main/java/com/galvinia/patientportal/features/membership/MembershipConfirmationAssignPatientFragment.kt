@@ -42,7 +42,7 @@ class MembershipConfirmationAssignPatientFragment :
         dismiss()
     }
 
-    private fun confirmAssign(){
+    fun confirmAssign(){
         tracker.logEvent("click_member_information")
         // The listener is notified before the sheet is dismissed.
         listener?.onConfirm()
