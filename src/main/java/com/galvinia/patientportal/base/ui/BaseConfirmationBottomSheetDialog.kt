@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import app.binding.DialogBaseConfirmationBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
-import com.galvinia.patientportal.features.booking.BookingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BaseConfirmationBottomSheetDialog :
@@ -54,7 +53,7 @@ class BaseConfirmationBottomSheetDialog :
         binding.icConfirm.setImageDrawable(iconRes?.let { ContextCompat.getDrawable(view.context, it) })
     }
 
-    private fun onContinueClick(binding: DialogBaseConfirmationBinding, view: View) {
+    fun onContinueClick(binding: DialogBaseConfirmationBinding, view: View) {
         // An empty or whitespace-only reason blocks confirmation. The error text is shown and the
         // sheet is expanded so the message is in view. This assumes the root view's parent is the
         // bottom-sheet container.
@@ -72,7 +71,7 @@ class BaseConfirmationBottomSheetDialog :
         if (dismissOnConfirm) dismiss()
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         // Cancelling always dismisses, whatever disableAutoDismiss set.
         listener?.onCancel()
         dismiss()
@@ -103,7 +102,7 @@ class BaseConfirmationBottomSheetDialog :
         this.iconRes = iconRes
     }
 
-    fun setListener(listener: BookingFragment.ConfirmationListener?) {
+    fun setListener(listener: ConfirmListener?) {
         this.listener = listener
     }
 
