@@ -19,7 +19,7 @@ interface ReminderApi {
     @GET("medicalrecord/reminder/{prn}/drugDetail")
     suspend fun getReminderDrugDetail(
         @Path("prn") prn: String,
-        @Query("reminder_date") reminderDate: String,
+        @Query("reminder_date") reminderDate: String?,
         @Query("reminder_drug_hour") reminderDrugHour: String,
         @Query("item_ids") itemIds: String
     ): PengingatDetailResponse
@@ -30,7 +30,7 @@ interface ReminderApi {
     @GET("medicalrecord/reminder/{prn}/drugs")
     suspend fun getReminderDrugs(
         @Path("prn") prn: String,
-        @Query("reminder_date") reminderDate: String,
+        @Query("reminder_date") reminderDate: String?,
         @Query("page") page: Int? = null,
         @Query("limit") limit: Int? = null
     ): PengingatResponse

@@ -13,7 +13,7 @@ import java.io.IOException
 class GetPengingatListFlow(
     private val repository: ReminderRepositoryImpl2,
     private val prn: String,
-    private val reminderDate: String,
+    private val reminderDate: String?,
     private val page: Int?,
     private val limit: Int?
 ) {

@@ -22,7 +22,7 @@ class ActionClickListener(
                 }
             }
             1 -> (target as AddPengingatPagerFragment).refreshAdapter()
-            2 -> (target as DrugDetailFragment).navigateToAddReminder()
+            2 -> (target as DrugDetailFragment).let { it.navigateToAddReminder(it) }
             3 -> (target as LabListFragment).onActionClicked()
             else -> (target as PatientListBottomSheetDialog).onContinueClicked()
         }

@@ -116,6 +116,8 @@ class AddPengingatPagerFragment : BaseFragment<BaseViewModel, FeatureGate>(R.lay
     fun setCurrentPage(page: Int) { currentPage = page }
     fun setMaxPage(max: Int) { maxPage = max }
     fun setDrug(drug: DrugModel.Drug) { this.drug = drug }
+    /** Redraws the time slots (ActionClickListener kind 1). */
+    internal fun refreshAdapter() = adapter.notifyDataSetChanged()
 
     companion object
 }

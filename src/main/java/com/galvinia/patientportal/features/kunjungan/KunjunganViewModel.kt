@@ -3,6 +3,7 @@ package com.galvinia.patientportal.features.kunjungan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.model.AppError
 import app.model.Result
 import app.model.UiState
 import com.galvinia.patientportal.base.BaseViewModel
@@ -52,6 +53,7 @@ class KunjunganViewModel(
     var hospitalCode: String? = null
 
     fun getListRiwayatKunjungan(selectedPrn: String) {
+        lastPrn = selectedPrn
         loadingRiwayat.value = true
 
         viewModelScope.launch(exceptionHandler) {
@@ -196,6 +198,7 @@ class KunjunganViewModel(
                                     isError = true,
                                     errorText = res.message, isSuccess = false,
                                 )
+                            pinErrors.trySend(AppError(res.message, code = res.httpCode ?: AppError.UNDEFINED, codeString = res.code, title = res.title))
                         }
                     }
                 }
@@ -237,4 +240,71 @@ class KunjunganViewModel(
         isLastPage = true;
     }
 
+    // ---- The records PIN, as the PIN sheet (BottomSheetPIN, entering a PIN) and PinFragment use it ----
+
+    /** The patient whose visits were loaded last: fetchEpisodes loads them again. */
+    private var lastPrn: String? = null
+
+    private val pinErrors = Channel<AppError>(Channel.BUFFERED)
+
+    /** Why a submitted PIN was refused (wrong PIN, locked, no connection): the PIN sheet shows it. */
+    val errorFlow = pinErrors.receiveAsFlow()
+
+    /** The pin token, each time a submitted PIN was accepted: the PIN sheet then closes. */
+    val navigateEvent: LiveData<String> get() = pinLiveData
+
+    /**
+     * Fetches the pin token of the PIN session again (GET account/security/pin/recovery) and keeps
+     * it in the session. [mfp] (after a PIN was entered) and [reloadAfterUpdate] (after it was
+     * changed) name the moment; the fetch is the same.
+     */
+    fun fetchPin(mfp: Boolean = false, reloadAfterUpdate: Boolean = false) {
+        viewModelScope.launch(exceptionHandler) {
+            reminderRepository.getAllReminders().collect { res ->
+                res.data?.pinToken?.let { sessionStore.savePin(it) }
+            }
+        }
+    }
+
+    /** Loads the visits of the patient shown last again, from the first page. */
+    fun fetchEpisodes() = getListPatient(lastPrn)
+
+    /** PinFragment's six boxes and whether their digits are masked. */
+    data class PinState(
+        val pin1: String = "", val pin2: String = "", val pin3: String = "",
+        val pin4: String = "", val pin5: String = "", val pin6: String = "",
+        val isHidden: Boolean = true,
+    )
+
+    /** Holds a PinState from the start, so its value is never null. */
+    class PinStateLiveData : MutableLiveData<PinState>(PinState()) {
+        override fun getValue(): PinState = super.getValue() ?: PinState()
+    }
+
+    private val _pinState = PinStateLiveData()
+    val pinState: PinStateLiveData get() = _pinState
+
+    /** The outcomes PinFragment tells apart when a PIN is submitted. */
+    sealed interface PinResult {
+        object Success : PinResult
+        sealed interface Failure : PinResult {
+            class InvalidPin(val message: AppError) : Failure
+            class ShowSnackbarError(val message: AppError) : Failure
+        }
+    }
+
+    /** Submits [pin] (by default the digits of [pinState]) as inputPin does. */
+    fun submitPin(pin: String = pinState.value.run { pin1 + pin2 + pin3 + pin4 + pin5 + pin6 }) = inputPin(pin)
+
+    fun togglePinVisibility() {
+        _pinState.value = _pinState.value.let { it.copy(isHidden = !it.isHidden) }
+    }
+
+    /** Empties the digits and keeps the masking. */
+    fun resetPinState() {
+        _pinState.value = PinState(isHidden = _pinState.value.isHidden)
+    }
+
+    /** Asks for the PIN session again (recoveryPin). */
+    fun resendPin() = recoveryPin()
 }

@@ -130,6 +130,9 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
         openWhatsAppWithLink("https://wa.me/620000000000")
     }
 
+    /** The screen's action (ActionClickListener kind 3): the call center, as the failure sheet offers. */
+    internal fun onActionClicked() = openCallCenter()
+
     private fun loadLabs() {
         viewModel.getLabResult(navArgs.caseId)
     }

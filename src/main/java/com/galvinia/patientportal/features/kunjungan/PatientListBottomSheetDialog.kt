@@ -88,6 +88,9 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
         binding.rvPatientList.layoutManager = LinearLayoutManager(context)
     }
 
+    /** Closes the sheet (ActionClickListener's last kind). */
+    internal fun onContinueClicked() = dismiss()
+
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
     override fun onPermissionGranted(permission: String) {

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.PinFragmentBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.base.ui.PinInputView
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import com.galvinia.patientportal.utils.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -165,3 +166,13 @@ class PinFragment :
         countDownTimer?.cancel()
     }
 }
+
+// The PIN boxes' calls above, over PinInputView's own members (nextView/previousView, its text,
+// and setMasked, which masks the digit when given false).
+private fun PinInputView.setNextView(view: View?) { nextView = view }
+private fun PinInputView.setPreviousView(view: View?) { previousView = view }
+private fun PinInputView.setPin(digit: String?) = setText(digit)
+private fun PinInputView.setHidePin(hidden: Boolean) = setMasked(!hidden)
+/** Flips the box between masked and shown. */
+private fun PinInputView.setHidePin() = setMasked(transformationMethod != null)
+private fun PinInputView.clear() { text?.clear() }

@@ -44,6 +44,8 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, FragmentPdfViewerBind
 
     }
 
+    internal fun showSnackbar(message: String, indefinite: Boolean) = super.showSnackbar(message, indefinite, null, null)
+
     private suspend fun collectUIState() {
         viewModel.uiState.collect(
             PdfViewerFragmentUiStateCollector(

@@ -37,6 +37,7 @@ class PinCreatePopupFragment : BaseFragment<KunjunganViewModel, FragmentPinCreat
             // onClose is a no-op, so closing the PIN sheet triggers nothing further here.
             BottomSheetPIN(
                 pinType = PinScreenMode.CREATE_PIN,
+                oldPin = null,
                 onClose = {}
             ).show(parentFragmentManager, "BottomSheetPIN")
 
@@ -44,4 +45,8 @@ class PinCreatePopupFragment : BaseFragment<KunjunganViewModel, FragmentPinCreat
         }
     }
 
+    companion object {
+        /** The continue button's action, as the click dispatchers run it. */
+        fun onContinueClicked(fragment: PinCreatePopupFragment) = fragment.binding.btnContinuePinCreate.performClick()
+    }
 }
