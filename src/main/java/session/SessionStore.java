@@ -137,11 +137,6 @@ public class SessionStore {
         write(PREVIOUS_URL, url);
     }
 
-    /** The page a login started from, or null when none is saved. */
-    public String getPreviousUrl() {
-        return preferences.getString(PREVIOUS_URL, null);
-    }
-
     // FCM token
 
     public void saveFcmToken(String token) {

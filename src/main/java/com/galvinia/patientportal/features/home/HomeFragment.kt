@@ -68,7 +68,7 @@ class HomeFragment :
     private lateinit var homeItemWithTitleAdapter: HomeSectionAdapter
     internal var appointmentAdapter: AppointmentAdapter? = null
     private var widgetAdapter: WidgetAdapter? = null
-    private lateinit var skeleton: SkeletonLayout
+    internal lateinit var skeleton: SkeletonLayout
     internal var dialogLoading: DialogLoading? = null
     override val binding: HomeFragmentBinding by FragmentViewBindingDelegate(
         HomeFragmentBinding::class.java,
@@ -508,7 +508,7 @@ class HomeFragment :
     }
 
     private suspend fun collectErrorCheckInState() {
-        viewModel.events.collect { message -> context?.showToast(message.resolve(requireContext())) }
+        viewModel.events.collect(CheckInErrorCollector(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,6 +55,6 @@ class VerificationStatusFragment : BaseFragment<VerificationStatusViewModel, Ver
     }
 
     private suspend fun collectVerifyEmail() {
-        viewModel.authResponse.collect(VerifyEmailCollector(this))
+        viewModel.verifyResultFlow.collect(VerifyEmailCollector(this))
     }
 }

@@ -29,14 +29,14 @@ class VerificationStatusViewModel(
      * completes. StateFlow also skips a new value that equals the current one.
      */
     val _verifyResult = MutableStateFlow(ResponseAuth.defaultSuccess)
-    val authResponse: StateFlow<ResponseAuth> = _verifyResult.asStateFlow()
+    val verifyResultFlow: StateFlow<ResponseAuth> = _verifyResult.asStateFlow()
 
     val _resendResult = MutableStateFlow(ResponseAuth.defaultSuccess)
     val resendResultFlow: StateFlow<ResponseAuth> = _resendResult.asStateFlow()
 
     fun getEmail() = sessionStore.getEmail()
 
-    val appointmentArguments: AppointmentArguments? get() {
+    fun loadAppointmentArguments(): AppointmentArguments? {
         val arguments = localStorage.getAppointmentArgumentsJson()
         // Gson returns null when the stored JSON is null, which is why the return type is
         // nullable.
@@ -82,7 +82,7 @@ class VerificationStatusViewModel(
         }
     }
 
-    fun resendVerification(email: String) {
+    fun resendEmail(email: String) {
         viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(true, false, false, false)
 
@@ -105,11 +105,4 @@ class VerificationStatusViewModel(
             }
         }
     }
-
-    /** The page a login started from (the web view's previousUrl), to go back to once verified. */
-    val redirectUrl: String? get() = sessionStore.getPreviousUrl()
-
-    fun clearRedirectUrl() = sessionStore.savePreviousUrl(null)
-
-    fun clearAppointmentArguments() = localStorage.save(null)
 }

@@ -9,9 +9,6 @@ data class ResponseAuth(
     @Json(name = "meta") val meta: Meta? = null,
     var isSuccess: Boolean = true,
 ) {
-    /** An e-mail verification the server confirmed (status true). */
-    val isVerified: Boolean get() = data?.status == true
-
     fun markSuccess() {
         isSuccess = true
     }
