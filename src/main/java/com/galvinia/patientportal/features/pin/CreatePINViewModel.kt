@@ -45,7 +45,7 @@ class CreatePINViewModel(utils: ViewModelUtils,
             // Loading is set before the request; both result branches below clear it.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            val response = repository.updatePin(requestCreatePin)
+            val response = repository.createPin(requestCreatePin)
             response.collect {
                 when(it)
                 {
@@ -83,7 +83,7 @@ class CreatePINViewModel(utils: ViewModelUtils,
 
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            val response = repository.createPin(requestCreatePin)
+            val response = repository.updatePin(requestCreatePin)
             response.collect {
                 when(it)
                 {

@@ -15,7 +15,7 @@ import app.ext.formatIsoToLongDate
  * are shared by every row.
  */
 class MemberPatientAdapter(
-    private val onPatientClick: (id: Int, name: String, birthdate: String, assignedPatientId: Int) -> Unit,
+    val onPatientClick: (id: Int, name: String, birthdate: String, assignedPatientId: Int) -> Unit,
     private val memberType:String?,
     private val packageExpiration: String,
     private val isActive : Boolean

@@ -45,24 +45,31 @@ class MultiActionClickListener(
             4 -> (target as ReminderDetailFragment).markWaiting()
             5 -> (target as RegisterFragment).validateAndSubmit()
             6 -> (target as ResetPasswordFragment).findNavController().navigateUp()
-            7 -> (target as ParentTransactionFragment).onProfileClick()
+            7 -> ParentTransactionFragment.handleProfileImageClick(target as ParentTransactionFragment)
             8 -> (target as PaymentResultFragment).findNavController()
                 .navigate(TransactionEmptyDirections.actionToTransaction())
-            9 -> (target as TransactionFragment).navigateToNewAppointment()
+            9 -> TransactionFragment.onClickNewAppointment(target as TransactionFragment)
             10 -> {
                 val fragment = target as CaraBayarFragment
                 fragment.copyTextToClipboard(fragment.binding.tvVaNumberValue)
             }
             11 -> CameraUploadKwitansiFragment.openCamera(target as CameraUploadKwitansiFragment)
-            12 -> (target as ShippingAndPaymentFragment).let { it.viewModel.getDetailTransaction(it.args.transactionId) }
+            12 -> (target as ShippingAndPaymentFragment).viewModel.handleRetry()
             13 -> (target as UpdatePasswordFragment).requireActivity().onBackPressed()
             14 -> {
                 val fragment = target as VerificationStatusFragment
-                // A verified user goes to exactly one place: the booking list if appointment
-                // arguments exist, otherwise home.
-                if (fragment.viewModel.verifyResultFlow.value.let { it.isSuccess && it.data != null }) {
-                    run {
-                        val arguments = fragment.viewModel.loadAppointmentArguments()
+                // A verified user goes to exactly one place: the redirect URL first, then the
+                // booking list if appointment arguments exist, otherwise home.
+                if (fragment.viewModel.authResponse.value.isVerified) {
+                    val redirectUrl = fragment.viewModel.redirectUrl
+                    if (redirectUrl != null) {
+                        // The URL is read into a local first and then cleared before navigating,
+                        // so a later click moves on to the next destination.
+                        fragment.viewModel.clearRedirectUrl()
+                        fragment.findNavController()
+                            .navigate(AppNavigationActions.actionToWebView(redirectUrl, null))
+                    } else {
+                        val arguments = fragment.viewModel.appointmentArguments
                         if (arguments != null) {
                             val bundle = Bundle()
                             // This key must match the one the booking destination reads the
@@ -70,6 +77,9 @@ class MultiActionClickListener(
                             bundle.putParcelable("appointmentArguments", arguments)
                             fragment.findNavController()
                                 .navigate(R.id.action_global_doctorListBookingFragment, bundle, null)
+                            // These arguments are cleared only after navigate returns, so if
+                            // navigate throws they stay set.
+                            fragment.viewModel.clearAppointmentArguments()
                         } else {
                             fragment.findNavController()
                                 .navigate(R.id.action_global_homeFragment, null, null)
@@ -83,7 +93,7 @@ class MultiActionClickListener(
                         null
                     }
                     if (email != null) {
-                        fragment.viewModel.resendEmail(email)
+                        fragment.viewModel.resendVerification(email)
                     }
                 }
             }

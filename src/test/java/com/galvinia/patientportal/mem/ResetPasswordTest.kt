@@ -1,0 +1,66 @@
+package com.galvinia.patientportal.mem
+
+import androidx.core.os.bundleOf
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.auth.LoginDialog
+import com.galvinia.patientportal.features.emailVerification.EmailVerificationFragment
+import com.galvinia.patientportal.features.resetPassword.ResetPasswordFragment
+import com.galvinia.patientportal.features.updatePassword.UpdatePasswordFragment
+import com.galvinia.patientportal.start.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J5: "Lupa password" sends a reset link; the link's screen sets the new password. */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aResetLinkIsSentAndItsScreenSetsTheNewPassword() {
+        val email = "lupa@example.com"
+        val activity = MemHost.launchHome()
+        AppHost.drawer(activity).open()
+        AppHost.runFor(300)
+        activity.findViewById<android.view.View>(R.id.logout).performClick()
+        MemHost.await<LoginDialog>(activity).binding.loginLupaPassword.performClick()
+
+        val reset = MemHost.await<ResetPasswordFragment>(activity)
+        reset.binding.etEmailAddress.setText(email)
+        reset.binding.btnAction.performClick()
+        val next = MemHost.await<EmailVerificationFragment>(activity)
+        assertEquals(email, next.arguments?.getString("email"))
+
+        // the server mailed a link whose key opens the update-password screen (as the deep link does)
+        val mail = AppHost.server.state.outbox.last { it["to"] == email }
+        assertEquals("Atur ulang kata sandi", mail["subject"])
+        MemHost.navigate(activity, R.id.action_global_updatePasswordFragment, bundleOf("key" to mail["key"]))
+        val update = MemHost.await<UpdatePasswordFragment>(activity)
+        update.binding.etPassword.setText("barubaru123")
+        update.binding.etConfirmPassword.setText("barubaru123")
+        update.binding.btnAction.performClick()
+
+        AppHost.runFor(5000) { AppHost.server.state.userByEmail(email)!!["password"] == "barubaru123" }
+        assertEquals("barubaru123", AppHost.server.state.userByEmail(email)!!["password"])
+    }
+
+    @Test
+    fun anUnknownAddressIsNotSentAnything() {
+        val activity = MemHost.launchHome()
+        MemHost.navigate(activity, R.id.action_global_resetPasswordFragment)
+        val reset = MemHost.await<ResetPasswordFragment>(activity)
+        val sent = AppHost.server.state.outbox.size
+        reset.binding.etEmailAddress.setText("siapa@example.com")
+        reset.binding.btnAction.performClick()
+        AppHost.runFor(3000) { reset.binding.btnAction.isEnabled && reset.viewModel.uiState.value.isError }
+
+        assertTrue(reset.viewModel.uiState.value.isError)
+        assertEquals("ResetPasswordFragment", AppHost.screen(activity))
+        assertEquals(sent, AppHost.server.state.outbox.size)
+    }
+}
