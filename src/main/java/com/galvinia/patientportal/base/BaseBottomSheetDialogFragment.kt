@@ -53,6 +53,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
     }
 
+    /** Full-height sheets (the PIN screens): open expanded and close without a half-way stop. */
+    protected fun setupBottomSheet() {
+        sheetDialog.behavior.apply {
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
+        }
+    }
+
+    protected fun setupSheet() = setupBottomSheet()
+
     private fun showFailedDialog(message: String) {
         val dialog = BaseFailedBottomSheetDialog.create(
             description = message
