@@ -35,7 +35,7 @@ fun Router.patientRoutes(s: State) {
         return l to p
     }
 
-    get("patients") { c -> obj("data" to s.patientsOf(c.userId).map { s.patientData(it, c.userId) }, "meta" to c.meta()) }
+    get("patients") { c -> obj("data" to s.patientsOf(c.userId).map { s.patientView(it, c.userId) }, "meta" to c.meta()) }
 
     post("patient/search") { c ->
         val nik = c.body.str("card_number")?.trim()?.takeIf { it.isNotEmpty() }

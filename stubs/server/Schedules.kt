@@ -115,15 +115,23 @@ fun State.sessionOf(a: Obj): Obj? {
 fun State.careplanUrl(a: Obj) = "$base/pages/careplan/${a.str("appointment_id")}"
 
 /** JanjiTemuListResponse.JanjiTemuData and, with the doctor's speciality, ResponseDetailAppointment.DetailAppointment. */
+/**
+ * PatientListResponse.PatientData as the app reads it (GET patients, the appointment lists and details): the birth date
+ * as a UTC instant, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", which the screens parse for the age and the booking's patient_dob.
+ */
+fun State.patientView(p: Obj, userId: String): Obj = patientData(p, userId).also { d ->
+    d.str("date_of_birth")?.takeIf { it.length == 10 }?.let { d["date_of_birth"] = "${it}T00:00:00.000Z" }
+}
+
 fun State.appointmentView(a: Obj, userId: String): Obj {
     val doc = doctor(a.str("doctor_id"))
     val h = hospital(a.str("hospital_code"))
     val p = patientById(a.str("patient_id"))
-    val pd = p?.let { patientData(it, userId) }
+    val pd = p?.let { patientView(it, userId) }
     val date = LocalDate.parse(a.str("date"))
     val session = sessionOf(a)
     return obj(
-        "name" to p?.str("name"), "date_of_birth" to p?.str("date_of_birth"), "phone_number" to p?.str("phone_number"),
+        "name" to p?.str("name"), "date_of_birth" to pd?.str("date_of_birth"), "phone_number" to p?.str("phone_number"),
         "prn" to p?.str("prn"), "patient_id" to p?.str("id"), "is_main" to pd?.get("is_main"), "patient" to pd,
         "status" to appointmentStatus(a),
         "doctor" to merge(doc?.pick("avatar", "doctor_id", "doctor_str", "full_name", "slug") ?: obj(), obj(

@@ -16,14 +16,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import session.SessionStore
-import com.galvinia.patientportal.features.addPatient.AddPatientViewModel
-import com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel
-import com.galvinia.patientportal.features.appointment.patientInformation.PatientInformationViewModel
-import com.galvinia.patientportal.features.booking.JanjiTemuViewModel
-import com.galvinia.patientportal.features.booking.doctorList.doctorProfile.DoctorProfileViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 
 /**
  * The host's part for the booking and add-patient jobs, on top of [AppHost]: a session signed in on an
@@ -44,24 +36,9 @@ object BookHost {
         }
     }
 
-    /**
-     * The view models of these screens as di/AppModule.kt's viewModelModule defines them (that module is not in the
-     * build yet; di/AppModules registers only the start's), added to the app's Koin once it has started.
-     */
-    private val screens = module {
-        viewModel { DoctorProfileViewModel(get(), get()) }
-        viewModel { DetailAppointmentViewModel(get(), get()) }
-        viewModel { PatientInformationViewModel(get(), get()) }
-        viewModel { AddPatientViewModel(get(), get()) }
-        viewModel { JanjiTemuViewModel(get(), get(), get()) }
-    }
-
     /** The launcher activity, run past the splash to home. */
     fun launchHome(): Activity {
         SessionStore(AppHost.app()).setFirstLaunch(false)
-        AppHost.server
-        AppHost.installProviders()
-        loadKoinModules(screens)
         val activity = AppHost.launch()
         AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
         return activity

@@ -149,10 +149,7 @@ class OnePageAppointmentFragment :
     private suspend fun collectDetailAppointment() {
         // A newer detail cancels work on the previous one. The doctor views are bound even for
         // null, but schedules load only for a non-null detail.
-        viewModel.detail.collectLatest { value ->
-            bindDoctor(value?.doctor)
-            loadAppointment(value ?: return@collectLatest)
-        }
+        viewModel.detail.collectLatest(DetailAppointmentSuspendLambda(this))
     }
 
     /**
