@@ -5,14 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.features.transaction.TransactionViewModel
-import com.galvinia.patientportal.features.transaction.confirmAddress.ConfirmAddressViewModel
-import com.galvinia.patientportal.features.transaction.paymentDetail.PaymentDetailViewModel
-import com.galvinia.patientportal.features.transaction.paymentMethod.PembayaranViewModel
-import com.galvinia.patientportal.features.transaction.selectAddress.SelectAddressViewModel
-import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentViewModel
-import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentViewModel2
-import com.galvinia.patientportal.features.transaction.shippingAndPayment.UploadKwitansiViewModel
 import com.galvinia.patientportal.start.AppHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,28 +12,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import session.SessionStore
 
 /** The bills' tests' part of the host, beside AppHost: a logged-in start, and the server as the outside world sees it. */
 object TransHost {
-    /**
-     * The transaction screens' view models as di/AppModule.kt (viewModelModule) defines them; that module
-     * is not in the build yet, and the start's module (di/AppModules) registers only the start's.
-     */
-    private val transactionViewModels = module {
-        viewModel { TransactionViewModel(get(), get()) }
-        viewModel { ShippingAndPaymentViewModel(get(), get()) }
-        viewModel { PembayaranViewModel(get(), get()) }
-        viewModel { PaymentDetailViewModel(get(), get()) }
-        viewModel { SelectAddressViewModel(get(), get()) }
-        viewModel { ConfirmAddressViewModel(get(), get()) }
-        viewModel { UploadKwitansiViewModel(get(), get()) }
-        viewModel { ShippingAndPaymentViewModel2(get(), get()) }
-    }
-
     private val http = OkHttpClient()
 
     /** Logs [email] in at the server (POST user/login) and keeps the tokens as the app's login does. */
@@ -61,7 +35,6 @@ object TransHost {
         AppHost.server
         logIn(email)
         val activity = AppHost.launch()
-        loadKoinModules(transactionViewModels)
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.transaksiFragment
         AppHost.runFor(3000) { AppHost.screen(activity) == "TransactionFragment" }
@@ -95,5 +68,52 @@ object TransHost {
         check(view.isShown) { "${view.resources.getResourceEntryName(view.id)} is not shown" }
         view.performClick()
         AppHost.runFor(ms)
+    }
+}
+
+/**
+ * Google Play services' map, which Robolectric does not have: a GoogleMap whose camera rests over [target]
+ * and reports "camera idle" when the user moves it, with the factories markers and camera moves use.
+ */
+class PlayServicesMap(var target: com.google.android.gms.maps.model.LatLng) {
+    private var idleListener: Any? = null
+
+    val map: com.google.android.gms.maps.GoogleMap
+
+    init {
+        fun answer(type: Class<*>): Any? = when {
+            type == com.google.android.gms.dynamic.IObjectWrapper::class.java -> com.google.android.gms.dynamic.ObjectWrapper.wrap(Any())
+            type == java.lang.Boolean.TYPE -> false
+            type == java.lang.Float.TYPE -> 0f
+            type == java.lang.Integer.TYPE -> 0
+            else -> null
+        }
+        fun <T> stub(type: Class<T>, handler: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
+            type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                handler(m.name, args) ?: answer(m.returnType)
+            })
+        for ((factory, delegate) in listOf(
+            com.google.android.gms.maps.CameraUpdateFactory::class.java to com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java,
+            com.google.android.gms.maps.model.BitmapDescriptorFactory::class.java to com.google.android.gms.internal.maps.zzk::class.java,
+        )) factory.getDeclaredField("zza").apply { isAccessible = true }.set(null, stub(delegate))
+        map = com.google.android.gms.maps.GoogleMap(stub(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java) { name, args ->
+            when (name) {
+                "getCameraPosition" -> com.google.android.gms.maps.model.CameraPosition(target, 15f, 0f, 0f)
+                "setOnCameraIdleListener" -> { idleListener = args?.get(0); null }
+                else -> null
+            }
+        })
+    }
+
+    /** The map is ready: [fragment]'s callback [field] gets it, as SupportMapFragment.getMapAsync would call it. */
+    fun readyFor(fragment: Fragment, field: String) {
+        val callback = fragment.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(fragment)
+        (callback as com.google.android.gms.maps.OnMapReadyCallback).onMapReady(map)
+    }
+
+    /** The user drags the map to [point]; the camera comes to rest there. */
+    fun moveTo(point: com.google.android.gms.maps.model.LatLng) {
+        target = point
+        idleListener?.let { (it as com.google.android.gms.maps.internal.zzp).zzb() }
     }
 }

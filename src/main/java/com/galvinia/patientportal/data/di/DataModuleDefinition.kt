@@ -24,6 +24,7 @@ object DataModuleDefinition : (Module) -> Unit {
                     .writeTimeout(1, TimeUnit.MINUTES)
                     .readTimeout(1, TimeUnit.MINUTES)
                     .addInterceptor(get<ApiHeaderInterceptor>())
+                    .addInterceptor(get<AuthTokenInterceptor>())
                     .build()
             }
             single<Retrofit>(named("DataTagInjection.RETROFIT_KEYCLOAK")) {

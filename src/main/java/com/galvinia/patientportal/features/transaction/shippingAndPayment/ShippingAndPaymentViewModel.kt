@@ -37,7 +37,7 @@ class ShippingAndPaymentViewModel(
     val submitTransactionResult: StateFlow<SubmitTransactionResponse?> = submitTransactionState.asStateFlow()
 
     // Emits whether the last shipment update succeeded
-    private val shipmentUpdateEvents = MutableSharedFlow<Boolean>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val shipmentUpdateEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val shipmentUpdateResult: SharedFlow<Boolean> = shipmentUpdateEvents.asSharedFlow()
 
 

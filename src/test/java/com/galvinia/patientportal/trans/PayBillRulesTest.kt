@@ -1,0 +1,48 @@
+package com.galvinia.patientportal.trans
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentFragment
+import com.galvinia.patientportal.start.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J18's rules at the bill: a bill is paid with a payment method chosen first. */
+@RunWith(RobolectricTestRunner::class)
+class PayBillRulesTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun payingBeforeChoosingAPaymentMethodShowsTheServersReason() {
+        // sari's bill of today, as the unpaid list's "Bayar sekarang" opens it
+        TransHost.logIn("sari@example.com")
+        val activity = AppHost.launch()
+        AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
+        val nav = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        nav.navigate(R.id.shippingAndPaymentFragment, Bundle().apply { putInt("transactionId", 3006) })
+        val shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
+        AppHost.runFor(3000) { shipping.binding.grandTotal.text.isNotEmpty() }
+        assertTrue(shipping.binding.emptyPaymentMethod.isShown)
+        assertEquals("Rp 215.000", shipping.binding.grandTotal.text.toString())
+
+        // "Bayar": the medicines are picked up (no address), then the bill is submitted without a method
+        TransHost.click(shipping.binding.btnActionSubmit, 3000)
+        val snackbar = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("Pilih metode pembayaran terlebih dahulu", snackbar?.text?.toString())
+        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
+        val held = TransHost.serverGet("transactions/3006").getJSONObject("data")
+        assertEquals("AVAILABLE", held.getString("state"))
+        assertEquals("-", held.getJSONObject("shipment").getString("address"))
+    }
+}
