@@ -1,15 +1,14 @@
 package com.galvinia.patientportal.kunj
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.features.kunjungan.DrugDetailViewModel
-import com.galvinia.patientportal.features.kunjungan.KunjunganViewModel
-import com.galvinia.patientportal.features.kunjungan.LabViewModel
-import com.galvinia.patientportal.features.pdfViewer.PdfViewerViewModel
-import com.galvinia.patientportal.features.pengingat.PengingatViewModel
 import com.galvinia.patientportal.start.AppHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,25 +16,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import session.SessionStore
 
 /** The host's part for the visit, lab, drug, reminder and PDF screens (on top of AppHost). */
 object KunjHost {
-    /**
-     * The view models of these screens, as di/AppModule.kt defines them (that module comes into
-     * the build with the last feature view model; until then the host adds these definitions).
-     */
-    fun registerViewModels() = loadKoinModules(module {
-        viewModel { KunjunganViewModel(get(), get(), get()) }
-        viewModel { DrugDetailViewModel(get(), get()) }
-        viewModel { LabViewModel(get(), get()) }
-        viewModel { PengingatViewModel(get(), get(), get()) }
-        viewModel { PdfViewerViewModel(get()) }
-    })
-
     /** Logs [email] in at the server replacement and keeps the tokens as the login screen does. */
     fun login(email: String = "budi@example.com", password: String = "rahasia123") {
         val body = JSONObject().put("username", email).put("password", password).put("device_id", "robolectric").toString()
@@ -49,11 +33,19 @@ object KunjHost {
         session.setFirstLaunch(false)
     }
 
-    /** Launches the app as a signed-in user and waits for home. */
+    /** The device's network, as a phone online has it: the active network offers the internet. */
+    fun online() {
+        val cm = AppHost.app().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Launches the app as a signed-in user, online, and waits for home. */
     fun launchHome(): Activity {
         AppHost.server
         login()
-        registerViewModels()
+        online()
         val activity = AppHost.launch()
         AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
         return activity
