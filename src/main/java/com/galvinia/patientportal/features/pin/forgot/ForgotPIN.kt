@@ -124,7 +124,7 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
         enterDigit(getString(R.string._0))
     }
 
-    private fun pressDigit(digit: Int) {
+    fun pressDigit(digit: Int) {
         enterDigit((digit + 1).toString())
     }
 
