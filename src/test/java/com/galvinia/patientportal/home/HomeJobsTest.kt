@@ -92,14 +92,7 @@ class HomeJobsTest {
     fun j8SelfCheckInAtTheHospitalGivesAQueueNumberAndShowsIt() {
         login("budi@example.com")
         // an appointment today at a self check-in hospital (GLB), the phone standing at its door
-        val appointment = obj(
-            "appointment_id" to "APT-J8", "channel_appointment_id" to "CH-J8", "user_id" to "u1", "patient_id" to "101",
-            "doctor_id" to "D003", "hospital_code" to "GLB", "speciality_id" to "SP03",
-            "date" to AppHost.server.state.today().toString(), "time" to "23:50", "end_time" to "23:59",
-            "slot_sequence" to 9, "status" to "CREATED", "payment_method" to "PRIBADI",
-        )
-        synchronized(AppHost.server.state) { AppHost.server.state.table("appointments") += appointment }
-        added += appointment
+        val appointment = todayAtGlb()
         ShadowLocationServices.location = Location("fused").apply { latitude = -6.2384; longitude = 106.9757 }
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -118,6 +111,43 @@ class HomeJobsTest {
         assertTrue(queue.startsWith("GLB-"))
         val sheet = fm.findFragmentByTag(BottomSheetAppointmentDetails::class.simpleName)!!
         assertEquals(queue, sheet.requireView().findViewById<TextView>(R.id.bookingCode).text.toString())
+    }
+
+    @Test
+    fun j8CheckInAwayFromTheHospitalIsRefusedAndTheServersReasonShown() {
+        login("budi@example.com")
+        val appointment = todayAtGlb()
+        ShadowLocationServices.location = Location("fused").apply { latitude = -6.8915; longitude = 107.6107 } // in Bandung
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val activity = launchHome()
+        val list = homeOf(activity).binding.rvTodayAppointment
+        AppHost.runFor(5000) { rowOf(list, "CH-J8") != null }
+        rowOf(list, "CH-J8")!!.findViewById<View>(R.id.btn_details).performClick()
+
+        val fm = homeOf(activity).childFragmentManager
+        AppHost.runFor(5000) { fm.findFragmentByTag("BaseFailedBottomSheetDialog") != null }
+        val sheet = fm.findFragmentByTag("BaseFailedBottomSheetDialog")
+        assertNotNull("the refusal is shown", sheet)
+        val texts = ArrayList<String>()
+        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(sheet!!.requireView())
+        assertTrue(texts.toString(), texts.any { it.contains("di luar area rumah sakit") })
+        assertEquals("CREATED", appointment["status"])
+        assertNull(appointment["queue_number"])
+    }
+
+    /** An appointment of budi's today at a self check-in hospital (GLB), for this test only. */
+    private fun todayAtGlb(): MutableMap<String, Any?> {
+        val appointment = obj(
+            "appointment_id" to "APT-J8", "channel_appointment_id" to "CH-J8", "user_id" to "u1", "patient_id" to "101",
+            "doctor_id" to "D003", "hospital_code" to "GLB", "speciality_id" to "SP03",
+            "date" to AppHost.server.state.today().toString(), "time" to "23:50", "end_time" to "23:59",
+            "slot_sequence" to 9, "status" to "CREATED", "payment_method" to "PRIBADI",
+        )
+        synchronized(AppHost.server.state) { AppHost.server.state.table("appointments") += appointment }
+        added += appointment
+        return appointment
     }
 
     /** The row of today's list whose appointment has [hash] (the adapter's item at that position). */

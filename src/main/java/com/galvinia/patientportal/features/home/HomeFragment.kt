@@ -461,7 +461,7 @@ class HomeFragment :
         // A true value means the session has expired.
         viewModel.uiState.collect { state ->
             val isExpired = state.isError && state.httpCode == 401
-            if (isExpired) checkSessionExpired()
+            if (isExpired) checkSessionExpired() else UiStateCollector(this).emit(state)
         }
     }
 
