@@ -1,0 +1,73 @@
+package com.galvinia.patientportal.kunj
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.start.AppHost
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import session.SessionStore
+
+/** The host's part for the visit, lab, drug, reminder and PDF screens (on top of AppHost). */
+object KunjHost {
+    /** Logs [email] in at the server replacement and keeps the tokens as the login screen does. */
+    fun login(email: String = "budi@example.com", password: String = "rahasia123") {
+        val body = JSONObject().put("username", email).put("password", password).put("device_id", "robolectric").toString()
+        val json = OkHttpClient().newCall(
+            Request.Builder().url("${AppHost.server.baseUrl}app/user/login")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data")
+        val session = SessionStore(AppHost.app())
+        session.saveAccessToken(json.getString("access_token"))
+        session.saveRefreshToken(json.getString("refresh_token"))
+        session.setFirstLaunch(false)
+    }
+
+    /** The device's network, as a phone online has it: the active network offers the internet. */
+    fun online() {
+        val cm = AppHost.app().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Launches the app as a signed-in user, online, and waits for home. */
+    fun launchHome(): Activity {
+        AppHost.server
+        login()
+        online()
+        val activity = AppHost.launch()
+        AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
+        return activity
+    }
+
+    /** Taps a bottom tab, as the user does. */
+    fun tab(activity: Activity, itemId: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = itemId
+        AppHost.runFor(200)
+    }
+
+    /** The first shown view under [root] whose text is [text]. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.text?.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun screenRoot(activity: Activity): View = activity.window.decorView
+}
+
+/** The texts shown under [root], for failure messages. */
+fun shownTexts(root: View): List<String> =
+    if (root is TextView) listOfNotNull(root.text?.toString()?.takeIf { root.isShown && it.isNotBlank() })
+    else if (root is ViewGroup) (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) } else emptyList()
