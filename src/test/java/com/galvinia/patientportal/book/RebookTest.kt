@@ -1,14 +1,19 @@
 package com.galvinia.patientportal.book
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,49 +38,94 @@ class RebookTest {
         else -> emptyList()
     }
 
-    @Test
-    fun rebookingAPastVisitBooksTheSameDoctorOnTheChosenDay() {
+    /** The first day after today on which the doctor practises ([days]). */
+    private fun nextDay(days: Set<DayOfWeek>): LocalDate {
+        var day = LocalDate.now().plusDays(1)
+        while (day.dayOfWeek !in days) day = day.plusDays(1)
+        return day
+    }
+
+    /** The sessions the server holds for [doctor] at [hospitalId] on [day] ("begin - end"). */
+    private fun sessions(doctor: String, hospitalId: Int, day: LocalDate): List<JSONObject> {
+        val data = BookHost.call("GET", "app/day_schedule?doctor_id=$doctor&hospital_id=$hospitalId&date=" + day.toString().replace("-", "")).getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it) }
+    }
+
+    /** budi's bookings with [doctor] on [day], as the server holds them. */
+    private fun bookings(doctor: String, day: LocalDate): List<JSONObject> {
+        val soon = BookHost.call("GET", "app/appointment?state=SOON&page=1&limit=50", email = "budi@example.com").getJSONArray("data")
+        return (0 until soon.length()).map { soon.getJSONObject(it) }.filter {
+            it.getJSONObject("doctor").getString("doctor_id") == doctor && it.getJSONObject("visit").getString("date") == day.toString()
+        }
+    }
+
+    /**
+     * Home's previous-visit widget opens the one-page booking for [appointmentId]; there the user picks [day] in the
+     * calendar, the first time of that day, self-paid, and books.
+     */
+    private fun rebook(appointmentId: String, doctorName: String, day: LocalDate, hospitalId: Int, doctor: String): Activity {
         BookHost.signIn()
         val activity = BookHost.launchHome()
-        // home's previous-visit widget opens the one-page booking for that visit (APT-9003: dr. Andi at RS Galvinia Kebayoran)
-        BookHost.nav(activity).navigate(R.id.action_homeFragment_to_onePageAppointmentFragment, bundleOf("appointmentId" to "APT-9003"))
+        BookHost.nav(activity).navigate(R.id.action_homeFragment_to_onePageAppointmentFragment, bundleOf("appointmentId" to appointmentId))
         BookHost.waitFor(activity, "OnePageAppointmentFragment")
-        val calendar = activity.findViewById<ViewGroup>(R.id.calendar_view)
+        val screen = AppHost.currentFragment(activity)!!.requireView()
+        val calendar = screen.findViewById<ViewGroup>(R.id.calendar_view)
         AppHost.runFor(5000) { dayCells(calendar).isNotEmpty() }
-        assertTrue(BookHost.texts(AppHost.currentFragment(activity)!!.requireView()).contains("dr. Andi Wijaya, Sp.PD"))
-
-        // the first day after today, in the month shown, on which dr. Andi practises at Kebayoran (Mon, Wed, Fri, Sat)
-        val practice = setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY)
-        var day = LocalDate.now().plusDays(1)
-        while (day.dayOfWeek !in practice) day = day.plusDays(1)
+        assertTrue(BookHost.texts(screen).contains(doctorName))
         if (day.month != LocalDate.now().month) {
-            AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.next).performClick()
+            screen.findViewById<View>(R.id.next).performClick()
             AppHost.runFor(1000)
         }
         dayCells(calendar).first { it.text.toString() == day.dayOfMonth.toString() }.performClick()
-        val times = activity.findViewById<RecyclerView>(R.id.list_time)
-        // the sessions the server holds for that day at Kebayoran
-        val sessions = BookHost.call("GET", "app/day_schedule?doctor_id=D001&hospital_id=1&date=" + day.toString().replace("-", "")).getJSONArray("data")
-        val ranges = (0 until sessions.length()).map { listOf(sessions.getJSONObject(it).getString("range")) }
+        // the times are the sessions the server holds for that day
+        val times = screen.findViewById<RecyclerView>(R.id.list_time)
+        val ranges = sessions(doctor, hospitalId, day).map { listOf(it.getString("range")) }
         AppHost.runFor(5000) { BookHost.rows(times) == ranges }
         assertEquals(ranges, BookHost.rows(times))
         times.getChildAt(0).performClick()
-        activity.findViewById<View>(R.id.self_paid).performClick()
-        AppHost.runFor(2000) { activity.findViewById<View>(R.id.btn_create_appointment).isEnabled }
-        AppHost.savePng(activity, "j11-one-page")
-        activity.findViewById<View>(R.id.btn_create_appointment).performClick()
-        AppHost.runFor(5000) { AppHost.screen(activity) != "OnePageAppointmentFragment" }
+        screen.findViewById<View>(R.id.self_paid).performClick()
+        AppHost.runFor(2000) { screen.findViewById<View>(R.id.btn_create_appointment).isEnabled }
+        screen.findViewById<View>(R.id.btn_create_appointment).performClick()
+        AppHost.runFor(5000) { AppHost.screen(activity) != "OnePageAppointmentFragment" || failedSheet(activity) != null }
+        return activity
+    }
+
+    private fun failedSheet(activity: Activity): DialogFragment? =
+        AppHost.currentFragment(activity)?.childFragmentManager?.findFragmentByTag("failed_dialog") as DialogFragment?
+
+    @Test
+    fun rebookingAPastVisitBooksTheSameDoctorOnTheChosenDay() {
+        // APT-9003: budi's past visit to dr. Andi at RS Galvinia Kebayoran (Mon, Wed, Fri, Sat there)
+        val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY))
+        val activity = rebook("APT-9003", "dr. Andi Wijaya, Sp.PD", day, 1, "D001")
         AppHost.savePng(activity, "j11-success")
-        // the success screen names the patient and the doctor
+
+        // the success screen names the patient and the doctor; the server now holds the booking
+        assertEquals("SuccessAppointmentFragment", AppHost.screen(activity))
         val success = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())
         assertTrue(success.toString(), success.containsAll(listOf("Budi Santoso", "dr. Andi Wijaya, Sp.PD")))
-
-        // the server now holds budi's new booking with dr. Andi at Kebayoran on that day
-        val soon = BookHost.call("GET", "app/appointment?state=SOON&page=1&limit=50", email = "budi@example.com").getJSONArray("data")
-        val booked = (0 until soon.length()).map { soon.getJSONObject(it) }.filter {
-            it.getJSONObject("doctor").getString("doctor_id") == "D001" && it.getJSONObject("visit").getString("date") == day.toString()
-        }
+        val booked = bookings("D001", day)
         assertEquals(1, booked.size)
         assertEquals("Budi Santoso", booked[0].getString("name"))
+    }
+
+    @Test
+    fun aPatientWithABookingWithTheDoctorThatDayIsRefusedASecondOne() {
+        // APT-9002: Rina with dr. Maya at Kebayoran (Mon, Tue, Thu, Sat there); she already holds a booking that day
+        val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.THURSDAY, DayOfWeek.SATURDAY))
+        val begin = LocalTime.parse(sessions("D002", 1, day).first().getString("begin_time"))
+        BookHost.call("POST", "app/appointment", JSONObject()
+            .put("appointment_time", day.atTime(begin).atZone(ZoneId.systemDefault()).toInstant().toString())
+            .put("channel_appointment_id", "NONE").put("channel_name", "SELF").put("channel_patient_id", "103")
+            .put("doctor_id", "D002").put("hospital_code", "GLA").put("payment_method", "selfpaid"), email = "budi@example.com")
+        assertEquals(1, bookings("D002", day).count { it.getString("name") == "Rina Santoso" })
+
+        val activity = rebook("APT-9002", "dr. Maya Lestari, Sp.A", day, 1, "D002")
+        // the screen stays, with the server's reason in the failure sheet; the server still holds one booking
+        assertEquals("OnePageAppointmentFragment", AppHost.screen(activity))
+        val sheet = failedSheet(activity)!!
+        assertTrue(BookHost.texts(sheet.requireView()).toString(),
+            BookHost.texts(sheet.requireView()).contains("Pasien sudah memiliki janji temu dengan dokter ini pada tanggal tersebut"))
+        assertEquals(1, bookings("D002", day).count { it.getString("name") == "Rina Santoso" })
     }
 }

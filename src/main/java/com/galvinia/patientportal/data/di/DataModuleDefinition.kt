@@ -24,7 +24,7 @@ object DataModuleDefinition : (Module) -> Unit {
                     .writeTimeout(1, TimeUnit.MINUTES)
                     .readTimeout(1, TimeUnit.MINUTES)
                     .addInterceptor(get<ApiHeaderInterceptor>())
-                    .addInterceptor(AuthTokenInterceptor(androidContext()))
+                    .addInterceptor(get<AuthTokenInterceptor>())
                     .build()
             }
             single<Retrofit>(named("DataTagInjection.RETROFIT_KEYCLOAK")) {

@@ -296,5 +296,16 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The sheet's back button (btnBack): back to the address form. */
+        @JvmStatic
+        fun onBackPressed(fragment: PenanggungJawabDialogFragment) =
+            fragment.findNavController().navigate(PenanggungJawabToAlamatAction(false))
+
+        /** The "cantumkan" button: the guarantor form checked and, when complete, submitted (btnCantumkan's listener). */
+        @JvmStatic
+        fun submitGuarantor(fragment: PenanggungJawabDialogFragment, binding: DialogPenanggungJawabBinding) {
+            if (fragment.view != null) binding.btnCantumkan.performClick()
+        }
     }
 }
