@@ -140,6 +140,17 @@ class DetailAppointmentFragment :
         }
     }
 
+    companion object {
+        /** The error panel's retry (as showError binds it): the content back, and the first load again. */
+        @JvmStatic
+        fun restoreContent(parentFragment: AppointmentFragment, fragment: DetailAppointmentFragment) {
+            parentFragment.binding.mainContent.isVisible = true
+            parentFragment.binding.errorContent.isVisible = false
+            fragment.loadMonthlySchedules()
+            fragment.setupAdapter()
+        }
+    }
+
     fun getAppointmentFragment(): AppointmentFragment {
         // Assumes this fragment sits in a NavHostFragment whose own parent is AppointmentFragment;
         // any other hosting makes either cast throw.
