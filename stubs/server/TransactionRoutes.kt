@@ -125,7 +125,7 @@ fun Router.transactionRoutes(s: State) {
     }
 
     get("transactions/payment-methods") { c ->
-        obj("data" to s.table("payment_methods").sortedBy { it.int("sort_order") }.map { merge(it, obj("type" to methodType(it))) })
+        obj("data" to s.table("payment_methods").filter { it.bool("active") }.sortedBy { it.int("sort_order") }.map { merge(it, obj("type" to methodType(it))) })
     }
 
     put("transactions/{transactionId}/payment-method") { c ->
