@@ -1,0 +1,62 @@
+package com.galvinia.patientportal.mem
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.membership.MembershipPackageListFragment
+import com.galvinia.patientportal.features.membership.order.MembershipOrderPaymentMethodFragment
+import com.galvinia.patientportal.features.membership.order.MembershipSummaryOrderFragment
+import com.galvinia.patientportal.start.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J22: buy a membership package: pick it, see the order summary, choose how to pay. */
+@RunWith(RobolectricTestRunner::class)
+class BuyMembershipTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    @Test
+    fun aPackageIsSummedUpAndTheChosenPaymentMethodIsTaken() {
+        MemHost.signIn("sari@example.com")
+        val activity = MemHost.launchHome()
+        MemHost.navigate(activity, R.id.action_global_membershipPackageListFragment)
+        val packages = MemHost.await<MembershipPackageListFragment>(activity)
+        val list = packages.binding.listItem
+        AppHost.runFor(5000) { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = (0 until laidOut(list).childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.package_name).text == "Paket Individu" }
+        row.performClick() // the package card is the row
+        AppHost.runFor(300)
+        packages.binding.btnBuy.performClick()
+
+        // the summary of the package as the server prices it
+        val summary = MemHost.await<MembershipSummaryOrderFragment>(activity)
+        AppHost.runFor(5000) { summary.binding.tvPackageName.text.isNotEmpty() }
+        assertEquals("Paket Individu", summary.binding.tvPackageName.text.toString())
+        summary.binding.sectionMetodePayment.performClick()
+
+        val methods = MemHost.await<MembershipOrderPaymentMethodFragment>(activity)
+        val rv = methods.binding.rvPilihPembayaran
+        AppHost.runFor(5000) { (rv.adapter?.itemCount ?: 0) > 0 }
+        val chosen = methods.viewModel.paymentMethods.value.first() // the first method the server lists
+        laidOut(rv).getChildAt(0).findViewById<android.view.View>(R.id.btn_choose_payment).performClick()
+        AppHost.runFor(1000) { AppHost.screen(activity) == "MembershipSummaryOrderFragment" }
+
+        // back on the summary: the chosen method is shown and "Bayar" is enabled (buying opens the
+        // payment web view, WebViewCustomFragment, not in the build yet)
+        val again = MemHost.await<MembershipSummaryOrderFragment>(activity)
+        AppHost.runFor(3000) { again.binding.buyPackage.isEnabled }
+        assertTrue(again.binding.buyPackage.isEnabled)
+        assertEquals(chosen.name, again.binding.tvMetodePaymentValue.text.toString())
+        assertEquals(chosen.code, again.viewModel.purchaseRequest.paymentMethodCode)
+        assertEquals("PKG-IND", again.viewModel.purchaseRequest.packageCode)
+    }
+}
