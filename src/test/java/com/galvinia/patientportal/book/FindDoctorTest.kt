@@ -67,6 +67,22 @@ class FindDoctorTest {
     }
 
     @Test
+    fun aSearchTheServerFindsNoDoctorForShowsTheEmptyState() {
+        val (activity, list) = openDoctorList()
+        activity.findViewById<android.view.View>(R.id.filter_search).performClick()
+        BookHost.waitFor(activity, "DoctorSearchFragment")
+        val sheet = BookHost.top(activity)
+        sheet.findViewById<EditText>(R.id.et_title_cari_dokter).setText("zulkarnain")
+        sheet.findViewById<android.view.View>(R.id.btn_show_all).performClick()
+        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        val empty = activity.findViewById<android.view.View>(R.id.container_empty_state)
+        AppHost.runFor(5000) { empty.visibility == android.view.View.VISIBLE }
+        assertEquals(emptyList<String>(), serverDoctors("zulkarnain"))
+        assertEquals(android.view.View.VISIBLE, empty.visibility)
+        assertEquals(android.view.View.GONE, list.visibility)
+    }
+
+    @Test
     fun aDoctorsProfileShowsTheDoctorAndTheHospitalsOfTheSchedule() {
         val (activity, list) = openDoctorList()
         val row = names(list).indexOf("dr. Hendra Gunawan, Sp.JP")
