@@ -137,6 +137,10 @@ public class SessionStore {
         write(PREVIOUS_URL, url);
     }
 
+    public String getPreviousUrl() {
+        return preferences.getString(PREVIOUS_URL, null);
+    }
+
     // FCM token
 
     public void saveFcmToken(String token) {

@@ -406,7 +406,7 @@ class ActionClickListener(
             24 -> {
                 val target = target as PaymentResultMembershipFragment
                 val data = data as MembershipPaymentDetailResponse.Data
-                PaymentResultMembershipFragment.openPaymentDetail(target, data)
+                PaymentResultMembershipFragment.bindPaymentDetail(target, data)
             }
 
             25 -> {

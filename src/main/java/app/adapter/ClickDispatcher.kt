@@ -66,7 +66,7 @@ class ClickDispatcher(
                 val obj = target as HomeFragment
                 val membershipContent = payload as ResponseHome.Record
 
-                HomeFragment.onMembershipClick(obj, membershipContent)
+                obj.view?.findViewById<View>(com.galvinia.patientportal.R.id.btn_check_membership)?.performClick()
             }
             16 -> {
                 val obj = target as LogoSliderAdapter
@@ -234,7 +234,7 @@ class ClickDispatcher(
                 val obj = target as LoginFragment
                 val binding = payload as FragmentLoginBinding
 
-                LoginFragment.bindToolbar(obj, binding)
+                binding.loginButtonBack.performClick()
             }
             8 -> {
                 val obj = target as AddExistingPatientByNikFragment

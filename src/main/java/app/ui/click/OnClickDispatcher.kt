@@ -166,7 +166,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             23 -> {
                 val fragment = target as HomeFragment
-                HomeFragment.onProfileClick(fragment)
+                fragment.view?.findViewById<View>(R.id.icon_dropdown)?.performClick()
             }
             24 -> {
                 val dialog = target as PinCreatePopupFragment
@@ -188,7 +188,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : Vi
             }
             28 -> {
                 val fragment = target as MembershipPackageListFragment
-                MembershipPackageListFragment.onBuyClicked(fragment)
+                fragment.view?.findViewById<View>(R.id.btn_buy)?.performClick()
             }
             else -> {
                 val fragment = target as ReminderDetailFragment

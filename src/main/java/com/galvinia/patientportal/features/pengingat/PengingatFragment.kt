@@ -319,5 +319,19 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** A day picked for the filter (NonExistingDateListener), as the filter card's picker takes it. */
+        @JvmStatic
+        fun setReminderDate(fragment: PengingatFragment, binding: app.binding.FragmentReminderBinding, year: Int, month: Int, day: Int) {
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month, day)
+            fragment.viewModel.patientPrn = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
+            binding.tvFilterMonth.text = SimpleDateFormat("MMMM", Locale("id", "ID", "ID")).format(calendar.time)
+            binding.tvFilterYear.text = SimpleDateFormat("yyyy", Locale("id", "ID", "ID")).format(calendar.time)
+            binding.tvResetFilter.isVisible = true
+            binding.nestedScrollView.smoothScrollTo(0, 0)
+            fragment.viewModel.resetPagination()
+            fragment.viewModel.fetchPengingatList(fragment.ekaViewModel.patientId, false)
+        }
     }
 }

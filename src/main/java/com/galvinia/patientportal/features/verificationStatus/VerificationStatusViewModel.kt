@@ -105,4 +105,11 @@ class VerificationStatusViewModel(
             }
         }
     }
+
+    /** The page a login started from (LoginFragment's previousUrl), to go back to once verified. */
+    val redirectUrl: String? get() = sessionStore.getPreviousUrl()
+
+    fun clearRedirectUrl() = sessionStore.savePreviousUrl(null)
+
+    fun clearAppointmentArguments() = localStorage.save(null)
 }

@@ -421,4 +421,15 @@ class AddNonExistingPatientFragment :
         // A registered patient opens the success screen with the response's data.
         viewModel.submitResult.collectLatest { state -> submitRegisterStateLambda(state) }
     }
+
+    companion object {
+        /** The picked birth date (NonExistingDateListener), as etPatientBirthDate's picker takes it. */
+        @JvmStatic
+        fun onBirthDateSet(fragment: AddNonExistingPatientFragment, binding: app.binding.FragmentAddNonExistingPatientBinding, year: Int, month: Int, dayOfMonth: Int) {
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month, dayOfMonth)
+            fragment.activityViewModel.submitRequest.dob = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
+            binding.etPatientBirthDate.setText(SimpleDateFormat("dd/MM/yyyy", Locale("id", "ID", "ID")).format(calendar.time))
+        }
+    }
 }

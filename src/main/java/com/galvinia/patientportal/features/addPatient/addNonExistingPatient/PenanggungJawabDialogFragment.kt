@@ -297,6 +297,15 @@ class PenanggungJawabDialogFragment : BaseBottomSheetDialogFragment<DialogPenang
     companion object {
         const val INITIAL_VALUE = 0
 
+        /** The guarantor's picked birth date (PenanggungJawabDateListener), as etDobValue's picker takes it. */
+        @JvmStatic
+        fun onDobSelected(fragment: PenanggungJawabDialogFragment, binding: DialogPenanggungJawabBinding, year: Int, month: Int, dayOfMonth: Int) {
+            val selectedDate = Calendar.getInstance()
+            selectedDate.set(year, month, dayOfMonth)
+            fragment.identityViewModel.guarantor.dob = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(selectedDate.time)
+            binding.etDobValue.setText(SimpleDateFormat("dd/MM/yyyy", Locale("id", "ID", "ID")).format(selectedDate.time))
+        }
+
         /** The sheet's back button (btnBack): back to the address form. */
         @JvmStatic
         fun onBackPressed(fragment: PenanggungJawabDialogFragment) =

@@ -60,7 +60,7 @@ class MultiActionClickListener(
                 val fragment = target as VerificationStatusFragment
                 // A verified user goes to exactly one place: the redirect URL first, then the
                 // booking list if appointment arguments exist, otherwise home.
-                if (fragment.viewModel.authResponse.value.isVerified) {
+                if (fragment.viewModel.verifyResultFlow.value.data?.status == true) {
                     val redirectUrl = fragment.viewModel.redirectUrl
                     if (redirectUrl != null) {
                         // The URL is read into a local first and then cleared before navigating,
@@ -69,7 +69,7 @@ class MultiActionClickListener(
                         fragment.findNavController()
                             .navigate(AppNavigationActions.actionToWebView(redirectUrl, null))
                     } else {
-                        val arguments = fragment.viewModel.appointmentArguments
+                        val arguments = fragment.viewModel.loadAppointmentArguments()
                         if (arguments != null) {
                             val bundle = Bundle()
                             // This key must match the one the booking destination reads the
@@ -93,7 +93,7 @@ class MultiActionClickListener(
                         null
                     }
                     if (email != null) {
-                        fragment.viewModel.resendVerification(email)
+                        fragment.viewModel.resendEmail(email)
                     }
                 }
             }
