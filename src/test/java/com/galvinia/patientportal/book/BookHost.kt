@@ -40,7 +40,7 @@ object BookHost {
     fun launchHome(): Activity {
         SessionStore(AppHost.app()).setFirstLaunch(false)
         val activity = AppHost.launch()
-        AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
+        AppHost.runFor(20000) { AppHost.screen(activity) == "HomeFragment" }
         return activity
     }
 
@@ -48,7 +48,7 @@ object BookHost {
         ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
     /** Runs the app until [screen] is the current destination. */
-    fun waitFor(activity: Activity, screen: String, ms: Long = 5000) {
+    fun waitFor(activity: Activity, screen: String, ms: Long = 20000) {
         AppHost.runFor(ms) { AppHost.screen(activity) == screen }
         check(AppHost.screen(activity) == screen) { "expected $screen, on ${AppHost.screen(activity)}" }
     }

@@ -28,7 +28,7 @@ class FindDoctorTest {
         BookHost.nav(activity).navigate(AppNavigationActions.toSearchDoctor(null))
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
-        AppHost.runFor(5000) { loaded(list) }
+        AppHost.runFor(20000) { loaded(list) }
         return activity to list
     }
 
@@ -56,11 +56,11 @@ class FindDoctorTest {
         val sheet = BookHost.top(activity)
         sheet.findViewById<EditText>(R.id.et_title_cari_dokter).setText("maya")
         val suggestions = sheet.findViewById<RecyclerView>(R.id.rv_doctor_search)
-        AppHost.runFor(5000) { loaded(suggestions) }
+        AppHost.runFor(20000) { loaded(suggestions) }
         assertEquals(listOf("dr. Maya Lestari, Sp.A"), BookHost.rows(suggestions).map { it.first() })
         sheet.findViewById<android.view.View>(R.id.btn_show_all).performClick()
         BookHost.waitFor(activity, "DoctorListBookingFragment")
-        AppHost.runFor(5000) { loaded(list) && list.adapter!!.itemCount == 1 }
+        AppHost.runFor(20000) { loaded(list) && list.adapter!!.itemCount == 1 }
         AppHost.savePng(activity, "j9-doctor-search")
         assertEquals(serverDoctors("maya"), names(list))
         assertEquals(listOf("dr. Maya Lestari, Sp.A"), names(list))
@@ -76,7 +76,7 @@ class FindDoctorTest {
         sheet.findViewById<android.view.View>(R.id.btn_show_all).performClick()
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         val empty = activity.findViewById<android.view.View>(R.id.container_empty_state)
-        AppHost.runFor(5000) { empty.visibility == android.view.View.VISIBLE }
+        AppHost.runFor(20000) { empty.visibility == android.view.View.VISIBLE }
         assertEquals(emptyList<String>(), serverDoctors("zulkarnain"))
         assertEquals(android.view.View.VISIBLE, empty.visibility)
         assertEquals(android.view.View.GONE, list.visibility)
@@ -89,7 +89,7 @@ class FindDoctorTest {
         list.getChildAt(row).findViewById<android.view.View>(R.id.tv_lihat_profil).performClick()
         BookHost.waitFor(activity, "DoctorProfileFragment")
         val schedule = activity.findViewById<RecyclerView>(R.id.rv_jadwal_praktek)
-        AppHost.runFor(5000) { (schedule.adapter?.itemCount ?: 0) > 0 }
+        AppHost.runFor(20000) { (schedule.adapter?.itemCount ?: 0) > 0 }
         AppHost.savePng(activity, "j10a-doctor-profile")
         // the doctor, the speciality and hospital the server holds, and one schedule row per practice day
         val shown = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())

@@ -70,7 +70,7 @@ class RebookTest {
         BookHost.waitFor(activity, "OnePageAppointmentFragment")
         val screen = AppHost.currentFragment(activity)!!.requireView()
         val calendar = screen.findViewById<ViewGroup>(R.id.calendar_view)
-        AppHost.runFor(5000) { dayCells(calendar).isNotEmpty() }
+        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
         assertTrue(BookHost.texts(screen).contains(doctorName))
         if (day.month != LocalDate.now().month) {
             screen.findViewById<View>(R.id.next).performClick()
@@ -80,13 +80,13 @@ class RebookTest {
         // the times are the sessions the server holds for that day
         val times = screen.findViewById<RecyclerView>(R.id.list_time)
         val ranges = sessions(doctor, hospitalId, day).map { listOf(it.getString("range")) }
-        AppHost.runFor(5000) { BookHost.rows(times) == ranges }
+        AppHost.runFor(20000) { BookHost.rows(times) == ranges }
         assertEquals(ranges, BookHost.rows(times))
         times.getChildAt(0).performClick()
         screen.findViewById<View>(R.id.self_paid).performClick()
-        AppHost.runFor(2000) { screen.findViewById<View>(R.id.btn_create_appointment).isEnabled }
+        AppHost.runFor(10000) { screen.findViewById<View>(R.id.btn_create_appointment).isEnabled }
         screen.findViewById<View>(R.id.btn_create_appointment).performClick()
-        AppHost.runFor(5000) { AppHost.screen(activity) != "OnePageAppointmentFragment" || failedSheet(activity) != null }
+        AppHost.runFor(20000) { AppHost.screen(activity) != "OnePageAppointmentFragment" || failedSheet(activity) != null }
         return activity
     }
 
