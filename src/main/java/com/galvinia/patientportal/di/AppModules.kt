@@ -30,6 +30,8 @@ import com.galvinia.patientportal.data.repository.ShipmentRepository
 import com.galvinia.patientportal.data.repository.ShipmentRepositoryImpl
 import com.galvinia.patientportal.utils.ApiErrorMapper
 import com.galvinia.patientportal.utils.ViewModelUtils
+import com.galvinia.patientportal.utils.deeplink.DeepLinkHandler
+import com.galvinia.patientportal.utils.deeplink.DeeplinkManagerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -74,6 +76,7 @@ object AppModules {
         single { ViewModelUtils(get(), get(), get()) }
         single { FirebaseAnalytics.getInstance(androidContext()) }
         single { AnalyticsLogger(get()) }
+        single<DeepLinkHandler> { DeeplinkManagerImpl(get()) }
     }
 
     /** The repositories, each behind the interface the view models take. */

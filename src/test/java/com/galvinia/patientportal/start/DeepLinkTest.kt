@@ -1,0 +1,52 @@
+package com.galvinia.patientportal.start
+
+import android.content.Intent
+import android.net.Uri
+import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A link from the server's e-mail opens the app: the activity hands the intent's URI to the deep
+ * link handler, which reads the key's rqac claim and opens the screen it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun passwordResetLinkFromTheEmailOpensUpdatePasswordWithItsKey() {
+        val server = AppHost.server
+        val email = "sari@example.com"
+        post("user/forgotpassword", JSONObject().put("email", email))
+        val mail = OkHttpClient().newCall(Request.Builder().url("${server.baseUrl}_stub/outbox?to=$email").build())
+            .execute().use { JSONObject(it.body!!.string()) }.getJSONArray("data").let { it.getJSONObject(it.length() - 1) }
+        val link = Uri.parse(mail.getString("link"))
+
+        // the link as Android hands it to the app's launcher activity
+        AppHost.installProviders()
+        val intent = Intent(Intent.ACTION_VIEW, link).setPackage(AppHost.app().packageName)
+        val activity = Robolectric.buildActivity(AppHost.launcherClass()!!, intent).setup().get()
+        AppHost.runFor(3000) { AppHost.screen(activity) == "UpdatePasswordFragment" }
+
+        assertEquals("UpdatePasswordFragment", AppHost.screen(activity))
+        assertEquals(mail.getString("key"), AppHost.currentFragment(activity)!!.requireArguments().getString("key"))
+    }
+
+    private fun post(path: String, body: JSONObject) =
+        OkHttpClient().newCall(
+            Request.Builder().url("${AppHost.server.baseUrl}app/$path").post(body.toString().toRequestBody("application/json".toMediaType())).build(),
+        ).execute().use { it.code }
+}
