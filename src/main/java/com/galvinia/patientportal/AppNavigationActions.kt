@@ -61,7 +61,7 @@ object AppNavigationActions {
         R.id.action_shippingAndPaymentFragment_to_confirmAddressFragment,
         Bundle().apply {
             putInt("transactionId", transactionId)
-            putString("paymentMethod", paymentMethod)
+            putString("selectedPaymentCode", paymentMethod)
         }
     )
 
