@@ -72,7 +72,7 @@ fun Router.authRoutes(s: State) {
     post("user/verify-email") { c ->
         val user = s.consumeActionToken(c.token, "VERIFY_EMAIL") ?: throw ApiError(401, "Tautan verifikasi sudah tidak berlaku")
         user["verified"] = true
-        message(c, "Email berhasil diverifikasi", s.issueTokens(user))
+        message(c, "Email berhasil diverifikasi", merge(s.issueTokens(user), obj("status" to true)))
     }
 
     post("user/resend-verify") { c ->
