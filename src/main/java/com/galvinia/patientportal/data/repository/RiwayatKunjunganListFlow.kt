@@ -7,8 +7,8 @@ internal class RiwayatKunjunganListFlow(
     private val repository: ReminderRepositoryImpl,
     private val page: Int,
     private val limit: Int,
-    private val caseYear: String,
-    private val caseDate: String,
+    private val caseYear: String?,
+    private val caseDate: String?,
     private val prn: String,
 ) {
     /**
@@ -16,7 +16,7 @@ internal class RiwayatKunjunganListFlow(
      * response is emitted.
      */
     suspend operator fun invoke(collector: FlowCollector<RiwayatKunjunganResponse>) {
-        repository.reminderApi.getMedicalRecords(page, limit, caseYear, caseDate, prn)
+        repository.reminderApi.getMedicalRecords(page, limit, caseYear ?: "", caseDate ?: "", prn)
             .run { collector.emit(this) }
     }
 }
