@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J22: buy a membership package: pick it, see the order summary, choose how to pay. */
+/** J22: buy a membership package: pick it, see the order summary, choose how to pay, pay ("Bayar"). */
 @RunWith(RobolectricTestRunner::class)
 class BuyMembershipTest {
     @After
@@ -24,7 +24,7 @@ class BuyMembershipTest {
     private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
     @Test
-    fun aPackageIsSummedUpAndTheChosenPaymentMethodIsTaken() {
+    fun aPackageIsOrderedWithTheChosenPaymentMethodAndPaidOnTheWeb() {
         MemHost.signIn("sari@example.com")
         val activity = MemHost.launchHome()
         MemHost.navigate(activity, R.id.action_global_membershipPackageListFragment)
@@ -50,13 +50,25 @@ class BuyMembershipTest {
         laidOut(rv).getChildAt(0).findViewById<android.view.View>(R.id.btn_choose_payment).performClick()
         AppHost.runFor(1000) { AppHost.screen(activity) == "MembershipSummaryOrderFragment" }
 
-        // back on the summary: the chosen method is shown and "Bayar" is enabled (buying opens the
-        // payment web view, WebViewCustomFragment, not in the build yet)
+        // back on the summary: the chosen method is shown and "Bayar" is enabled
         val again = MemHost.await<MembershipSummaryOrderFragment>(activity)
         AppHost.runFor(3000) { again.binding.buyPackage.isEnabled }
         assertTrue(again.binding.buyPackage.isEnabled)
         assertEquals(chosen.name, again.binding.tvMetodePaymentValue.text.toString())
         assertEquals(chosen.code, again.viewModel.purchaseRequest.paymentMethodCode)
         assertEquals("PKG-IND", again.viewModel.purchaseRequest.packageCode)
+
+        // "Bayar": the server holds sari's order for the package with that method; its payment link opens in the web view
+        val orders = AppHost.server.state.table("membership_orders").size
+        again.binding.buyPackage.performClick()
+        AppHost.runFor(5000) { AppHost.screen(activity) == "WebViewCustomFragment" }
+        val order = AppHost.server.state.table("membership_orders").last()
+        assertEquals(orders + 1, AppHost.server.state.table("membership_orders").size)
+        assertEquals("u2", order["user_id"])
+        assertEquals("PKG-IND", order["package_code"])
+        assertEquals(chosen.code, order["payment_method_code"])
+        assertEquals("WebViewCustomFragment", AppHost.screen(activity))
+        val web = MemHost.await<com.galvinia.patientportal.features.webview.WebViewCustomFragment>(activity)
+        assertEquals(order["payment_link"], web.arguments?.getString("custom_url"))
     }
 }
