@@ -25,7 +25,7 @@ class MembershipTest {
         MemHost.navigate(activity, R.id.action_global_membershipFragment)
         val screen = MemHost.await<MembershipFragment>(activity)
         val list = screen.binding.rvMembershipList
-        AppHost.runFor(5000) { (screen.membershipAdapter?.itemCount ?: 0) > 0 }
+        AppHost.runFor(5000) { (screen.membershipAdapter?.itemCount ?: 0) > 0 && list.adapter === screen.membershipAdapter }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
 
         val held = AppHost.server.state.table("memberships").filter { it["user_id"] == "u1" }
@@ -34,6 +34,26 @@ class MembershipTest {
         assertEquals("Paket Keluarga", card.findViewById<TextView>(R.id.tv_member_type).text.toString())
         val members = screen.membershipAdapter!!.currentList[0].listPatient.orEmpty().map { it?.name }
         assertEquals(listOf("Budi Santoso", "Ani Santoso"), members)
+
+        // assign a family member: "+ anggota", confirm, pick the one patient not yet on the card, save, confirm
+        card.findViewById<android.view.View>(R.id.btn_add_member_patient).performClick()
+        AppHost.runFor(300)
+        MemHost.await<com.galvinia.patientportal.features.membership.MembershipConfirmationAssignPatientFragment>(activity)
+            .binding.btnContinueConfirm.performClick()
+        val pick = MemHost.await<com.galvinia.patientportal.base.ui.BottomSheetListMember>(activity)
+        val rows = pick.binding.listMember
+        AppHost.runFor(5000) { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.btn_pilih).performClick()
+        AppHost.runFor(300)
+        pick.binding.btnSave.performClick()
+        MemHost.await<com.galvinia.patientportal.base.ui.BottomSheetConfirmationAssigneeMember>(activity)
+            .binding.btnSave.performClick()
+        val membership = { AppHost.server.state.table("memberships").first { it["membership_id"].toString() == "4001" } }
+        fun onCard() = (membership()["patients"] as List<*>).map { (it as Map<*, *>)["patient_id"] }
+        AppHost.runFor(5000) { onCard().size == 3 }
+        assertEquals(listOf("101", "102", "103"), onCard())
 
         // the card's header opens the package's terms as the server holds them
         card.findViewById<android.view.View>(R.id.container_member_header).performClick()
