@@ -63,6 +63,8 @@ class MembershipFragment :
         )
         // Shows three placeholder rows of the item layout before the first state arrives, so the
         // screen is not blank while loading.
+        // Attached before applySkeleton, which restores the adapter the list holds at this point.
+        binding.rvMembershipList.adapter = membershipAdapter
         skeletonLayout = binding.rvMembershipList.applySkeleton(
             R.layout.item_membership_list,
             3
