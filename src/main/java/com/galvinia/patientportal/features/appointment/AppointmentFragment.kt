@@ -145,7 +145,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                     stepper.goToNextStep()
                     next.isEnabled = false
                 } else {
-                    val dialog = LoginDialog().apply { setListener(loginListener) }
+                    val dialog = LoginDialog().apply { setListener(this@AppointmentFragment.loginListener) }
                     dialog.show(childFragmentManager, "login_dialog")
                 }
             }

@@ -44,10 +44,10 @@ final class DoctorScheduleCollector<T> implements FlowCollector {
 
                 tvDate.setText(fragment.getString(R.string.jadwal_praktek_text, formatArgs));
 
-                // Store doctor schedule in parent and shared ViewModel
-                fragment.getAppointmentFragment().getViewModel().setSelectedSchedule(doctorSchedule);
+                // Show the doctor in the parent's header, and store the schedule in the shared ViewModel
+                fragment.getAppointmentFragment().bindDoctorSchedule(doctorSchedule);
 
-                // Runs after the parent stores the schedule and before the selected date is copied
+                // Runs after the parent shows the schedule and before the selected date is copied
                 // over from the parent's ViewModel.
                 fragment.getSharedViewModel().setSelectedSchedule(doctorSchedule);
 

@@ -1,0 +1,171 @@
+package com.galvinia.patientportal.book
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galvinia.patientportal.AppNavigationActions
+import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.appointment.AppointmentFragment
+import com.galvinia.patientportal.start.AppHost
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J10: book a doctor from the doctor list in steps: date and time, patient, payment, summary, submit. */
+@RunWith(RobolectricTestRunner::class)
+class BookAppointmentTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The calendar's day cells of the shown month. */
+    private fun dayCells(view: View?): List<TextView> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.id == R.id.day_text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { dayCells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The [n]th day after today on which the doctor practises ([days]). */
+    private fun practiceDay(days: Set<DayOfWeek>, n: Int): LocalDate {
+        var day = LocalDate.now()
+        repeat(n) {
+            day = day.plusDays(1)
+            while (day.dayOfWeek !in days) day = day.plusDays(1)
+        }
+        return day
+    }
+
+    /** budi's bookings as the server holds them (SOON). */
+    private fun bookings(): List<JSONObject> {
+        val soon = BookHost.call("GET", "app/appointment?state=SOON&page=1&limit=50", email = "budi@example.com").getJSONArray("data")
+        return (0 until soon.length()).map { soon.getJSONObject(it) }
+    }
+
+    /** Home's "cari dokter" service, then the doctor list's "book" on [doctorName]'s card: the booking steps. */
+    private fun openBooking(doctorName: String): Pair<Activity, AppointmentFragment> {
+        val activity = BookHost.launchHome()
+        BookHost.nav(activity).navigate(AppNavigationActions.toSearchDoctor(null))
+        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
+        AppHost.runFor(20000) { BookHost.rows(list).any { doctorName in it } }
+        val row = BookHost.rows(list).indexOfFirst { doctorName in it }
+        list.getChildAt(row).findViewById<View>(R.id.tv_create_appointment).performClick()
+        BookHost.waitFor(activity, "AppointmentFragment")
+        return activity to AppHost.currentFragment(activity) as AppointmentFragment
+    }
+
+    /** The stepper's page on show, and its view. */
+    private fun pageFragment(booking: AppointmentFragment): Fragment =
+        booking.childFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun page(booking: AppointmentFragment): View = pageFragment(booking).requireView()
+
+    @Test
+    fun bookingADoctorInStepsLeavesTheAppointmentAtTheServerAndShowsIt() {
+        BookHost.signIn()
+        // dr. Hendra practises at RS Galvinia Bekasi on Mondays, Wednesdays and Fridays, 09:00 - 12:00
+        val (activity, booking) = openBooking("dr. Hendra Gunawan, Sp.JP")
+        val day = practiceDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY), 2)
+
+        // step 1: the day in the calendar, then a free time of that day
+        val schedule = page(booking)
+        val calendar = schedule.findViewById<ViewGroup>(R.id.calendar_view)
+        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
+        // the header names the doctor being booked
+        val header = listOf("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah")
+        AppHost.runFor(20000) { BookHost.texts(booking.requireView()).containsAll(header) }
+        assertTrue(BookHost.texts(booking.requireView()).containsAll(header))
+        if (day.month != LocalDate.now().month) {
+            schedule.findViewById<View>(R.id.next).performClick()
+            AppHost.runFor(1000)
+        }
+        dayCells(calendar).first { it.text.toString() == day.dayOfMonth.toString() }.performClick()
+        val times = schedule.findViewById<RecyclerView>(R.id.list_time)
+        AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) }
+        assertEquals(listOf(listOf("09:00 - 12:00")), BookHost.rows(times))
+        times.getChildAt(0).performClick()
+        AppHost.runFor(2000) { booking.binding.next.isEnabled }
+        booking.binding.next.performClick()
+
+        // step 2: the patient, then self-paid
+        AppHost.runFor(20000) { page(booking).findViewById<RecyclerView>(R.id.list_item)?.let { l -> BookHost.rows(l).any { "Ani Santoso" in it } } == true }
+        val patients = page(booking).findViewById<RecyclerView>(R.id.list_item)
+        patients.getChildAt(BookHost.rows(patients).indexOfFirst { "Ani Santoso" in it }).findViewById<View>(R.id.container).performClick()
+        AppHost.runFor(2000) { booking.binding.next.isEnabled }
+        booking.binding.next.performClick()
+        AppHost.runFor(1000)
+        page(booking).findViewById<View>(R.id.card_self_paid).performClick()
+        AppHost.runFor(2000) { booking.binding.next.isEnabled }
+        booking.binding.next.performClick()
+
+        // step 3: the summary shows the choice; submit
+        AppHost.runFor(5000) { page(booking).id != 0 && "Ani Santoso" in BookHost.texts(page(booking)) }
+        val summary = BookHost.texts(page(booking))
+        val dayText = day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale("id", "ID")))
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText, "09:00 - 12:00")))
+        booking.binding.next.performClick()
+        BookHost.waitFor(activity, "SuccessAppointmentFragment")
+        AppHost.savePng(activity, "j10-success")
+
+        // the server holds the appointment; the success screen shows what the user chose
+        val held = bookings().filter { it.getJSONObject("doctor").getString("doctor_id") == "D003" && it.getJSONObject("visit").getString("date") == day.toString() }
+        assertEquals(1, held.size)
+        assertEquals("Ani Santoso", held[0].getString("name"))
+        assertEquals("09:00", held[0].getJSONObject("visit").getString("visit_start"))
+        val success = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())
+        assertTrue(success.toString(), success.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText, "RS Galvinia Bekasi")))
+    }
+
+    @Test
+    fun sundaysAreBlockedByASheetAndAGuestIsAskedToLogInBeforeThePatientStep() {
+        // dr. Siti Rahma practises every day at RS Galvinia Kebayoran, Sundays too; nobody is signed in
+        val (activity, booking) = openBooking("dr. Siti Rahma")
+        val schedule = page(booking)
+        val calendar = schedule.findViewById<ViewGroup>(R.id.calendar_view)
+        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
+        val times = schedule.findViewById<RecyclerView>(R.id.list_time)
+        AppHost.runFor(20000) { BookHost.rows(times).isNotEmpty() }
+        // a Sunday past the first day the calendar chooses by itself (tomorrow)
+        val sunday = practiceDay(setOf(DayOfWeek.SUNDAY), 1).let { if (it == LocalDate.now().plusDays(1)) it.plusWeeks(1) else it }
+        if (sunday.month != LocalDate.now().month) {
+            schedule.findViewById<View>(R.id.next).performClick()
+            AppHost.runFor(1000)
+        }
+        val sundayCell = dayCells(calendar).first { it.text.toString() == sunday.dayOfMonth.toString() }
+        assertTrue(sundayCell.isEnabled)
+        sundayCell.performClick()
+        AppHost.runFor(2000)
+
+        // the sheet tells why; Sunday does not become the chosen day
+        val sheet = pageFragment(booking).childFragmentManager.findFragmentByTag("blockSunday") as DialogFragment
+        val said = BookHost.texts(sheet.requireView())
+        assertTrue(said.toString(), said.containsAll(listOf(activity.getString(R.string.title_block_sunday), activity.getString(R.string.desc_block_sunday))))
+        assertEquals(null, (sundayCell.parent as View).findViewById<View>(R.id.background_view).background)
+        sheet.dismiss()
+        AppHost.runFor(500)
+
+        // a time, then Next: the login sheet, and the booking stays on its first step
+        times.getChildAt(0).performClick()
+        AppHost.runFor(2000) { booking.binding.next.isEnabled }
+        booking.binding.next.performClick()
+        AppHost.runFor(2000)
+        assertTrue(booking.childFragmentManager.findFragmentByTag("login_dialog")?.isAdded == true)
+        assertEquals(0, booking.binding.stepper.currentStep)
+        assertEquals("DetailAppointmentFragment", pageFragment(booking).javaClass.simpleName)
+    }
+}
