@@ -22,14 +22,15 @@ fun State.unreadLabs(userId: String): Obj {
     return obj("data" to obj("is_unread" to (n > 0), "total_unread" to n))
 }
 
+/** The drug's period as UTC instants, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'": the drug list and the reminders format them (formatUtcToJakarta). */
 fun State.drugView(r: Obj, d: Obj): Obj {
     val set = table("reminders").filter { it.str("case_id") == r.str("case_id") && it.int("medical_record_drug_id") == d.int("id") }.mapNotNull { it.str("reminder_date") }
     val from = set.minOrNull() ?: r.str("case_date")!!
     val to = set.maxOrNull() ?: LocalDate.parse(r.str("case_date")).plusDays(((d.int("duration_days") ?: 1) - 1).toLong()).toString()
     return merge(d.pick("id", "drug_antibiotics", "drug_category", "drug_code", "drug_condition", "drug_dosage", "drug_hours",
         "drug_instruction", "drug_name", "drug_rule", "drug_time", "important_note", "take_medicine_before_eating"), obj(
-        "case_id" to r.str("case_id"), "take_medicine_from" to from, "take_medicine_to" to to,
-        "take_medicine_from_label" to dateLabel(LocalDate.parse(from)), "take_medicine_to_label" to dateLabel(LocalDate.parse(to))))
+        "case_id" to r.str("case_id"), "take_medicine_from" to "${from}T00:00:00.000Z", "take_medicine_to" to "${to}T00:00:00.000Z",
+        "take_medicine_from_label" to "${from}T00:00:00.000Z", "take_medicine_to_label" to "${to}T00:00:00.000Z"))
 }
 
 fun Router.medicalRecordRoutes(s: State) {

@@ -44,6 +44,9 @@ class ReminderTest {
         tapReminder(activity, "Amlodipine 5 mg")
         AppHost.runFor(5000) { drugShownInDetail(activity, "Amlodipine 5 mg") }
         assertTrue("${AppHost.screen(activity)} ${shownTexts(KunjHost.screenRoot(activity))}", drugShownInDetail(activity, "Amlodipine 5 mg"))
+        // the drug's period, as the server sends it (UTC instants), shown as dates
+        val period = activity.findViewById<View>(R.id.rv_drug_list).findViewById<android.widget.TextView>(R.id.tv_from_to).text.toString()
+        assertTrue(period, Regex("\\d{2} \\p{L}+ \\d{4} – \\d{2} \\p{L}+ \\d{4}").matches(period))
         activity.findViewById<View>(R.id.btn_handle_reminder_done).performClick()
 
         // the server holds the dose as taken, and the detail closes back to the list
