@@ -223,6 +223,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 }
                 is CancelJanjiTemuDataModel ->{
                     viewModel.cancelResult.value = null
+                    CancelBookingObserver(this)(cancelResult)
                     binding.loadingIndicator.visibility = View.GONE
                     BaseFailedBottomSheetDialog().apply {
                         setIconRes(R.drawable.ic_success_eva)
@@ -409,7 +410,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
             when(state.isSuccess){
                 true -> {
                     // Launched on Main because the body changes views.
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         updateTabVisibility()
                         if (binding.loadingIndicator.isVisible) binding.loadingIndicator.visibility = View.GONE
                         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
