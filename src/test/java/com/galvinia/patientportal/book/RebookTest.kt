@@ -76,7 +76,11 @@ class RebookTest {
             screen.findViewById<View>(R.id.next).performClick()
             AppHost.runFor(1000)
         }
-        dayCells(calendar).first { it.text.toString() == day.dayOfMonth.toString() }.performClick()
+        // the day is offered (green) once the doctor's schedule for its month has arrived
+        val green = screen.context.getColor(R.color.green)
+        fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
+        AppHost.runFor(20000) { cell()?.currentTextColor == green }
+        cell()!!.performClick()
         // the times are the sessions the server holds for that day
         val times = screen.findViewById<RecyclerView>(R.id.list_time)
         val ranges = sessions(doctor, hospitalId, day).map { listOf(it.getString("range")) }

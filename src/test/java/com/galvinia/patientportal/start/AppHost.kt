@@ -78,15 +78,23 @@ object AppHost {
 
     /**
      * Runs the main looper through [ms] of app time in 50 ms steps, with a little real time between
-     * them for the server's answers, stopping early once [until] holds.
+     * them for the server's answers, stopping early once [until] holds. On a loaded machine the answers
+     * can take longer in real time: then it goes on running what is due, without moving the clock, for
+     * up to [ms] more of real time.
      */
-    fun runFor(ms: Long, until: () -> Boolean = { false }) {
+    fun runFor(ms: Long, until: (() -> Boolean)? = null) {
+        val done = until ?: { false }
         var left = ms
         val looper = shadowOf(Looper.getMainLooper())
-        while (left > 0 && !until()) {
+        while (left > 0 && !done()) {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
             left -= 50
+        }
+        val deadline = System.currentTimeMillis() + ms
+        while (until != null && !done() && System.currentTimeMillis() < deadline) {
+            looper.idle()
+            Thread.sleep(20)
         }
         looper.idle()
     }
