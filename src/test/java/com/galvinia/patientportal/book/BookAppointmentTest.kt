@@ -40,6 +40,14 @@ class BookAppointmentTest {
         else -> emptyList()
     }
 
+    /** The cell of [day] once it is offered (green: the doctor's schedule for its month has arrived). */
+    private fun offeredCell(calendar: View, day: LocalDate): TextView {
+        val green = calendar.context.getColor(R.color.green)
+        fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
+        AppHost.runFor(20000) { cell()?.currentTextColor == green }
+        return cell()!!
+    }
+
     /** The [n]th day after today on which the doctor practises ([days]). */
     private fun practiceDay(days: Set<DayOfWeek>, n: Int): LocalDate {
         var day = LocalDate.now()
@@ -94,7 +102,7 @@ class BookAppointmentTest {
             schedule.findViewById<View>(R.id.next).performClick()
             AppHost.runFor(1000)
         }
-        dayCells(calendar).first { it.text.toString() == day.dayOfMonth.toString() }.performClick()
+        offeredCell(calendar, day).performClick()
         val times = schedule.findViewById<RecyclerView>(R.id.list_time)
         AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) }
         assertEquals(listOf(listOf("09:00 - 12:00")), BookHost.rows(times))
@@ -108,13 +116,13 @@ class BookAppointmentTest {
         patients.getChildAt(BookHost.rows(patients).indexOfFirst { "Ani Santoso" in it }).findViewById<View>(R.id.container).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
-        AppHost.runFor(1000)
+        AppHost.runFor(5000) { page(booking).findViewById<View>(R.id.screen_select_payment_method).isShown }
         page(booking).findViewById<View>(R.id.card_self_paid).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
 
         // step 3: the summary shows the choice; submit
-        AppHost.runFor(5000) { page(booking).id != 0 && "Ani Santoso" in BookHost.texts(page(booking)) }
+        AppHost.runFor(5000) { "Ani Santoso" in BookHost.texts(page(booking)) }
         val summary = BookHost.texts(page(booking))
         val dayText = day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale("id", "ID")))
         assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText, "09:00 - 12:00")))
@@ -146,10 +154,10 @@ class BookAppointmentTest {
             schedule.findViewById<View>(R.id.next).performClick()
             AppHost.runFor(1000)
         }
-        val sundayCell = dayCells(calendar).first { it.text.toString() == sunday.dayOfMonth.toString() }
+        val sundayCell = offeredCell(calendar, sunday)
         assertTrue(sundayCell.isEnabled)
         sundayCell.performClick()
-        AppHost.runFor(2000)
+        AppHost.runFor(5000) { pageFragment(booking).childFragmentManager.findFragmentByTag("blockSunday")?.view != null }
 
         // the sheet tells why; Sunday does not become the chosen day
         val sheet = pageFragment(booking).childFragmentManager.findFragmentByTag("blockSunday") as DialogFragment
@@ -163,7 +171,7 @@ class BookAppointmentTest {
         times.getChildAt(0).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
-        AppHost.runFor(2000)
+        AppHost.runFor(5000) { booking.childFragmentManager.findFragmentByTag("login_dialog")?.isAdded == true }
         assertTrue(booking.childFragmentManager.findFragmentByTag("login_dialog")?.isAdded == true)
         assertEquals(0, booking.binding.stepper.currentStep)
         assertEquals("DetailAppointmentFragment", pageFragment(booking).javaClass.simpleName)
