@@ -76,10 +76,10 @@ class RebookTest {
             screen.findViewById<View>(R.id.next).performClick()
             AppHost.runFor(1000)
         }
-        // the day is offered (green) once the doctor's schedule for its month has arrived
-        val green = screen.context.getColor(R.color.green)
+        // the day is offered (green, or white when the screen has chosen it) once the doctor's schedule for its month has arrived
+        val offered = listOf(screen.context.getColor(R.color.green), screen.context.getColor(R.color.white))
         fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
-        AppHost.runFor(20000) { cell()?.currentTextColor == green }
+        AppHost.runFor(20000) { cell()?.currentTextColor in offered }
         cell()!!.performClick()
         // the times are the sessions the server holds for that day
         val times = screen.findViewById<RecyclerView>(R.id.list_time)

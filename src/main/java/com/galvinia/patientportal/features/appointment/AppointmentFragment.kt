@@ -273,6 +273,8 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
     private suspend fun collectUiState() {
         viewModel.uiState.collect { state ->
+            // the progress overlay, and a failed call's reason in the failure sheet
+            UiStateCollector<app.model.UiState>(this).emit(state)
             when {
                 state.isLoading -> binding.stepper.currentStep
                 // A failed submit goes back a step, as the created-appointment errors did.
