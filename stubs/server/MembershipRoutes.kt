@@ -12,6 +12,9 @@ fun State.membershipHospitals(pkg: Obj): List<Obj> = pkg.strs("hospitals").mapNo
 
 fun State.packageByCode(code: String?): Obj? = table("membership_packages").firstOrNull { it.str("code") == code || it.str("slug") == code }
 
+/** A period day as the app reads it (membership list, payment summary): UTC midnight of that day, "2026-01-31T00:00:00.000Z". */
+fun isoDay(day: Any?): String = "${day}T00:00:00.000Z"
+
 fun State.periodEnd(pkg: Obj, start: LocalDate): LocalDate =
     if (pkg.str("period_unit") == "year") start.plusYears(pkg.int("period")!!.toLong()) else start.plusMonths(pkg.int("period")!!.toLong())
 
@@ -65,7 +68,7 @@ fun Router.membershipRoutes(s: State) {
         val p = s.packageByCode(c.p("packageSlug")) ?: throw ApiError(404, "Paket tidak ditemukan")
         obj("data" to merge(p.pick("id", "code", "name", "slug", "category_code", "category_name", "status", "start_date", "end_date",
             "period", "period_unit", "price", "total_patient"), obj("grand_total" to p.int("price"),
-            "period_start" to s.today().toString(), "period_end" to s.periodEnd(p, s.today()).toString())), "meta" to c.meta())
+            "period_start" to isoDay(s.today()), "period_end" to isoDay(s.periodEnd(p, s.today())))), "meta" to c.meta())
     }
 
     get("commerce/v1/payment-list") { c ->
@@ -123,7 +126,7 @@ fun Router.membershipRoutes(s: State) {
             val members = m.objs("patients")
             obj("package_name" to p.str("name"), "package_slug" to p.str("slug"), "hospitals" to s.membershipHospitals(p), "image" to p.str("image"),
                 "card_image" to m.str("card_image"), "membership_id" to m.int("membership_id"), "membership_email" to m.str("membership_email"),
-                "is_active" to active(m), "period_start" to m.str("period_start"), "period_end" to m.str("period_end"),
+                "is_active" to active(m), "period_start" to isoDay(m.str("period_start")), "period_end" to isoDay(m.str("period_end")),
                 "total_patient" to p.int("total_patient"), "assigned_patient" to members.size, "available_patient" to p.int("total_patient")!! - members.size,
                 "list_patient" to members.mapNotNull { mp ->
                     s.patientById(mp.str("patient_id"))?.let { pt ->

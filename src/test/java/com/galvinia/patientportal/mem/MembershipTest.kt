@@ -34,6 +34,11 @@ class MembershipTest {
         assertEquals("Paket Keluarga", card.findViewById<TextView>(R.id.tv_member_type).text.toString())
         val members = screen.membershipAdapter!!.currentList[0].listPatient.orEmpty().map { it?.name }
         assertEquals(listOf("Budi Santoso", "Ani Santoso"), members)
+        // each member's card shows the period the server holds, as the app writes it (dd/MM/yyyy - dd/MM/yyyy)
+        val day = { d: Any? -> java.time.LocalDate.parse(d.toString()).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+        val memberCard = card.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_membership_card).getChildAt(0)
+        assertEquals("${day(held[0]["period_start"])} - ${day(held[0]["period_end"])}",
+            memberCard.findViewById<TextView>(R.id.tv_member_active_value).text.toString())
 
         // assign a family member: "+ anggota", confirm, pick the one patient not yet on the card, save, confirm
         card.findViewById<android.view.View>(R.id.btn_add_member_patient).performClick()
