@@ -12,7 +12,7 @@ fun State.membershipHospitals(pkg: Obj): List<Obj> = pkg.strs("hospitals").mapNo
 
 fun State.packageByCode(code: String?): Obj? = table("membership_packages").firstOrNull { it.str("code") == code || it.str("slug") == code }
 
-/** A period day as the app reads it (membership list, payment summary): UTC midnight of that day, "2026-01-31T00:00:00.000Z". */
+/** A day as the app reads the membership list's and payment summary's dates (periods, birth dates): UTC midnight of that day, "2026-01-31T00:00:00.000Z". */
 fun isoDay(day: Any?): String = "${day}T00:00:00.000Z"
 
 fun State.periodEnd(pkg: Obj, start: LocalDate): LocalDate =
@@ -133,7 +133,7 @@ fun Router.membershipRoutes(s: State) {
                         obj("membership_patient_id" to mp.int("membership_patient_id"), "membership_id" to m.int("membership_id"),
                             "patient_id" to pt.str("id"), "name" to pt.str("name"), "gender" to pt.str("gender"), "prn" to pt.str("prn"),
                             "is_main" to (pt.str("main_owner") == user.str("id")), "phone_number" to pt.str("phone_number"),
-                            "date_of_birth" to pt.str("date_of_birth"), "card_image" to m.str("card_image"))
+                            "date_of_birth" to isoDay(pt.str("date_of_birth")), "card_image" to m.str("card_image"))
                     }
                 })
         })
@@ -142,7 +142,7 @@ fun Router.membershipRoutes(s: State) {
     get("commerce/v1/memberships/patient/{membership_id}") { c ->
         val m = membershipOf(c, c.p("membership_id").toIntOrNull())
         val taken = m.objs("patients").map { it.str("patient_id") }.toSet()
-        obj("data" to s.patientsOf(c.userId).filter { it.str("id") !in taken }.map { s.patientData(it, c.userId) }, "meta" to c.meta())
+        obj("data" to s.patientsOf(c.userId).filter { it.str("id") !in taken }.map { s.patientView(it, c.userId) }, "meta" to c.meta())
     }
 
     post("commerce/v1/memberships") { c ->

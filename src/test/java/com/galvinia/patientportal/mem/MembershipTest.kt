@@ -39,6 +39,7 @@ class MembershipTest {
         val memberCard = card.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_membership_card).getChildAt(0)
         assertEquals("${day(held[0]["period_start"])} - ${day(held[0]["period_end"])}",
             memberCard.findViewById<TextView>(R.id.tv_member_active_value).text.toString())
+        assertEquals("12 April 1985", memberCard.findViewById<TextView>(R.id.tv_member_birthdate_value).text.toString())
 
         // assign a family member: "+ anggota", confirm, pick the one patient not yet on the card, save, confirm
         card.findViewById<android.view.View>(R.id.btn_add_member_patient).performClick()
@@ -50,6 +51,9 @@ class MembershipTest {
         AppHost.runFor(5000) { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
         assertEquals(1, rows.adapter!!.itemCount)
+        // the one patient not on the card, with the age the app reckons from the server's birth date
+        val age = java.time.Period.between(java.time.LocalDate.parse(AppHost.server.state.patientById("103")!!["date_of_birth"].toString()), java.time.LocalDate.now()).years
+        assertEquals("Rina Santoso ($age Y)", rows.getChildAt(0).findViewById<TextView>(R.id.patient_list_patients).text.toString())
         rows.getChildAt(0).findViewById<android.view.View>(R.id.btn_pilih).performClick()
         AppHost.runFor(300)
         pick.binding.btnSave.performClick()
