@@ -41,6 +41,9 @@ class BuyMembershipTest {
         val summary = MemHost.await<MembershipSummaryOrderFragment>(activity)
         AppHost.runFor(5000) { summary.binding.tvPackageName.text.isNotEmpty() }
         assertEquals("Paket Individu", summary.binding.tvPackageName.text.toString())
+        // the subscription starts today, in the app's "dd MMM yyyy"
+        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")).format(java.util.Date()),
+            summary.binding.tvPackageStartDateValue.text.toString())
         summary.binding.sectionMetodePayment.performClick()
 
         val methods = MemHost.await<MembershipOrderPaymentMethodFragment>(activity)
