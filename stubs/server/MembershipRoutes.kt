@@ -12,6 +12,9 @@ fun State.membershipHospitals(pkg: Obj): List<Obj> = pkg.strs("hospitals").mapNo
 
 fun State.packageByCode(code: String?): Obj? = table("membership_packages").firstOrNull { it.str("code") == code || it.str("slug") == code }
 
+/** A day as the app reads the membership list's and payment summary's dates (periods, birth dates): UTC midnight of that day, "2026-01-31T00:00:00.000Z". */
+fun isoDay(day: Any?): String = "${day}T00:00:00.000Z"
+
 fun State.periodEnd(pkg: Obj, start: LocalDate): LocalDate =
     if (pkg.str("period_unit") == "year") start.plusYears(pkg.int("period")!!.toLong()) else start.plusMonths(pkg.int("period")!!.toLong())
 
@@ -65,7 +68,7 @@ fun Router.membershipRoutes(s: State) {
         val p = s.packageByCode(c.p("packageSlug")) ?: throw ApiError(404, "Paket tidak ditemukan")
         obj("data" to merge(p.pick("id", "code", "name", "slug", "category_code", "category_name", "status", "start_date", "end_date",
             "period", "period_unit", "price", "total_patient"), obj("grand_total" to p.int("price"),
-            "period_start" to s.today().toString(), "period_end" to s.periodEnd(p, s.today()).toString())), "meta" to c.meta())
+            "period_start" to isoDay(s.today()), "period_end" to isoDay(s.periodEnd(p, s.today())))), "meta" to c.meta())
     }
 
     get("commerce/v1/payment-list") { c ->
@@ -123,14 +126,14 @@ fun Router.membershipRoutes(s: State) {
             val members = m.objs("patients")
             obj("package_name" to p.str("name"), "package_slug" to p.str("slug"), "hospitals" to s.membershipHospitals(p), "image" to p.str("image"),
                 "card_image" to m.str("card_image"), "membership_id" to m.int("membership_id"), "membership_email" to m.str("membership_email"),
-                "is_active" to active(m), "period_start" to m.str("period_start"), "period_end" to m.str("period_end"),
+                "is_active" to active(m), "period_start" to isoDay(m.str("period_start")), "period_end" to isoDay(m.str("period_end")),
                 "total_patient" to p.int("total_patient"), "assigned_patient" to members.size, "available_patient" to p.int("total_patient")!! - members.size,
                 "list_patient" to members.mapNotNull { mp ->
                     s.patientById(mp.str("patient_id"))?.let { pt ->
                         obj("membership_patient_id" to mp.int("membership_patient_id"), "membership_id" to m.int("membership_id"),
                             "patient_id" to pt.str("id"), "name" to pt.str("name"), "gender" to pt.str("gender"), "prn" to pt.str("prn"),
                             "is_main" to (pt.str("main_owner") == user.str("id")), "phone_number" to pt.str("phone_number"),
-                            "date_of_birth" to pt.str("date_of_birth"), "card_image" to m.str("card_image"))
+                            "date_of_birth" to isoDay(pt.str("date_of_birth")), "card_image" to m.str("card_image"))
                     }
                 })
         })
@@ -139,7 +142,7 @@ fun Router.membershipRoutes(s: State) {
     get("commerce/v1/memberships/patient/{membership_id}") { c ->
         val m = membershipOf(c, c.p("membership_id").toIntOrNull())
         val taken = m.objs("patients").map { it.str("patient_id") }.toSet()
-        obj("data" to s.patientsOf(c.userId).filter { it.str("id") !in taken }.map { s.patientData(it, c.userId) }, "meta" to c.meta())
+        obj("data" to s.patientsOf(c.userId).filter { it.str("id") !in taken }.map { s.patientView(it, c.userId) }, "meta" to c.meta())
     }
 
     post("commerce/v1/memberships") { c ->
