@@ -93,6 +93,9 @@ class MyAppointmentsTest {
         screen.requireView().findViewById<View>(R.id.chip_akan_datang).performClick()
         val soon = screen.requireView().findViewById<RecyclerView>(R.id.rv_akan_datang)
         AppHost.runFor(20000) { BookHost.rows(soon).any { row -> row.any { mine["date"] as String in it } } }
+        // the lists settle: a finished load starts no other
+        AppHost.runFor(2000)
+        assertFalse(screen.viewModel.uiState.value.isLoading)
 
         // one row per upcoming appointment the server holds: its day and date, doctor, time and patient
         val rows = BookHost.rows(soon)

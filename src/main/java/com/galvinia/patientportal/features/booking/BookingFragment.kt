@@ -308,10 +308,10 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 }
             }
 
-            // Reselecting reloads just as selecting does. The programmatic selectTab calls in the
-            // tab-selection callback and in updateTabVisibility reach one of these two handlers
-            // even when the tab doesn't change, because TabLayout reports a repeated selection as
-            // a reselect.
+            // Reselecting reloads just as selecting does. The programmatic selectTab call in the
+            // tab-selection callback reaches one of these two handlers even when the tab doesn't
+            // change, because TabLayout reports a repeated selection as a reselect; updateTabVisibility
+            // selects only a tab that is not selected, since it runs after every load.
             tabLayoutJanjitemu.addOnTabSelectedListener(object : OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     BookingTabListener(this@BookingFragment).onTabSelected(tab)
@@ -452,7 +452,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
 
             when (viewModel.tabSelection.value) {
                 BookingTabType.TERDEKAT -> {
-                    tabLayoutJanjitemu.selectTab(tabLayoutJanjitemu.getTabAt(0), true)
+                    if (tabLayoutJanjitemu.selectedTabPosition != 0) tabLayoutJanjitemu.selectTab(tabLayoutJanjitemu.getTabAt(0), true)
                     chipGroupJanjitemu.visibility = View.VISIBLE
 
                     when {
@@ -500,7 +500,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                 }
 
                 BookingTabType.RIWAYAT -> {
-                    tabLayoutJanjitemu.selectTab(tabLayoutJanjitemu.getTabAt(1), true)
+                    if (tabLayoutJanjitemu.selectedTabPosition != 1) tabLayoutJanjitemu.selectTab(tabLayoutJanjitemu.getTabAt(1), true)
 
                     // selfCheckInVisible decides between the empty state and the expired list, as
                     // in the tabSelection callback.
