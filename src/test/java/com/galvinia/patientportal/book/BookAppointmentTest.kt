@@ -104,7 +104,8 @@ class BookAppointmentTest {
         }
         offeredCell(calendar, day).performClick()
         val times = schedule.findViewById<RecyclerView>(R.id.list_time)
-        AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) }
+        val detail = (pageFragment(booking) as com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentFragment).viewModel
+        AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) && BookHost.schedulesSettled(detail) }
         assertEquals(listOf(listOf("09:00 - 12:00")), BookHost.rows(times))
         times.getChildAt(0).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }

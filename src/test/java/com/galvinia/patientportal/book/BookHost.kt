@@ -73,6 +73,14 @@ object BookHost {
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 
+    /**
+     * The booking calendar has settled: the months' schedules are in (each detail emission asks for all four) and
+     * no day schedule is loading. Each month's arrival builds the calendar anew and asks for the chosen day's times
+     * again, and each such load clears the chosen time, so a time picked before this can be dropped.
+     */
+    fun schedulesSettled(schedule: com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentViewModel) =
+        schedule.scheduleDetails.value.size >= 4 && schedule.loading.value == false
+
     /** A call to the server replacement as [email] (or without a session): its JSON reply. */
     fun call(method: String, path: String, body: JSONObject? = null, email: String? = null): JSONObject {
         val token = email?.let {

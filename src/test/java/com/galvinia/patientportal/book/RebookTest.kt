@@ -79,12 +79,13 @@ class RebookTest {
         // the day is offered (green, or white when the screen has chosen it) once the doctor's schedule for its month has arrived
         val offered = listOf(screen.context.getColor(R.color.green), screen.context.getColor(R.color.white))
         fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
-        AppHost.runFor(20000) { cell()?.currentTextColor in offered }
+        val detail = (AppHost.currentFragment(activity) as com.galvinia.patientportal.features.appointment.onePageAppointment.OnePageAppointmentFragment).detailViewModel
+        AppHost.runFor(20000) { cell()?.currentTextColor in offered && BookHost.schedulesSettled(detail) }
         cell()!!.performClick()
         // the times are the sessions the server holds for that day
         val times = screen.findViewById<RecyclerView>(R.id.list_time)
         val ranges = sessions(doctor, hospitalId, day).map { listOf(it.getString("range")) }
-        AppHost.runFor(20000) { BookHost.rows(times) == ranges }
+        AppHost.runFor(20000) { BookHost.rows(times) == ranges && BookHost.schedulesSettled(detail) }
         assertEquals(ranges, BookHost.rows(times))
         times.getChildAt(0).performClick()
         screen.findViewById<View>(R.id.self_paid).performClick()
