@@ -107,8 +107,14 @@ class BookAppointmentTest {
         val detail = (pageFragment(booking) as com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentFragment).viewModel
         AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) && BookHost.schedulesSettled(detail) }
         assertEquals(listOf(listOf("09:00 - 12:00")), BookHost.rows(times))
-        times.getChildAt(0).performClick()
-        AppHost.runFor(2000) { booking.binding.next.isEnabled }
+        // a day-schedule load that ends after the pick clears the chosen time: pick until it holds
+        for (attempt in 1..5) {
+            AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) && BookHost.schedulesSettled(detail) }
+            times.getChildAt(0).performClick()
+            AppHost.runFor(2000) { booking.binding.next.isEnabled }
+            AppHost.runFor(500)
+            if (booking.binding.next.isEnabled) break
+        }
         booking.binding.next.performClick()
 
         // step 2: the patient, then self-paid

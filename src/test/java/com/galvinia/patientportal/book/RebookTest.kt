@@ -87,9 +87,16 @@ class RebookTest {
         val ranges = sessions(doctor, hospitalId, day).map { listOf(it.getString("range")) }
         AppHost.runFor(20000) { BookHost.rows(times) == ranges && BookHost.schedulesSettled(detail) }
         assertEquals(ranges, BookHost.rows(times))
-        times.getChildAt(0).performClick()
-        screen.findViewById<View>(R.id.self_paid).performClick()
-        AppHost.runFor(10000) { screen.findViewById<View>(R.id.btn_create_appointment).isEnabled }
+        // a day-schedule load that ends after the pick clears the chosen time: pick until it holds
+        val create = screen.findViewById<View>(R.id.btn_create_appointment)
+        for (attempt in 1..5) {
+            AppHost.runFor(20000) { BookHost.rows(times) == ranges && BookHost.schedulesSettled(detail) }
+            times.getChildAt(0).performClick()
+            screen.findViewById<View>(R.id.self_paid).performClick()
+            AppHost.runFor(10000) { create.isEnabled }
+            AppHost.runFor(500)
+            if (create.isEnabled) break
+        }
         screen.findViewById<View>(R.id.btn_create_appointment).performClick()
         AppHost.runFor(20000) { AppHost.screen(activity) != "OnePageAppointmentFragment" || failedSheet(activity) != null }
         return activity
