@@ -32,18 +32,10 @@ class BookAppointmentTest {
         stopKoin()
     }
 
-    /** The calendar's day cells of the shown month. */
-    private fun dayCells(view: View?): List<TextView> = when {
-        view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is TextView && view.id == R.id.day_text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { dayCells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The cell of [day] once it is offered (green: the doctor's schedule for its month has arrived). */
     private fun offeredCell(calendar: View, day: LocalDate): TextView {
         val green = calendar.context.getColor(R.color.green)
-        fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
+        fun cell() = BookHost.dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
         AppHost.runFor(20000) { cell()?.currentTextColor == green }
         return cell()!!
     }
@@ -93,7 +85,7 @@ class BookAppointmentTest {
         // step 1: the day in the calendar, then a free time of that day
         val schedule = page(booking)
         val calendar = schedule.findViewById<ViewGroup>(R.id.calendar_view)
-        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
+        AppHost.runFor(20000) { BookHost.dayCells(calendar).isNotEmpty() }
         // the header names the doctor being booked
         val header = listOf("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah")
         AppHost.runFor(20000) { BookHost.texts(booking.requireView()).containsAll(header) }
@@ -152,7 +144,7 @@ class BookAppointmentTest {
         val (activity, booking) = openBooking("dr. Siti Rahma")
         val schedule = page(booking)
         val calendar = schedule.findViewById<ViewGroup>(R.id.calendar_view)
-        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
+        AppHost.runFor(20000) { BookHost.dayCells(calendar).isNotEmpty() }
         val times = schedule.findViewById<RecyclerView>(R.id.list_time)
         AppHost.runFor(20000) { BookHost.rows(times).isNotEmpty() }
         // a Sunday past the first day the calendar chooses by itself (tomorrow)

@@ -66,6 +66,14 @@ object BookHost {
         else -> emptyList()
     }
 
+    /** The booking calendar's day cells (only the shown month's days are visible). */
+    fun dayCells(view: View?): List<TextView> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.id == R.id.day_text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { dayCells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The texts of each row a list shows (laid out by the looper first). */
     fun rows(list: RecyclerView): List<List<String>> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))

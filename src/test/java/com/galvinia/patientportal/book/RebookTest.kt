@@ -30,14 +30,6 @@ class RebookTest {
         stopKoin()
     }
 
-    /** The calendar's day cells (only the shown month's days are visible). */
-    private fun dayCells(view: View?): List<TextView> = when {
-        view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is TextView && view.id == R.id.day_text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { dayCells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The first day after today on which the doctor practises ([days]). */
     private fun nextDay(days: Set<DayOfWeek>): LocalDate {
         var day = LocalDate.now().plusDays(1)
@@ -70,7 +62,7 @@ class RebookTest {
         BookHost.waitFor(activity, "OnePageAppointmentFragment")
         val screen = AppHost.currentFragment(activity)!!.requireView()
         val calendar = screen.findViewById<ViewGroup>(R.id.calendar_view)
-        AppHost.runFor(20000) { dayCells(calendar).isNotEmpty() }
+        AppHost.runFor(20000) { BookHost.dayCells(calendar).isNotEmpty() }
         assertTrue(BookHost.texts(screen).contains(doctorName))
         if (day.month != LocalDate.now().month) {
             screen.findViewById<View>(R.id.next).performClick()
@@ -78,7 +70,7 @@ class RebookTest {
         }
         // the day is offered (green, or white when the screen has chosen it) once the doctor's schedule for its month has arrived
         val offered = listOf(screen.context.getColor(R.color.green), screen.context.getColor(R.color.white))
-        fun cell() = dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
+        fun cell() = BookHost.dayCells(calendar).firstOrNull { it.text.toString() == day.dayOfMonth.toString() }
         val detail = (AppHost.currentFragment(activity) as com.galvinia.patientportal.features.appointment.onePageAppointment.OnePageAppointmentFragment).detailViewModel
         AppHost.runFor(20000) { cell()?.currentTextColor in offered && BookHost.schedulesSettled(detail) }
         cell()!!.performClick()
