@@ -67,7 +67,7 @@ class EkaViewModel(
     }
 
     private fun checkAvailablePin() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(true, false, false, false)
             patientRepository.getMembershipCategories().collect { result ->
                 when (result) {
@@ -86,7 +86,7 @@ class EkaViewModel(
     }
 
     private fun getInitData() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             initRepository.getUpcomingAppointments().collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -108,7 +108,7 @@ class EkaViewModel(
 
 
     fun checkBilling(transactionId: Int) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             billingRepository.getShipment(transactionId).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -133,7 +133,7 @@ class EkaViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(true, false, false, false)
             patientRepository.getMembershipSummary().collect { result ->
                 when (result) {
@@ -154,7 +154,7 @@ class EkaViewModel(
     }
 
     fun getUnreadLab() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // Failures are ignored, so unreadLabFlow keeps its previous value.
             initRepository.getCurrentCheckin().collect { result ->
                 when (result) {
@@ -170,7 +170,7 @@ class EkaViewModel(
     }
 
     fun logout() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(true, false, false, false)
 
             // The refresh token is read before the request. Both result branches call clear(),
@@ -194,7 +194,7 @@ class EkaViewModel(
     }
 
     fun onPreferenceKeyChanged(key: String?) {
-        viewModelScope.launch(appConfig.io() + exceptionHandler) {
+        viewModelScope.launch(appConfig.dispatcher + exceptionHandler) {
 
             // A null or blank key is ignored. Every other unmatched key is only logged.
             if (!key.isNullOrBlank()) {

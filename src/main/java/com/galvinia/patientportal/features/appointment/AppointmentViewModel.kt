@@ -62,7 +62,7 @@ class AppointmentViewModel(
      * success, so a failure keeps the previously loaded value.
      */
     fun getDetailAppointment(appointmentId: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             appointmentRepository.getAppointmentSummary(appointmentId).collect {
                 when (it) {
@@ -140,7 +140,7 @@ class AppointmentViewModel(
      * "09:00".
      */
     fun createAppointment() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Start of the selected "start - end" time slot, sent as UTC
             val localDateTime = ZonedDateTime.of(

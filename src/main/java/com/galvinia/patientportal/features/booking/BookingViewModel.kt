@@ -8,7 +8,6 @@ import com.galvinia.patientportal.base.BaseViewModel
 import com.galvinia.patientportal.data.repository.AppointmentRepository2
 import com.galvinia.patientportal.model.JanjiTemuDataModel
 import com.galvinia.patientportal.utils.ViewModelUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BookingViewModel(
@@ -33,7 +32,7 @@ class BookingViewModel(
 
     fun getJanjiTemuList(appointmentType: String) {
         // LiveData.value may only be set on the main thread, so this dispatcher must run there.
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Loading is published before collecting, so the screen shows progress while the
             // request is pending.
             _uiState.value = UiState(

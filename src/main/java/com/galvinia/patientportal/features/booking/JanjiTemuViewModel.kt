@@ -16,7 +16,6 @@ import com.galvinia.patientportal.utils.ViewModelUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class JanjiTemuViewModel(
@@ -74,7 +73,7 @@ class JanjiTemuViewModel(
         expiredPage = 1
     }
     fun cancelJanjiTemu(appointmentId: String, cancelReason: String) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // Each call replaces the whole UiState, so loading, success and error never show
             // together.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -104,7 +103,7 @@ class JanjiTemuViewModel(
     }
 
     fun getJanjiTemuList(appointmentType: String ) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Any type other than SOON or INPROGRESS reads expiredPage, but lists and totals are
             // only updated for the three exact type strings.
@@ -180,7 +179,7 @@ class JanjiTemuViewModel(
     var cancelVisible =false
 
     fun getSelfCheckInConfiguration(){
-        viewModelScope.launch(Dispatchers.Main){
+        viewModelScope.launch(appConfig.dispatcher){
             staticDataRepository.getAppointmentDetail("apps.checkin").collect { result ->
                 when (result) {
                     is Result.Success -> {

@@ -85,7 +85,7 @@ class HomeViewModel(
       viewModelScope.launch { limitReachedChannel.send(false) }
       return
     }
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
       homeRepository.getAppointments().collect {
@@ -108,7 +108,7 @@ class HomeViewModel(
   }
 
   fun getTematik() {
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       homeRepository
         .getAppointmentDetail("apps.tematik")
         .collect {
@@ -189,7 +189,7 @@ class HomeViewModel(
     longitude = lng ?: 0.00
     selectedAppointmentId = appointmentId
     mutableLoading.value = true
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       // When offline, the check returns before the attempt counter is reset and before any request
       // is made.
       if (!isNetworkAvailable) {
@@ -248,7 +248,7 @@ class HomeViewModel(
     latitude: Double?,
     longitude: Double?,
   ) {
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       homeRepository.checkInAtLocation(latitude, longitude).collect {
         when (it) {
           is Result.Success -> {
@@ -266,7 +266,7 @@ class HomeViewModel(
     qrcode: String?,
     resetState: Boolean,
   ) {
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       // Home data is cleared before the care plan loads. The care plan itself is delivered through
       // carePlanChannel, not through home.
       mutableHome.value = null
@@ -287,7 +287,7 @@ class HomeViewModel(
   }
 
   fun getSelfCheckInConfiguration() {
-    viewModelScope.launch(appConfig.io()) {
+    viewModelScope.launch(appConfig.dispatcher()) {
       homeRepository
         .getAppointmentDetail("apps.checkin")
         .collect {

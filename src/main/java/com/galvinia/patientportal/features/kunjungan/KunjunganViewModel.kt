@@ -127,7 +127,7 @@ class KunjunganViewModel(
 
     fun getPatients() {
         viewModelScope.launch(
-            appConfig.io(),
+            appConfig.dispatcher,
         ) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository
@@ -164,7 +164,7 @@ class KunjunganViewModel(
     }
 
     fun inputPin(pin: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // This send suspends until the flow is collected, because the channel has no buffer.
             if (!isFirstLoad) {
                 loadMoreChannel.send(isFirstLoad)

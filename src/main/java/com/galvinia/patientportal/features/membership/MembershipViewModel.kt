@@ -66,7 +66,7 @@ class MembershipViewModel(
     var lastPage = 0
     var page = 1
     fun assignMemberToMembership() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // membershipId and selectedIds are read when the coroutine runs, so set selectedIds
             // before calling.
             val bodyRequest = RequestAssigneeMember(membershipId, selectedIds)
@@ -86,7 +86,7 @@ class MembershipViewModel(
     }
 
     fun checkUseMembership(patientId: Int, membershipPatientId: Int) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // The request takes membershipPatientId first, which is the reverse of this function's
             // parameter order.
             val bodyRequest = RequestCheckUseMembership(membershipPatientId, patientId)
@@ -129,7 +129,7 @@ class MembershipViewModel(
         // Stored before launching so that a later assignMemberToMembership targets the same
         // membership.
         this.membershipId = membershipId
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             repository.getMembershipDetail(membershipId).collect {
                 when (it) {
                     is Result.Success -> selectedPatients.emit(it.data)
@@ -142,7 +142,7 @@ class MembershipViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipSummary().collect {
                 when (it) {
@@ -170,7 +170,7 @@ class MembershipViewModel(
     }
 
     fun getMembershipPackageDetail(packageSlug: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipByCode(packageSlug).collect {
                 when (it) {
@@ -187,7 +187,7 @@ class MembershipViewModel(
     }
 
     fun getPackageMembership(isLoadMore: Boolean) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // When isFirstLoad is false, no request is sent and only a network error state is
             // emitted.
             if (isFirstLoad) {
@@ -251,7 +251,7 @@ class MembershipViewModel(
     }
 
     fun useMembership(membershipPatientId: Int?) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // If hospital has not been set, a null hospital code is sent.
             val bodyRequest =
                 RequestUseMembership(hospital?.hospitalCode, membershipPatientId)

@@ -58,7 +58,7 @@ class PengingatViewModel(
     }
 
     fun fetchPatients() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getRecentPatients().collect { result ->
                 when(result) {
@@ -80,7 +80,7 @@ class PengingatViewModel(
     }
 
     fun fetchPengingatList(prn: String?, clearPagination: Boolean) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // A null PRN is sent to the repository as the four-character string "null", not left
             // out.
@@ -138,7 +138,7 @@ class PengingatViewModel(
     }
 
     fun postStateReminder(prn: String?, reminderStateRequest: ReminderStateRequest) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             pengingatRepository.updateReminderState(prn, reminderStateRequest).collect { result ->
                 when(result) {
@@ -158,7 +158,7 @@ class PengingatViewModel(
     }
 
     fun fetchPengingatDetail(prn: String?, reminderDrugHour: String, itemIds: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val realRPRN = prn ?: "null"
             pengingatRepository.getReminderList(realRPRN, patientPrn, reminderDrugHour, itemIds)

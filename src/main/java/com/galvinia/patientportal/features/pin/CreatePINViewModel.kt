@@ -40,7 +40,7 @@ class CreatePINViewModel(utils: ViewModelUtils,
      * @param requestCreatePin : Payload for api request
      */
     fun doCreatePin(requestCreatePin:RequestCreatePin) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.networkDispatcherIO()) {
 
             // Loading is set before the request; both result branches below clear it.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -71,7 +71,7 @@ class CreatePINViewModel(utils: ViewModelUtils,
      * @param requestCreatePin : Payload for api request
      */
     fun doUpdatePin(requestCreatePin:RequestCreatePin) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.networkDispatcherIO()) {
 
             // Not allowed yet: report the failed check instead of calling the repository
             if(!isFirstLoad)

@@ -46,7 +46,7 @@ class ProfileViewModel(
     fun deletePatient(patientId: String) {
         // Every emission replaces the whole UiState, so a success or error from an earlier call is
         // dropped.
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getPatientByCode(patientId).collect {
                 when (it) {
@@ -68,7 +68,7 @@ class ProfileViewModel(
     }
 
     fun getMembershipList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _loading.postValue(true)
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             membershipRepository.getMembershipSummary().collect {
@@ -94,7 +94,7 @@ class ProfileViewModel(
 
     fun getName(): String = JWT(sessionStore.getToken()).claims["name"]?.asString() ?: ""
     fun getPatients() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository.getRecentPatients().collect {
                 when (it) {
@@ -122,7 +122,7 @@ class ProfileViewModel(
     fun onSuccessDialogConfirmed() = logout()
 
     fun logout() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // The loading state is shown for at least two seconds before the logout request is
             // sent.

@@ -13,7 +13,7 @@ class RegisterViewModel(private val repository: AuthRepository, viewModelUtils: 
     BaseViewModel(viewModelUtils) {
 
     fun doRegister(requestRegister: RequestRegister) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // The flags are positional: the first marks loading and is set before the request
             // starts, success sets the third, and failure sets the fourth with its message.
             _uiState.value = UiState(true, false, false, false)

@@ -36,7 +36,7 @@ class TransactionViewModel(
     }
 
     private fun getTransaction(connectivity: Boolean, isPaid: Boolean, isLoadMore: Boolean) {
-        viewModelScope.launch(context = appConfig.io()) {
+        viewModelScope.launch(context = appConfig.dispatcher) {
             if (!connectivity) {
                 // Offline with nothing loaded for this tab shows the error in place of the list.
                 // With rows already loaded, it shows a dialog over them.

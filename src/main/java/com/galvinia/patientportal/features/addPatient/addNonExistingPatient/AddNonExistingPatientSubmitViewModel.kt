@@ -47,7 +47,7 @@ class AddNonExistingPatientSubmitViewModel(
      * Loading is set first; each emitted result then replaces the state with success or failure.
      */
     private fun fetchEnumLengkapiData() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(
                 isLoading = true, isSuccess = false, isError = false
             )

@@ -52,7 +52,7 @@ class AlamatAddPatientViewModel(
     fun getProvinsi() {
         // Each call starts a new coroutine without cancelling earlier ones, so overlapping loads
         // may finish in any order.
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.ioDispatcher) {
             // Set before collecting so the UI shows loading until a collector reports success or
             // failure.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -61,7 +61,7 @@ class AlamatAddPatientViewModel(
     }
 
     fun getCity(provinsiId: Long) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientDetail(provinsiId)
                 .collect(CityCollector(this@AlamatAddPatientViewModel))
@@ -69,7 +69,7 @@ class AlamatAddPatientViewModel(
     }
 
     fun getKecamatan(cityId: Long) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getPatientById(cityId)
                 .collect(KecamatanCollector(this@AlamatAddPatientViewModel))
@@ -77,7 +77,7 @@ class AlamatAddPatientViewModel(
     }
 
     fun getKelurahan(kecamatanId: Long) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.deletePatient(kecamatanId)
                 .collect(KelurahanCollector(this@AlamatAddPatientViewModel))

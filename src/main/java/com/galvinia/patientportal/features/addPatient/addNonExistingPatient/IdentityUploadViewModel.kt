@@ -30,7 +30,7 @@ class IdentityUploadViewModel(
      * Each call starts its own coroutine; an earlier upload still running is not cancelled.
      */
     fun uploadIdentity(identityUploadRequest: MultipartBody.Part, identityType: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Only the first flag is set until the repository emits a result.
             _uiState.value = UiState(true, false, false, false)
             repository.uploadPatientDocument(identityUploadRequest, identityType)

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -111,7 +110,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     fun joinNames(list: List<String?>?) = list?.joinToString(", ") { it ?: "" } ?: ""
 
     fun getDoctorSchedule(doctorSlug: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAppointmentHistory(doctorSlug).collect { result ->
@@ -131,7 +130,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDoctorScheduleDetail(date: String, appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getAvailableSlots(
@@ -160,7 +159,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
     }
 
     fun getDaySchedule(appointmentArguments: AppointmentArguments) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             _loading.value = true
 

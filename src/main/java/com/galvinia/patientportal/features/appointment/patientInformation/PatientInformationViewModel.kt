@@ -23,7 +23,7 @@ class PatientInformationViewModel(viewModelUtils: ViewModelUtils,
     val patientList = patientsState.asStateFlow()
 
     fun getPatients() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getRecentPatients().collect {
                 when (it) {

@@ -48,7 +48,7 @@ class DoctorListViewModel(
     }
 
     fun getDoctorList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // flags: loading, -, success, error
             _uiState.value = UiState(true, false, false, false)
             val bookingFlow = repository.searchAppointments(
@@ -93,7 +93,7 @@ class DoctorListViewModel(
     }
 
     fun getHospitalList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Both loaders write the same shared UI state, so whichever finishes last decides what
             // is shown.
             _uiState.value = UiState(true, false, false, false)

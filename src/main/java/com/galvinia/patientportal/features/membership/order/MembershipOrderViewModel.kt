@@ -78,7 +78,7 @@ class MembershipOrderViewModel(
      * No loading state is shown first; the UI state changes only when a result arrives.
      */
     fun getMembershipPaymentDetail(invoiceNo: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             repository.getMembershipHistory(invoiceNo).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -97,7 +97,7 @@ class MembershipOrderViewModel(
     }
 
     fun getMembershipPaymentMethod(isLoadMore: Boolean) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // When isFirstLoad is false, no request is made. With nothing loaded yet the
             // swipe-refresh view is shown; otherwise the error view is shown, so loaded methods
             // stay on screen.
@@ -170,7 +170,7 @@ class MembershipOrderViewModel(
     }
 
     fun getMembershipPaymentSummary(packageSlug: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value =
                 UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipByPhone(packageSlug).collect { result ->
@@ -193,7 +193,7 @@ class MembershipOrderViewModel(
     fun submitPurchaseMembership(purchaseBody: MembershipPurchase) {
         // Each call starts its own coroutine, so overlapping submissions run together and the last
         // result to arrive is the one kept.
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value =
                 UiState(isLoading = true, isSuccess = false, isError = false)
             repository.purchaseMembership(purchaseBody).collect { result ->

@@ -50,7 +50,7 @@ class ForgotPINViewModel(
             return
         }
         otpType = type
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _events.send(ForgotPinState.IdleState)
             val requestForgotPin = RequestForgotPin(sendType = type)
             // collectLatest cancels the handling of an earlier result if a newer one arrives while
@@ -99,7 +99,7 @@ class ForgotPINViewModel(
             }
             return
         }
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _events.send(ForgotPinState.IdleState)
             val requestOtp = RequestOTP(otp = otpPin)
             repository.requestOtp(requestOtp).collectLatest {

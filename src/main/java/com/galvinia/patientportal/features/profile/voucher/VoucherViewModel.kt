@@ -34,7 +34,7 @@ class VoucherViewModel(
     val detail = mutableDetail.asStateFlow()
 
     fun loadDetail(voucherId: Int, voucherCode: Int) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipUsage(
                 voucherId,
@@ -44,7 +44,7 @@ class VoucherViewModel(
     }
 
     fun loadVouchers(limit: Int?) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             // currentPage is read when the coroutine runs, so callers must set it before calling.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getMembershipPlans(

@@ -26,7 +26,7 @@ class ConfirmAddressViewModel(
     val submitResultFlow: StateFlow<Boolean?> = submitResult.asStateFlow()
 
     fun updateShipment(transactionId: Int, shipment: RequestShipment) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(true, false, false, false)
             transactionRepository.updateShipment(transactionId, shipment).collect(ShipmentResultCollector())
         }

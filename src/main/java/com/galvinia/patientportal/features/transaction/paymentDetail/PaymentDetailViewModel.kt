@@ -33,7 +33,7 @@ class PaymentDetailViewModel(
     private var detailMarkedLoaded = false
 
     fun getDetailTransaction(transactionId: Int) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Loading is set before the request starts. Each Success or Failure result replaces
             // it, and any other result type changes nothing.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)

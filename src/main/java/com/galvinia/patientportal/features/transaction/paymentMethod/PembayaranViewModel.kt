@@ -32,7 +32,7 @@ class PembayaranViewModel(
     val loading: StateFlow<Boolean?> = mutableLoading.asStateFlow()
 
     fun getPembayaranGuideList(paymentMethodCode: String?, status: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Loading is published before the request starts. Concurrent calls share this state,
             // so whichever writes last decides what is shown.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -55,7 +55,7 @@ class PembayaranViewModel(
     }
 
     fun getPembayaranTypeList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getShipments().collect {
@@ -72,7 +72,7 @@ class PembayaranViewModel(
     }
 
     fun updatePembayaranMethod(transactionId: Int, paymentMethodCode: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.updateShipmentStatus(

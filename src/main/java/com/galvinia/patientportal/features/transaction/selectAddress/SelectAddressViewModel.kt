@@ -28,7 +28,7 @@ class SelectAddressViewModel(
      * last emission wins.
      */
     fun getAddressByCoordinate(latlng: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // The first flag is set before the request, and every Success or Failure replaces it.
             _uiState.value = UiState(true, false, false, false)
             val result = repository.getLookupList(latlng)
@@ -54,7 +54,7 @@ class SelectAddressViewModel(
      * getLookupDetail.
      */
     fun getAddressByName(address: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(true, false, false, false)
             val result = repository.getLookupDetail(address)
             result.collect {

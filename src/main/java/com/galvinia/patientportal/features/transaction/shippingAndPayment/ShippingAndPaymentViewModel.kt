@@ -77,7 +77,7 @@ class ShippingAndPaymentViewModel(
 
     fun getDetailTransaction(transactionId: Int) {
         lastTransactionId = transactionId
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState( isLoading = true, isSuccess = false, isError = false)
             transactionRepository.deleteShipment(transactionId).collect { result ->
                 when (result) {
@@ -98,7 +98,7 @@ class ShippingAndPaymentViewModel(
     }
 
     fun getBillingPerformanceFile() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Call only after getDetailTransaction has succeeded with a billingKey. Otherwise this
             // !! chain throws inside the coroutine.
@@ -120,7 +120,7 @@ class ShippingAndPaymentViewModel(
     }
 
     fun submitTransaction(transactionId: Int) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             transactionRepository.confirmShipment(transactionId).collect { result ->
                 when(result) {
@@ -141,7 +141,7 @@ class ShippingAndPaymentViewModel(
     }
 
     fun submitUpdateShipment(transactionId: Int, shipment: RequestShipment) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
             transactionRepository.createShipment(transactionId, shipment)

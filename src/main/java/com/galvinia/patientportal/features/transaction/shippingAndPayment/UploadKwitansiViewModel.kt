@@ -40,7 +40,7 @@ class UploadKwitansiViewModel(
      * resetUploadResult is called.
      */
     fun uploadKwitansi(transactionId: Int, file: MultipartBody.Part) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Show loading before the upload starts.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.uploadShipmentDocument(transactionId, file).collect { result ->

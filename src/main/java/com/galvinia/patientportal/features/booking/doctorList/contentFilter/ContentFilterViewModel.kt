@@ -53,7 +53,7 @@ class ContentFilterViewModel(
      * The appointment-types response is what fills the hospital list.
      */
     fun getHospitalList() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Both loads share one UI state, so whichever ran last decides it. Results that are
             // neither Success nor Failure leave it unchanged.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
@@ -72,7 +72,7 @@ class ContentFilterViewModel(
     }
 
     fun getSpecialistList(hospitalCode: String) {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentDetail(hospitalCode).collect {
                 if (it is Result.Success) {

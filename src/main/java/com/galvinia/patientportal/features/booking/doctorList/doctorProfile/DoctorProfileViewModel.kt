@@ -38,7 +38,7 @@ class DoctorProfileViewModel(
 
     /*Doctors List*/
     fun loadDoctors() {
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             // Other doctors of the profile's speciality, every hospital and day, page by page.
             _uiState.value = UiState(isLoading = true, isLoadMore = page > 1, isSuccess = false, isError = false)
             repository.searchAppointments("", specialty.orEmpty(), "all", "first_name", "", page, 10)
@@ -50,7 +50,7 @@ class DoctorProfileViewModel(
      * Reads doctorId when the coroutine runs, so set it before calling; an empty id is sent as is.
      */
     fun getDoctorProfile(){
-        viewModelScope.launch(appConfig.io()){
+        viewModelScope.launch(appConfig.dispatcher()){
             // Loading is shown until the collector receives a Result and replaces this state.
             _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentInstructions(
@@ -67,7 +67,7 @@ class DoctorProfileViewModel(
     }
 
     fun getHospitalList(){
-        viewModelScope.launch(appConfig.io()){
+        viewModelScope.launch(appConfig.dispatcher()){
             _uiState.value = UiState(isLoading = true, false, false, false)
             repository.getAppointmentTypes().collect(HospitalListCollector(this@DoctorProfileViewModel))
         }

@@ -37,7 +37,7 @@ class DoctorSearchViewModel(
 
     fun getDoctorSearchSuggestion(query: String) {
         // Loading is reported before the request starts, so the UI reflects the pending search.
-        viewModelScope.launch(appConfig.io()) {
+        viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             repository.getAppointmentQueue(query).collect { result ->
                 when (result) {
