@@ -98,7 +98,8 @@ class HomeJobsTest {
 
         val activity = launchHome()
         val list = homeOf(activity).binding.rvTodayAppointment
-        AppHost.runFor(5000) { rowOf(list, "CH-J8") != null }
+        val label = activity.getString(R.string.self_checkin) // once the check-in configuration is in
+        AppHost.runFor(5000) { rowOf(list, "CH-J8")?.findViewById<TextView>(R.id.btn_details)?.text == label }
         val row = rowOf(list, "CH-J8")!!
         val button = row.findViewById<TextView>(R.id.btn_details)
         assertEquals(activity.getString(R.string.self_checkin), button.text.toString())

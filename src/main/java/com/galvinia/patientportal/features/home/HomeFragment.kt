@@ -446,7 +446,9 @@ class HomeFragment :
     }
 
     private suspend fun collectSelfConfigurationCheckIn() {
-        viewModel.checkInConfig.collect { config -> appointmentAdapter?.notifyDataSetChanged() }
+        // today's list is built again with the configuration's hospitals (its adapter keeps the
+        // lists it was made with, so a configuration arriving after the list changed nothing)
+        viewModel.checkInConfig.collect { config -> TodayAppointmentCollector(this).emit(viewModel.appointment.value) }
     }
 
     private suspend fun collectHomeData() {
