@@ -1,7 +1,7 @@
 // Backend replacement (stubs/server): MedicalRecordApi. Visit history of the user's patients, the
 // drugs and lab results of a visit (lab PDFs are served by the server itself), unread-lab marks,
 // medication reminder settings, and the medical-records PIN (check, create, update, submit,
-// forgot via an OTP sent to the outbox).
+// forgot via an OTP sent to the outbox); the visit list waits for the session's PIN.
 package stubs.server
 
 import java.time.LocalDate
@@ -44,7 +44,13 @@ fun Router.medicalRecordRoutes(s: State) {
             "download_url" to "${s.base}/files/lab/${r.str("case_id")}/${l.str("document_id")}.pdf"))
     }
 
+    // the sessions (access tokens) that have created or entered the user's PIN: the others are refused
+    // the visit list with 423 (the app's auth interceptor then asks for the PIN)
+    val pinSessions = HashSet<String>()
+
     get("medicalrecords") { c ->
+        c.user
+        if (c.token !in pinSessions) throw ApiError(423, "Mohon isi PIN terlebih dahulu")
         val prn = c.q("prn")
         val prns = s.patientsOf(c.userId).map { it.str("prn") }.filter { prn == null || it == prn }.toSet()
         val rows = s.table("medical_records").filter { r ->
@@ -150,6 +156,7 @@ fun Router.medicalRecordRoutes(s: State) {
             if (references.remove(ref) != user.str("id")) throw ApiError(400, "Kode referensi tidak berlaku")
         } else if (user.str("pin") != null) throw ApiError(409, "PIN sudah dibuat")
         setPin(c, user)
+        pinSessions += c.token!!
         obj("data" to pinData(user), "meta" to c.meta())
     }
 
@@ -177,6 +184,7 @@ fun Router.medicalRecordRoutes(s: State) {
         user["pin_tries"] = 0
         val token = UUID.randomUUID().toString()
         pinTokens[token] = user.str("id")!!
+        pinSessions += c.token!!
         obj("data" to obj("pin_token" to token))
     }
 

@@ -190,6 +190,16 @@ public class SessionStore {
         return preferences.getBoolean(SHOULD_FORCE_PIN, false);
     }
 
+    /** A logged-in request was answered 401: EkaViewModel ends the session. */
+    public void forceLogout() {
+        preferences.edit().putBoolean(SHOULD_FORCE_LOGOUT, true).apply();
+    }
+
+    /** A medical-record request was refused for want of the records PIN: EkaViewModel checks it. */
+    public void forcePin() {
+        preferences.edit().putBoolean(SHOULD_FORCE_PIN, true).apply();
+    }
+
     public void clearForcePin() {
         preferences.edit().remove(SHOULD_FORCE_PIN).apply();
     }

@@ -26,6 +26,8 @@ import com.galvinia.patientportal.features.booking.doctorList.DoctorListBookingF
 import com.galvinia.patientportal.features.emailVerification.EmailVerificationFragment
 import com.galvinia.patientportal.features.home.HomeFragment
 import com.galvinia.patientportal.features.home.adapter.ImageLabelAdapter
+import com.galvinia.patientportal.features.pin.BottomSheetPIN
+import com.galvinia.patientportal.features.pin.PinScreenMode
 import com.galvinia.patientportal.model.TimerModel
 import com.galvinia.patientportal.services.EkaFirebaseMessagingService
 import com.galvinia.patientportal.utils.EventObserver
@@ -102,6 +104,8 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
         observeEvent(viewModel.homeEvent, EventObserver { selectHomeTab() })
 
         observeEvent(viewModel.openBookingEvent, EventObserver { selectBookingTab() })
+
+        observe(viewModel.pinAvailable) { hasPin -> hasPin?.let { askPin(it) } }
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment)
         navController = (navHostFragment as? NavHostFragment)?.navController as NavHostController?
@@ -409,6 +413,17 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
         }
 
+    }
+
+    /**
+     * The records PIN the server asked for (SHOULD_FORCE_PIN, then the PIN check): a user with a PIN
+     * enters it, one without is asked to make one. Not again while a PIN sheet is open.
+     */
+    private fun askPin(hasPin: Boolean) {
+        val navFragments = supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager
+        if (listOfNotNull(supportFragmentManager, navFragments).any { it.findFragmentByTag("BottomSheetPIN") != null }) return
+        if (hasPin) BottomSheetPIN.show(supportFragmentManager, PinScreenMode.INPUT_PIN, null) {}
+        else navController?.navigate(R.id.pinCreatePopupFragment)
     }
 
     private fun showLoginDialog() {

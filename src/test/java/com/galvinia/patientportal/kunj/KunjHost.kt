@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.pin.BottomSheetPIN
+import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
@@ -55,6 +57,21 @@ object KunjHost {
     fun tab(activity: Activity, itemId: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = itemId
         AppHost.runFor(200)
+    }
+
+    /** Types [digits] on the keypad of the PIN sheet the app shows (the last one opened), once it is up. */
+    fun typePin(activity: Activity, digits: String): BottomSheetPIN {
+        val sheet = MemHost.await<BottomSheetPIN>(activity)
+        val keys = with(sheet.binding) { listOf(inputPinNumpad0, inputPinNumpad1, inputPinNumpad2, inputPinNumpad3,
+            inputPinNumpad4, inputPinNumpad5, inputPinNumpad6, inputPinNumpad7, inputPinNumpad8, inputPinNumpad9) }
+        digits.forEach { keys[it - '0'].performClick() }
+        return sheet
+    }
+
+    /** Taps the visit tab and enters [pin] when the app asks for it (the server refuses the visits until then). */
+    fun openVisits(activity: Activity, pin: String = "123456") {
+        tab(activity, R.id.bottom_menu_kunjungan)
+        typePin(activity, pin)
     }
 
     /** The first shown view under [root] whose text is [text]. */

@@ -1,52 +1,74 @@
 package com.galvinia.patientportal.kunj
 
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.features.pin.BottomSheetPIN
-import com.galvinia.patientportal.features.pin.PinScreenMode
+import com.galvinia.patientportal.features.kunjungan.pin.PinCreateSuccessPopupFragment
+import com.galvinia.patientportal.features.pin.forgot.ForgotPIN
+import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import session.SessionStore
 
 /**
- * The medical-records PIN as the PIN sheet asks for it (INPUT_PIN): KunjunganViewModel.inputPin,
- * POST account/security/pin/submit. budi's PIN is 123456 (seed).
+ * J17, entering the records PIN: the server refuses budi's visits until the session has entered his
+ * PIN (123456, seed), so the visit tab asks for it (BottomSheetPIN, POST account/security/pin/submit);
+ * a forgotten PIN is reset with the OTP the server sends (ForgotPIN, then the new-PIN sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordPinTest {
-    private var closed = false
+    private val budi get() = AppHost.server.state.table("users").first { it["id"] == "u1" }
 
     @After
     fun tearDown() {
-        AppHost.server.state.table("users").first { it["id"] == "u1" }["pin_tries"] = 0
+        budi["pin_tries"] = 0
+        budi["pin"] = "123456"
         stopKoin()
     }
 
-    private fun enter(activity: FragmentActivity, pin: String): BottomSheetPIN {
-        BottomSheetPIN.show(activity.supportFragmentManager, PinScreenMode.INPUT_PIN, null) { closed = true }
-        AppHost.runFor(500)
-        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheetPIN") as BottomSheetPIN
-        val keys = mapOf('0' to R.id.input_pin_numpad_0, '1' to R.id.input_pin_numpad_1, '2' to R.id.input_pin_numpad_2,
-            '3' to R.id.input_pin_numpad_3, '4' to R.id.input_pin_numpad_4, '5' to R.id.input_pin_numpad_5,
-            '6' to R.id.input_pin_numpad_6, '7' to R.id.input_pin_numpad_7, '8' to R.id.input_pin_numpad_8, '9' to R.id.input_pin_numpad_9)
-        for (d in pin) sheet.requireView().findViewById<android.view.View>(keys.getValue(d)).performClick()
-        return sheet
+    private fun visitShown(activity: android.app.Activity) =
+        activity.findViewById<android.view.View>(R.id.rv_riwayat_kunjungan)?.let { KunjHost.findText(it, "RS Galvinia Kebayoran") } != null
+
+    @Test
+    fun theVisitsAskForThePinAWrongOneIsRefusedTheRightOneShowsThem() {
+        val activity = KunjHost.launchHome()
+        KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
+        val sheet = KunjHost.typePin(activity, "111111")
+        val error = sheet.binding.descriptionError
+        AppHost.runFor(5000) { error.text.isNotEmpty() }
+        assertEquals("Mohon masukkan PIN dengan benar, sisa percobaan 4 kali", error.text.toString())
+        assertEquals(1, (budi["pin_tries"] as Number).toInt())
+        assertTrue(SessionStore(AppHost.app()).preferences.getBoolean("pin_required", false)) // the PIN check's answer
+
+        KunjHost.typePin(activity, "123456")
+        AppHost.runFor(10000) { visitShown(activity) }
+        assertTrue(shownTexts(KunjHost.screenRoot(activity)).toString(), visitShown(activity))
+        assertTrue(!sheet.isAdded)
     }
 
     @Test
-    fun aWrongPinShowsTheServersReasonAndCountsATry() {
-        val activity = KunjHost.launchHome() as FragmentActivity
-        val sheet = enter(activity, "111111")
-        val error = sheet.requireView().findViewById<TextView>(R.id.description_error)
-        AppHost.runFor(5000) { error.text.isNotEmpty() }
-        assertEquals("Mohon masukkan PIN dengan benar, sisa percobaan 4 kali", error.text.toString())
-        assertEquals(1, (AppHost.server.state.table("users").first { it["id"] == "u1" }["pin_tries"] as Number).toInt())
-        assertTrue(!closed)
+    fun aForgottenPinIsResetWithTheOtpFromTheServer() {
+        val activity = KunjHost.launchHome()
+        KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
+        KunjHost.typePin(activity, "").binding.inputPinAturUlangDisini.performClick() // "Atur ulang disini"
+        val forgot = MemHost.await<ForgotPIN>(activity)
+        val sent = { AppHost.server.state.outbox.lastOrNull { it["to"] == "081234567890" && it["subject"] == "OTP lupa PIN" } }
+        AppHost.runFor(5000) { sent() != null }
+        val keys = with(forgot.binding) { listOf(buttonZero, buttonOne, buttonTwo, buttonThree, buttonFour,
+            buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine) }
+        (sent()!!["otp"] as String).forEach { keys[it - '0'].performClick() }
+
+        AppHost.runFor(5000) { MemHost.find<ForgotPIN>(activity) == null }
+        val update = KunjHost.typePin(activity, "864200")
+        assertEquals("Ketik Ulang Kode PIN", update.binding.title.text.toString())
+        KunjHost.typePin(activity, "864200")
+        AppHost.runFor(5000) { budi["pin"] == "864200" }
+        assertEquals("864200", budi["pin"])
+        assertNotNull(MemHost.await<PinCreateSuccessPopupFragment>(activity))
     }
 }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J13: the visit history tab (bottom tab 3) for budi, the main patient, lists the server's visits
- * (GET patients, GET medicalrecords?prn=10000101): budi has one, at RS Galvinia Kebayoran (seed).
+ * (GET patients, GET medicalrecords?prn=10000101), once his PIN is entered: budi has one, at RS
+ * Galvinia Kebayoran (seed).
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitHistoryTest {
@@ -25,7 +26,7 @@ class VisitHistoryTest {
     @Test
     fun theVisitTabListsTheServersVisits() {
         val activity = KunjHost.launchHome() as FragmentActivity
-        KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
+        KunjHost.openVisits(activity)
         val list = { activity.findViewById<android.view.View>(R.id.rv_riwayat_kunjungan) }
         val seen = { list()?.let { KunjHost.findText(it, "RS Galvinia Kebayoran") } }
         AppHost.runFor(10000) { seen() != null }
