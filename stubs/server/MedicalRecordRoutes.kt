@@ -102,12 +102,17 @@ fun Router.medicalRecordRoutes(s: State) {
         val r = s.recordOf(c.userId, c.body.str("case_id") ?: throw ApiError(422, "case_id wajib diisi"))
         if (r.str("prn") != prn) throw ApiError(400, "Kunjungan bukan milik pasien ini")
         val created = ArrayList<Obj>()
-        for (item in c.body.objs("items")) {
+        // the whole request is checked before any of it is stored; times come as the app's pager
+        // writes them, "07.30", and are kept as "07:30"
+        val items = c.body.objs("items").map { item ->
             val drugId = item.int("medical_record_drug_id")
             r.objs("drugs").firstOrNull { it.int("id") == drugId } ?: throw ApiError(404, "Obat $drugId tidak ditemukan")
-            val start = item.str("reminder_start_date")?.take(10)?.let(LocalDate::parse) ?: s.today()
-            val hours = item.strs("reminder_drug_hours").filter { it.isNotBlank() }
+            val hours = item.strs("reminder_drug_hours").filter { it.isNotBlank() }.map { it.replace('.', ':') }
             if (hours.isEmpty()) throw ApiError(422, "Jam pengingat wajib diisi")
+            Triple(item, drugId, hours)
+        }
+        for ((item, drugId, hours) in items) {
+            val start = item.str("reminder_start_date")?.take(10)?.let(LocalDate::parse) ?: s.today()
             val settingId = s.nextId()
             s.table("reminders").removeAll { it.str("case_id") == r.str("case_id") && it.int("medical_record_drug_id") == drugId }
             for (day in 0 until (item.int("duration") ?: 1)) for (hour in hours) {

@@ -11,12 +11,67 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J16: today's medication reminders, and marking a dose taken or not. */
+/** J16: today's medication reminders, and marking a dose taken or not; J14: setting them at a visit. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
+    private var keep: List<Map<String, Any?>>? = null
+
     @After
     fun tearDown() {
+        keep?.let { AppHost.server.state.table("reminders").apply { clear(); addAll(it.map(::HashMap)) } }
         stopKoin()
+    }
+
+    private fun reminders() = AppHost.server.state.table("reminders").map { HashMap(it) }
+
+    /** The visit tab, the visit's "Obat", then "Tambah pengingat": the pager with a page for each drug. */
+    private fun openAddReminder(): android.app.Activity {
+        keep = reminders()
+        val activity = KunjHost.launchHome()
+        KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
+        val drugs = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_obat) }
+        AppHost.runFor(10000) { drugs()?.isShown == true }
+        drugs()!!.performClick()
+        AppHost.runFor(5000) { KunjHost.findText(KunjHost.screenRoot(activity), "Amlodipine 5 mg") != null }
+        activity.findViewById<View>(R.id.btn_add_reminder).performClick()
+        AppHost.runFor(3000) { AppHost.screen(activity) == "AddPengingatFragment" }
+        return activity
+    }
+
+    private fun next(activity: android.app.Activity) {
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        AppHost.runFor(1000)
+    }
+
+    @Test
+    fun remindersSetAtAVisitAreListedInTheReminderTab() {
+        val activity = openAddReminder()
+        // both drugs at the pager's first time, "08.00": next, then save
+        next(activity)
+        next(activity)
+        val pager = AppHost.currentFragment(activity)!!.childFragmentManager
+        AppHost.runFor(5000) { pager.findFragmentByTag("BaseBottomSheetDialogFragment") != null }
+        // "Lihat pengingat obat": the reminder tab lists both drugs at 08:00, the visit's earlier times replaced
+        (pager.findFragmentByTag("BaseBottomSheetDialogFragment") as androidx.fragment.app.DialogFragment)
+            .dialog!!.findViewById<View>(R.id.btn_continue).performClick()
+        val list = { activity.findViewById<View>(R.id.rv_pengingat) }
+        AppHost.runFor(8000) { list()?.let { KunjHost.findText(it, "Amoxicillin 500 mg") } != null }
+        val shown = shownTexts(list())
+        assertEquals("PengingatFragment", AppHost.screen(activity))
+        assertTrue(shown.toString(), "Amlodipine 5 mg" in shown && "Amoxicillin 500 mg" in shown && "08:00" in shown && "15:00" !in shown)
+    }
+
+    @Test
+    fun aSaveWhereOneDrugHasNoTimeStoresNoneOfIt() {
+        val activity = openAddReminder()
+        next(activity)
+        // the second drug's only time deleted, then save: the server refuses the whole request
+        AppHost.currentFragment(activity)!!.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+            .findViewById<View>(R.id.ic_delete).performClick()
+        AppHost.runFor(500)
+        next(activity)
+        AppHost.runFor(2000)
+        assertEquals(keep, reminders())
     }
 
     private fun reminder(id: Int) = AppHost.server.state.table("reminders").first { (it["id"] as Number).toInt() == id }
