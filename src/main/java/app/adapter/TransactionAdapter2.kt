@@ -297,15 +297,12 @@ class TransactionAdapter2(
             oldItem.id == newItem.id
 
 
-        /**
-         * Only ids are compared, so an item whose other fields change keeps its id and is not
-         * rebound by the diff.
-         */
+        /** The whole item is compared, so a row whose fields changed is rebound. */
         override fun areContentsTheSame(
             oldItem: Transaction,
             newItem: Transaction
         ): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
 
     }
 

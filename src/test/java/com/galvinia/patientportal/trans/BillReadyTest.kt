@@ -1,5 +1,8 @@
 package com.galvinia.patientportal.trans
 
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.TransactionAdapter2
+import com.galvinia.patientportal.R
 import com.galvinia.patientportal.activity.EkaActivity
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
@@ -14,7 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J18b: a bill the hospital has not made yet: "Cek tagihan" on its row has the activity check it every
- * second for a minute (EkaActivity.startCountdown, as TransactionFragment.onCountdownStart calls it).
+ * second for a minute (EkaActivity.startCountdown, as TransactionFragment.onCountdownStart calls it), and the
+ * row loads the list again when its minute is over.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillReadyTest {
@@ -32,10 +36,12 @@ class BillReadyTest {
 
     @Test
     fun theCheckStopsOnceTheHospitalHasMadeTheBill() {
-        val activity = home("budi@example.com")
+        val activity = TransHost.openBills("budi@example.com") as EkaActivity
         assertEquals("NOT_AVAILABLE", TransHost.serverGet("transactions/3003").getJSONObject("data").getString("state"))
-
-        activity.startCountdown(3003, "CASE-5003")
+        // "Cek tagihan" on the row of CASE-5003 in the unpaid list
+        val list = activity.findViewById<RecyclerView>(R.id.rv_transaction)
+        val row = { TransHost.rows(list, 2).map { it as TransactionAdapter2.TransactionViewHolder }.first { "CASE-5003" in it.binding.tvCaseId.text } }
+        TransHost.click(row().binding.paymentNotAvailable.checkBill)
         // the cashier makes the bill within seconds: the check ends early
         AppHost.runFor(20_000) { TransHost.serverGet("transactions/3003").getJSONObject("data").getString("state") == "AVAILABLE" }
         AppHost.runFor(3000)
@@ -46,6 +52,9 @@ class BillReadyTest {
         // and the minute ends without "not available"
         AppHost.runFor(60_000)
         assertNotEquals("Tagihan CASE-5003 belum tersedia, silakan coba kembali", ShadowToast.getTextOfLatestToast()?.toString())
+        // the row's check ends with the list loaded again: the bill can be paid
+        AppHost.runFor(3000) { row().binding.paymentAvailable.footerPaymentAvailable.isShown }
+        assertEquals(activity.getString(R.string.bayar_sekarang), row().binding.paymentAvailable.action.text.toString())
     }
 
     @Test

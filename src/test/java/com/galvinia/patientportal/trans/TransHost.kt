@@ -30,10 +30,11 @@ object TransHost {
         }
     }
 
-    /** A later launch of the app by [email], logged in: home, then the Transaksi tab of the bottom bar. */
+    /** A later launch of the app by [email], logged in and online: home, then the Transaksi tab of the bottom bar. */
     fun openBills(email: String): Activity {
         AppHost.server
         logIn(email)
+        com.galvinia.patientportal.kunj.KunjHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.transaksiFragment
