@@ -119,6 +119,19 @@ class DeliveryTest {
     }
 
     @Test
+    fun sendingWithAReceiptButNoAddressAsksForTheAddress() {
+        val (activity, shipping) = openDeliveryRequest("budi@example.com", 3004)
+        uploadReceipt(activity, shipping)
+        sendRequest(activity, shipping)
+
+        // no crash: the screen stays and a sheet asks to choose the delivery address first
+        val sheet = shipping.childFragmentManager.findFragmentByTag("BaseFailedBottomSheetDialog") as DialogFragment
+        assertEquals(activity.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu),
+            sheet.dialog!!.findViewById<android.widget.TextView>(R.id.modal_text_main).text.toString())
+        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
+    }
+
+    @Test
     fun anAddressBeyondTheDeliveryRangeIsRefused() {
         val (activity, shipping0) = openDeliveryRequest("budi@example.com", 3004)
         val shipping = pickAddress(activity, shipping0, bekasi, "")

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.navArgs
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.base.BaseFragment
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 import com.galvinia.patientportal.data.entity.request.RequestShipment
 import app.binding.PaymentAddressSetupBinding
@@ -422,14 +423,19 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
 
     private fun setupSubmitButton(transaction: DetailTransaction) {
         binding.btnActionSubmit.setOnClickListener {
-            // In request-send mode, the held shipment is sent as it is and may be null.
+            // In request-send mode, the held shipment is sent; with none held, the failed sheet
+            // asks for an address first.
             if (args.isRequestSend) {
                 BaseSuccessBottomSheetDialog.Factory.create(
                     desc = getString(R.string.desc_pengiriman),
                     primaryText = getString(R.string.kirimkan),
                     iconRes = R.drawable.ic_wallet_info,
                     listener = onContinue {
-                        viewModel.submitUpdateShipment(args.transactionId, addressViewModel.address)
+                        addressViewModel.address?.let { viewModel.submitUpdateShipment(args.transactionId, it) }
+                            ?: BaseFailedBottomSheetDialog.Factory.create(
+                                title = getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu),
+                                description = getString(R.string.sub_pilih_alamat_error)
+                            ).show(childFragmentManager, "BaseFailedBottomSheetDialog")
                     },
                     extraInfo = getString(R.string.extra_info_pengiriman)
                 ).show(requireActivity().supportFragmentManager, BaseSuccessBottomSheetDialog::class.java.name)
