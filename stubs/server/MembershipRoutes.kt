@@ -6,6 +6,7 @@ package stubs.server
 
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 
 fun State.membershipHospitals(pkg: Obj): List<Obj> = pkg.strs("hospitals").mapNotNull { hospital(it) }
     .map { obj("hospital_code" to it.int("hospital_id"), "hospital_name" to it.str("hospital_name")) }
@@ -52,6 +53,8 @@ fun Router.membershipRoutes(s: State) {
         .firstNotNullOfOrNull { m -> m.objs("patients").firstOrNull { it.int("membership_patient_id") == id }?.let { m to it } }
         ?: throw ApiError(404, "Anggota keanggotaan tidak ditemukan")
     fun active(m: Obj) = !s.today().isBefore(LocalDate.parse(m.str("period_start"))) && !s.today().isAfter(LocalDate.parse(m.str("period_end")))
+    /** An invoice's times as the app's payment results read them (as the bills' are): local "yyyy-MM-dd HH:mm:ss". */
+    fun appTime(iso: String?) = iso?.let { OffsetDateTime.parse(it).atZoneSameInstant(s.zone).format(APP_TIME) }
     fun orderStatus(o: Obj) = if (o.str("status") == "waiting_payment" && LocalDateTime.parse(o.str("due")).isBefore(LocalDateTime.now(s.zone))) "expired" else o.str("status")!!
 
     get("commerce/v1/memberships/package") { c ->
@@ -110,8 +113,8 @@ fun Router.membershipRoutes(s: State) {
                 "period" to p.int("period"), "period_unit" to p.str("period_unit"), "total_patient" to p.int("total_patient"), "price" to p.int("price"))),
             "payment" to obj("payment_method" to m.str("type"), "payment_method_code" to m.str("code"), "payment_method_name" to m.str("name"),
                 "payment_account_no" to o.str("payment_account_no"), "logo" to m.str("logo"), "type" to m.str("type"), "bank" to m.str("name"),
-                "invoice_no" to o.str("invoice_no"), "invoice_date" to o.str("created_at"), "invoice_created_date" to o.str("created_at"),
-                "invoice_due_date" to o.str("due"), "invoice_paid" to (status == "paid"), "invoice_paid_date" to o.str("paid_at"),
+                "invoice_no" to o.str("invoice_no"), "invoice_date" to appTime(o.str("created_at")), "invoice_created_date" to appTime(o.str("created_at")),
+                "invoice_due_date" to LocalDateTime.parse(o.str("due")).format(APP_TIME), "invoice_paid" to (status == "paid"), "invoice_paid_date" to appTime(o.str("paid_at")),
                 "server_time" to nowIso(), "payment_link" to o.str("payment_link")),
             "histories" to listOfNotNull(obj("status" to "waiting_payment", "comment" to "Menunggu pembayaran"),
                 if (status == "paid") obj("status" to "paid", "comment" to "Pembayaran diterima") else null),

@@ -21,7 +21,7 @@ import java.util.UUID
 private const val BILL_READY_AFTER_S = 3L
 private const val BILL_VALID_DAYS = 3L
 private const val DELIVERY_MAX_M = 20_000.0
-private val APP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+internal val APP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 private val APP_UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
 fun Router.transactionRoutes(s: State) {

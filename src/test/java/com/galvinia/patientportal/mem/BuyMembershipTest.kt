@@ -73,5 +73,24 @@ class BuyMembershipTest {
         assertEquals("WebViewCustomFragment", AppHost.screen(activity))
         val web = MemHost.await<com.galvinia.patientportal.features.webview.WebViewCustomFragment>(activity)
         assertEquals(order["payment_link"], web.arguments?.getString("custom_url"))
+
+        // paid at the stand-in gateway, whose page then goes on to its thank-you page: the payment result, with readable dates
+        com.galvinia.patientportal.trans.TransHost.bankPays(order["invoice_no"] as String)
+        val webView = activity.findViewById<android.webkit.WebView>(R.id.webview)
+        val thanks = android.net.Uri.parse("${AppHost.server.baseUrl}thank-you/${order["invoice_no"]}")
+        org.robolectric.Shadows.shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = thanks
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val result = MemHost.await<com.galvinia.patientportal.features.membership.order.PaymentResultMembershipFragment>(activity)
+        AppHost.runFor(5000) { result.binding.paymentDate.text.isNotEmpty() }
+        val day = { plus: Int -> java.util.Date(System.currentTimeMillis() + plus * 86_400_000L) }
+        val id = java.util.Locale("id", "ID")
+        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", id).format(day(0)), result.binding.paymentDate.text.toString())
+        assertEquals(java.text.SimpleDateFormat("EEEE, dd MMM yyyy", id).format(day(1)), result.binding.paymentDueDate.text.toString())
     }
 }

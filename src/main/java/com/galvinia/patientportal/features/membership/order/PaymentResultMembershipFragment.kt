@@ -6,6 +6,9 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.PaymentResultMembershipBinding
+import app.ext.formatIndonesianDate
+import app.ext.formatTime
+import app.ext.formatWeekdayDate
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import com.galvinia.patientportal.R
@@ -93,8 +96,11 @@ class PaymentResultMembershipFragment :
             binding.titleMembershipPackage.text = data.packageName ?: data.items?.firstOrNull()?.packageName
             binding.paymentDestination.text = data.transactionTo
             binding.paymentMethod.text = payment?.paymentMethodName
-            binding.paymentDate.text = payment?.invoiceDate
-            binding.paymentDueDate.text = payment?.invoiceDueDate
+            // the dates as the bill's payment result shows them (PaymentResultFragment)
+            binding.paymentDate.text = payment?.invoiceDate?.formatIndonesianDate("yyyy-MM-dd")
+            binding.paymentTime.text = fragment.getString(R.string.format_time_wib, payment?.invoiceCreatedDate?.let { formatTime(it, "yyyy-MM-dd HH:mm:ss") })
+            binding.paymentDueDate.text = payment?.invoiceDueDate?.let { formatWeekdayDate(it, "yyyy-MM-dd HH:mm:ss") }
+            binding.paymentDueHour.text = fragment.getString(R.string.format_time_wib, payment?.invoiceDueDate?.let { formatTime(it, "yyyy-MM-dd HH:mm:ss") })
             binding.totalPayment.text = data.grandTotal?.let {
                 "Rp" + NumberFormat.getNumberInstance(Locale("in", "ID")).format(it)
             }
