@@ -66,7 +66,7 @@ class EkaFirebaseMessagingService : FirebaseMessagingService() {
         
         val pendingIntent = PendingIntent.getActivity(
             this,
-            1001 /* Request code */,
+            notificationID /* Request code: one of its own, so each notification keeps its own extras */,
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )

@@ -1,6 +1,10 @@
 package com.galvinia.patientportal.start
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import com.galvinia.patientportal.services.EkaFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import android.net.Uri
 import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,10 +18,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A link from the server's e-mail opens the app: the activity hands the intent's URI to the deep
- * link handler, which reads the key's rqac claim and opens the screen it names.
+ * link handler, which reads the key's rqac claim and opens the screen it names. N1: a push notification,
+ * tapped, opens the app with its own push's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -43,6 +49,22 @@ class DeepLinkTest {
 
         assertEquals("UpdatePasswordFragment", AppHost.screen(activity))
         assertEquals(mail.getString("key"), AppHost.currentFragment(activity)!!.requireArguments().getString("key"))
+    }
+
+    @Test
+    fun eachPushNotificationOpensTheAppWithItsOwnData() {
+        AppHost.installProviders()
+        val service = Robolectric.setupService(EkaFirebaseMessagingService::class.java)
+        val pushes = listOf(mapOf("type" to "membershipCreate"), mapOf("type" to "lab", "case_id" to "CASE-5001"))
+        for (push in pushes) service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
+
+        // each notification tapped: the app is opened with that push's data
+        val notifications = shadowOf(AppHost.app().getSystemService(NotificationManager::class.java)).allNotifications
+        val opened = notifications.map { n ->
+            n.contentIntent.send()
+            shadowOf(AppHost.app()).nextStartedActivity.extras!!.let { e -> e.keySet().associateWith { e.getString(it) } }
+        }
+        assertEquals(pushes.toSet(), opened.toSet())
     }
 
     private fun post(path: String, body: JSONObject) =
