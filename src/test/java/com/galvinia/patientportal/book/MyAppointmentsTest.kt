@@ -57,15 +57,15 @@ class MyAppointmentsTest {
         return appointment(id, "102", "D002", "SP02", day, "09:00", "09:20", "CREATED")
     }
 
-    /** budi's appointments in [state] as the server lists them (page 1, as the app asks). */
-    private fun held(state: String): List<JSONObject> {
-        val data = BookHost.call("GET", "app/appointment?state=$state&page=1&limit=10", email = "budi@example.com").getJSONArray("data")
+    /** [email]'s appointments in [state] as the server lists them (page 1, as the app asks). */
+    private fun held(state: String, email: String = "budi@example.com"): List<JSONObject> {
+        val data = BookHost.call("GET", "app/appointment?state=$state&page=1&limit=10", email = email).getJSONArray("data")
         return (0 until data.length()).map { data.getJSONObject(it) }
     }
 
     /** Signed in, home, then the appointments tab of the bottom bar. */
-    private fun openTab(): Pair<Activity, BookingFragment> {
-        BookHost.signIn()
+    private fun openTab(email: String = "budi@example.com"): Pair<Activity, BookingFragment> {
+        BookHost.signIn(email)
         val activity = BookHost.launchHome()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookingFragment
         BookHost.waitFor(activity, "BookingFragment")
@@ -163,5 +163,37 @@ class MyAppointmentsTest {
         BookHost.waitFor(activity, "WebViewCustomFragment")
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Detail Janji Temu", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun emptyListsHideTheirPartsAndTheEmptyStatesButtonFindsADoctorToBook() {
+        // sari (seed): one upcoming appointment, none in progress, none past
+        val sari = "sari@example.com"
+        val (activity, screen) = openTab(sari)
+        val view = screen.requireView()
+        val soon = view.findViewById<RecyclerView>(R.id.rv_akan_datang)
+        AppHost.runFor(20000) { BookHost.rows(soon).size == held("SOON", sari).size && !screen.viewModel.uiState.value.isLoading }
+        // Terdekat: no appointment in progress hides Sedang Berjalan; the upcoming one shows
+        assertEquals(0, held("INPROGRESS", sari).size)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.chip_sedang_berjalan).visibility)
+        assertEquals(View.VISIBLE, soon.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.ic_empty_state).visibility)
+
+        // Riwayat: none past, so the empty state with its "create new booking" button
+        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.select()
+        val create = view.findViewById<View>(R.id.create_new_booking)
+        AppHost.runFor(20000) { create.visibility == View.VISIBLE }
+        assertEquals(0, held("EXPIRED", sari).size)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ic_empty_state).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.container_janji_temu_expired).visibility)
+        AppHost.savePng(activity, "j12-empty")
+
+        // the button finds a doctor (J9), whose card books (J10)
+        create.performClick()
+        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
+        AppHost.runFor(20000) { BookHost.rows(list).any { "dr. Andi Wijaya, Sp.PD" in it } }
+        list.getChildAt(BookHost.rows(list).indexOfFirst { "dr. Andi Wijaya, Sp.PD" in it }).findViewById<View>(R.id.tv_create_appointment).performClick()
+        BookHost.waitFor(activity, "AppointmentFragment")
     }
 }

@@ -8,9 +8,9 @@ internal class ExpiredListObserver(private val fragment: BookingFragment) : (Lis
         fragment.binding.swipeRefresh.isRefreshing = false
         // An empty result leaves the adapter unchanged but still reaches updateTabVisibility.
         if (it.isEmpty()) {
-            fragment.viewModel.isEmptyExpired = true
+            fragment.viewModel.selfCheckInVisible = true
         } else {
-            fragment.viewModel.isEmptyExpired = false
+            fragment.viewModel.selfCheckInVisible = false
             fragment.expiredAdapter.submitList(it)
             // This block runs only when the current expired page is the first one.
             if (fragment.viewModel.expiredPage == 1) {

@@ -11,11 +11,11 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         fragment.viewModel.getJanjiTemuList("SOON")
         fragment.binding.swipeRefresh.isRefreshing = false
         if (it.isEmpty()) {
-            fragment.viewModel.isEmptyProgress = true
+            fragment.viewModel.rescheduleVisible = true
             // An empty result returns here, so updateTabVisibility is not called on this path.
             return
         }
-        fragment.viewModel.isEmptyProgress = false
+        fragment.viewModel.rescheduleVisible = false
         val binding = fragment.binding
         binding.chipSedangBerjalan.visibility = View.VISIBLE
         // The static-data flag is passed before the list is submitted. It is null while

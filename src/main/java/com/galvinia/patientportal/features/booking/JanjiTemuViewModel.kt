@@ -54,11 +54,6 @@ class JanjiTemuViewModel(
     var inProgressTotal = 1
     var expiredTotal = 1
 
-    /** Whether the last page of each list came back empty (the tab shows its empty state). */
-    var isEmptyProgress = false
-    var isEmptySoon = false
-    var isEmptyExpired = false
-
     /**
      * A saved scroll position of the lists, and which list restores it when its data comes back.
      */
@@ -175,6 +170,7 @@ class JanjiTemuViewModel(
         }
     }
 
+    /** The list observers set these when a list comes back empty: expired, in progress, soon. */
     var selfCheckInVisible =false
     var rescheduleVisible =false
     var cancelVisible =false

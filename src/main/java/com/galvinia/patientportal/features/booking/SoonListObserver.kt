@@ -10,9 +10,9 @@ internal class SoonListObserver(private val fragment: BookingFragment) : (List<J
         // An empty result leaves the chip and the adapter as they were but still updates the tabs
         // below.
         if (it.isEmpty()) {
-            fragment.viewModel.isEmptySoon = true
+            fragment.viewModel.cancelVisible = true
         } else {
-            fragment.viewModel.isEmptySoon = false
+            fragment.viewModel.cancelVisible = false
             val binding = fragment.binding
             binding.chipAkanDatang.visibility = View.VISIBLE
             fragment.akanDatangAdapter.submitList(it)
