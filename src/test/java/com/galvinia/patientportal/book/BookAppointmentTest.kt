@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.appointment.AppointmentFragment
 import com.galvinia.patientportal.start.AppHost
@@ -59,8 +58,7 @@ class BookAppointmentTest {
     /** Home's "cari dokter" service, then the doctor list's "book" on [doctorName]'s card: the booking steps. */
     private fun openBooking(doctorName: String): Pair<Activity, AppointmentFragment> {
         val activity = BookHost.launchHome()
-        BookHost.nav(activity).navigate(AppNavigationActions.toSearchDoctor(null))
-        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        BookHost.findDoctor(activity)
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
         AppHost.runFor(20000) { BookHost.rows(list).any { doctorName in it } }
         val row = BookHost.rows(list).indexOfFirst { doctorName in it }

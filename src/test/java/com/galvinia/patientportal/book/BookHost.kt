@@ -36,12 +36,22 @@ object BookHost {
         }
     }
 
-    /** The launcher activity, run past the splash to home. */
+    /** The launcher activity, on a phone online, run past the splash to home. */
     fun launchHome(): Activity {
         SessionStore(AppHost.app()).setFirstLaunch(false)
+        com.galvinia.patientportal.kunj.KunjHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(20000) { AppHost.screen(activity) == "HomeFragment" }
         return activity
+    }
+
+    /** Home's "Cari Dokter" service, once home shows it: the doctor list. */
+    fun findDoctor(activity: Activity) {
+        val services = activity.findViewById<RecyclerView>(R.id.rv_service)
+        val row = { (0 until services.childCount).map { services.getChildAt(it) }.firstOrNull { "Cari Dokter" in texts(it) } }
+        AppHost.runFor(20000) { row() != null }
+        row()!!.performClick()
+        waitFor(activity, "DoctorListBookingFragment")
     }
 
     fun nav(activity: Activity): NavController =

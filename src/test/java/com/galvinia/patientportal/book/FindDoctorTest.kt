@@ -3,7 +3,6 @@ package com.galvinia.patientportal.book
 import android.app.Activity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
@@ -25,8 +24,7 @@ class FindDoctorTest {
     /** Home's "cari dokter" service: the doctor list, with its rows loaded. */
     private fun openDoctorList(): Pair<Activity, RecyclerView> {
         val activity = BookHost.launchHome()
-        BookHost.nav(activity).navigate(AppNavigationActions.toSearchDoctor(null))
-        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        BookHost.findDoctor(activity)
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
         AppHost.runFor(20000) { loaded(list) }
         return activity to list
