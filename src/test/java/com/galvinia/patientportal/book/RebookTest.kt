@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
@@ -52,13 +51,20 @@ class RebookTest {
     }
 
     /**
-     * Home's previous-visit widget opens the one-page booking for [appointmentId]; there the user picks [day] in the
-     * calendar, the first time of that day, self-paid, and books.
+     * Home's previous-appointments widget: the user swipes to the card of [doctorName] with [patient] and taps its
+     * button, the one-page booking; there picks [day] in the calendar, the first time of that day, self-paid, and books.
      */
-    private fun rebook(appointmentId: String, doctorName: String, day: LocalDate, hospitalId: Int, doctor: String): Activity {
+    private fun rebook(patient: String, doctorName: String, day: LocalDate, hospitalId: Int, doctor: String): Activity {
         BookHost.signIn()
         val activity = BookHost.launchHome()
-        BookHost.nav(activity).navigate(R.id.action_homeFragment_to_onePageAppointmentFragment, bundleOf("appointmentId" to appointmentId))
+        val widget = activity.findViewById<RecyclerView>(R.id.rv_widget_appointment)
+        AppHost.runFor(20000) { (widget.adapter?.itemCount ?: 0) > 0 }
+        val card = (0 until widget.adapter!!.itemCount).firstNotNullOf { i ->
+            widget.scrollToPosition(i)
+            AppHost.runFor(300)
+            widget.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { BookHost.texts(it).containsAll(listOf(doctorName, patient)) }
+        }
+        card.findViewById<View>(R.id.btn_make_appointment).performClick()
         BookHost.waitFor(activity, "OnePageAppointmentFragment")
         val screen = AppHost.currentFragment(activity)!!.requireView()
         val calendar = screen.findViewById<ViewGroup>(R.id.calendar_view)
@@ -101,7 +107,7 @@ class RebookTest {
     fun rebookingAPastVisitBooksTheSameDoctorOnTheChosenDay() {
         // APT-9003: budi's past visit to dr. Andi at RS Galvinia Kebayoran (Mon, Wed, Fri, Sat there)
         val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY))
-        val activity = rebook("APT-9003", "dr. Andi Wijaya, Sp.PD", day, 1, "D001")
+        val activity = rebook("Budi Santoso", "dr. Andi Wijaya, Sp.PD", day, 1, "D001")
         AppHost.savePng(activity, "j11-success")
 
         // the success screen names the patient and the doctor; the server now holds the booking
@@ -115,21 +121,22 @@ class RebookTest {
 
     @Test
     fun aPatientWithABookingWithTheDoctorThatDayIsRefusedASecondOne() {
-        // APT-9002: Rina with dr. Maya at Kebayoran (Mon, Tue, Thu, Sat there); she already holds a booking that day
-        val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.THURSDAY, DayOfWeek.SATURDAY))
-        val begin = LocalTime.parse(sessions("D002", 1, day).first().getString("begin_time"))
+        // APT-9004: Ani's past (cancelled) visit to dr. Hendra at RS Galvinia Bekasi (Mon, Wed, Fri there); she already
+        // holds a booking with him that day
+        val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY))
+        val begin = LocalTime.parse(sessions("D003", 2, day).first().getString("begin_time"))
         BookHost.call("POST", "app/appointment", JSONObject()
             .put("appointment_time", day.atTime(begin).atZone(ZoneId.systemDefault()).toInstant().toString())
-            .put("channel_appointment_id", "NONE").put("channel_name", "SELF").put("channel_patient_id", "103")
-            .put("doctor_id", "D002").put("hospital_code", "GLA").put("payment_method", "selfpaid"), email = "budi@example.com")
-        assertEquals(1, bookings("D002", day).count { it.getString("name") == "Rina Santoso" })
+            .put("channel_appointment_id", "NONE").put("channel_name", "SELF").put("channel_patient_id", "102")
+            .put("doctor_id", "D003").put("hospital_code", "GLB").put("payment_method", "selfpaid"), email = "budi@example.com")
+        assertEquals(1, bookings("D003", day).count { it.getString("name") == "Ani Santoso" })
 
-        val activity = rebook("APT-9002", "dr. Maya Lestari, Sp.A", day, 1, "D002")
+        val activity = rebook("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", day, 2, "D003")
         // the screen stays, with the server's reason in the failure sheet; the server still holds one booking
         assertEquals("OnePageAppointmentFragment", AppHost.screen(activity))
         val sheet = failedSheet(activity)!!
         assertTrue(BookHost.texts(sheet.requireView()).toString(),
             BookHost.texts(sheet.requireView()).contains("Pasien sudah memiliki janji temu dengan dokter ini pada tanggal tersebut"))
-        assertEquals(1, bookings("D002", day).count { it.getString("name") == "Rina Santoso" })
+        assertEquals(1, bookings("D003", day).count { it.getString("name") == "Ani Santoso" })
     }
 }

@@ -21,8 +21,8 @@ class AppointmentListBinder(
         } else with(fragment.binding) {
             // A new adapter is built on every non-empty update. A visit with no appointmentId
             // still navigates, but with an empty string.
-            fragment.appointmentHistoryWidgetAdapter = AppointmentListAdapter(
-                listener = { janjiTemuData ->
+            val appointmentHistoryWidgetAdapter = AppointmentListAdapter(
+                onItemClick = { janjiTemuData ->
                     fragment.analytics.logEvent("click_previous_appointment")
                     fragment.findNavController().navigate(
                         OnePageAppointmentAction(
@@ -30,14 +30,14 @@ class AppointmentListBinder(
                         )
                     )
                 },
-                root = rvWidgetAppointment
+                view = rvWidgetAppointment
             )
             titleWidgetAppointment.isVisible = true
             rvWidgetAppointment.isVisible = true
             // The adapter is attached before submitList, so the list renders into the visible
             // RecyclerView.
-            rvWidgetAppointment.adapter = fragment.appointmentHistoryWidgetAdapter
-            fragment.appointmentHistoryWidgetAdapter.submitList(it.data)
+            rvWidgetAppointment.adapter = appointmentHistoryWidgetAdapter
+            appointmentHistoryWidgetAdapter.submitList(it.data)
         }
 
     }

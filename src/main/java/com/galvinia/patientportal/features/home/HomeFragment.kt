@@ -94,7 +94,8 @@ class HomeFragment :
 
     /**
      * This method is rerun by the retry button, by pull-to-refresh and after a successful
-     * check-in. It reloads every section, and the profile only when the user is logged in.
+     * check-in. It reloads every section, and the profile and the previous appointments only
+     * when the user is logged in.
      */
     internal fun initData() {
         val isConnected = connectionStatus
@@ -106,6 +107,7 @@ class HomeFragment :
         viewModel.getSelfCheckInConfiguration()
         if (viewModel.isLogin()) {
             homeViewModel.getMembershipList()
+            bookingViewModel.getJanjiTemuList("EXPIRED")
         }
         updateProfileIcon()
         binding.apply {
@@ -619,6 +621,7 @@ class HomeFragment :
         )
 
         bookingViewModel.bookingStatus.observe(viewLifecycleOwner, BookingObserver(this))
+        bookingViewModel.janjiTemuExpired.observe(viewLifecycleOwner, AppointmentListBinder(this)::invoke)
 
         skeleton = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext())) as SkeletonLayout
         // When app init data or its version is missing, the version counts as 0 and no update
