@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import listadapters.PatientListAdapter
+import app.adapter.PatientListAdapter
 import app.binding.DialogPatientListBinding
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.BaseBottomSheetDialogFragment
@@ -127,10 +127,11 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
         // Each emission builds a new adapter, replacing the whole list instead of updating it.
         viewModel.patients.collect { patients ->
             val adapter = PatientListAdapter { selectedPatient ->
-                listener?.onPatientSelected(selectedPatient)
+                selectedPatient?.let { listener?.onPatientSelected(it) }
                 // The listener gets the patient before the sheet closes.
                 dismiss()
             }
+            adapter.selectedId = selectedPatientId
             adapter.submitList(patients?.patients)
             binding.rvPatientList.adapter = adapter
         }
