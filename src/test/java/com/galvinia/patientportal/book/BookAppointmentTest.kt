@@ -3,12 +3,14 @@ package com.galvinia.patientportal.book
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.AppNavigationActions
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.data.entity.response.DoctorListBookingResponse
 import com.galvinia.patientportal.features.appointment.AppointmentFragment
 import com.galvinia.patientportal.start.AppHost
 import java.time.DayOfWeek
@@ -56,15 +58,20 @@ class BookAppointmentTest {
         return (0 until soon.length()).map { soon.getJSONObject(it) }
     }
 
-    /** Home's "cari dokter" service, then the doctor list's "book" on [doctorName]'s card: the booking steps. */
-    private fun openBooking(doctorName: String): Pair<Activity, AppointmentFragment> {
+    /** Home's "cari dokter" service, then the doctor list's "book" on [doctorName]'s card (at [hospital], chosen in its spinner): the booking steps. */
+    private fun openBooking(doctorName: String, hospital: String? = null): Pair<Activity, AppointmentFragment> {
         val activity = BookHost.launchHome()
         BookHost.nav(activity).navigate(AppNavigationActions.toSearchDoctor(null))
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
         AppHost.runFor(20000) { BookHost.rows(list).any { doctorName in it } }
-        val row = BookHost.rows(list).indexOfFirst { doctorName in it }
-        list.getChildAt(row).findViewById<View>(R.id.tv_create_appointment).performClick()
+        val card = list.getChildAt(BookHost.rows(list).indexOfFirst { doctorName in it })
+        if (hospital != null) {
+            val spinner = card.findViewById<Spinner>(R.id.spinner)
+            spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as DoctorListBookingResponse.WeekSchedule).hospitalName == hospital })
+            AppHost.runFor(500)
+        }
+        card.findViewById<View>(R.id.tv_create_appointment).performClick()
         BookHost.waitFor(activity, "AppointmentFragment")
         return activity to AppHost.currentFragment(activity) as AppointmentFragment
     }
@@ -75,19 +82,18 @@ class BookAppointmentTest {
 
     private fun page(booking: AppointmentFragment): View = pageFragment(booking).requireView()
 
-    @Test
-    fun bookingADoctorInStepsLeavesTheAppointmentAtTheServerAndShowsIt() {
-        BookHost.signIn()
-        // dr. Hendra practises at RS Galvinia Bekasi on Mondays, Wednesdays and Fridays, 09:00 - 12:00
-        val (activity, booking) = openBooking("dr. Hendra Gunawan, Sp.JP")
-        val day = practiceDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY), 2)
+    /**
+     * Books [doctorName] (at [hospital]) on [day] at its one time [time] for Ani Santoso, paid from the [payer] card: the
+     * header names the doctor, the summary shows the choice; submit. The summary's texts, on the success screen.
+     */
+    private fun book(doctorName: String, speciality: String, hospital: String?, day: LocalDate, time: String, payer: Int): Pair<Activity, List<String>> {
+        val (activity, booking) = openBooking(doctorName, hospital)
 
         // step 1: the day in the calendar, then a free time of that day
         val schedule = page(booking)
         val calendar = schedule.findViewById<ViewGroup>(R.id.calendar_view)
         AppHost.runFor(20000) { BookHost.dayCells(calendar).isNotEmpty() }
-        // the header names the doctor being booked
-        val header = listOf("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah")
+        val header = listOf(doctorName, speciality)
         AppHost.runFor(20000) { BookHost.texts(booking.requireView()).containsAll(header) }
         assertTrue(BookHost.texts(booking.requireView()).containsAll(header))
         if (day.month != LocalDate.now().month) {
@@ -97,11 +103,11 @@ class BookAppointmentTest {
         offeredCell(calendar, day).performClick()
         val times = schedule.findViewById<RecyclerView>(R.id.list_time)
         val detail = (pageFragment(booking) as com.galvinia.patientportal.features.appointment.detailAppointment.DetailAppointmentFragment).viewModel
-        AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) && BookHost.schedulesSettled(detail) }
-        assertEquals(listOf(listOf("09:00 - 12:00")), BookHost.rows(times))
+        AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf(time)) && BookHost.schedulesSettled(detail) }
+        assertEquals(listOf(listOf(time)), BookHost.rows(times))
         // a day-schedule load that ends after the pick clears the chosen time: pick until it holds
         for (attempt in 1..5) {
-            AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf("09:00 - 12:00")) && BookHost.schedulesSettled(detail) }
+            AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf(time)) && BookHost.schedulesSettled(detail) }
             times.getChildAt(0).performClick()
             AppHost.runFor(2000) { booking.binding.next.isEnabled }
             AppHost.runFor(500)
@@ -109,33 +115,65 @@ class BookAppointmentTest {
         }
         booking.binding.next.performClick()
 
-        // step 2: the patient, then self-paid
+        // step 2: the patient, then the payer
         AppHost.runFor(20000) { page(booking).findViewById<RecyclerView>(R.id.list_item)?.let { l -> BookHost.rows(l).any { "Ani Santoso" in it } } == true }
         val patients = page(booking).findViewById<RecyclerView>(R.id.list_item)
         patients.getChildAt(BookHost.rows(patients).indexOfFirst { "Ani Santoso" in it }).findViewById<View>(R.id.container).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
         AppHost.runFor(5000) { page(booking).findViewById<View>(R.id.screen_select_payment_method).isShown }
-        page(booking).findViewById<View>(R.id.card_self_paid).performClick()
+        page(booking).findViewById<View>(payer).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
 
-        // step 3: the summary shows the choice; submit
+        // step 3: the summary; submit
         AppHost.runFor(5000) { "Ani Santoso" in BookHost.texts(page(booking)) }
         val summary = BookHost.texts(page(booking))
-        val dayText = day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale("id", "ID")))
-        assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText, "09:00 - 12:00")))
         booking.binding.next.performClick()
         BookHost.waitFor(activity, "SuccessAppointmentFragment")
+        return activity to summary
+    }
+
+    private fun dayText(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale("id", "ID")))
+
+    /** budi's booking of [doctorId] on [day], as the server holds it. */
+    private fun held(doctorId: String, day: LocalDate): JSONObject {
+        val held = bookings().filter { it.getJSONObject("doctor").getString("doctor_id") == doctorId && it.getJSONObject("visit").getString("date") == day.toString() }
+        assertEquals(1, held.size)
+        return held[0]
+    }
+
+    @Test
+    fun bookingADoctorInStepsLeavesTheAppointmentAtTheServerAndShowsIt() {
+        BookHost.signIn()
+        // dr. Hendra practises at RS Galvinia Bekasi on Mondays, Wednesdays and Fridays, 09:00 - 12:00
+        val day = practiceDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY), 2)
+        val (activity, summary) = book("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah", null, day, "09:00 - 12:00", R.id.card_self_paid)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText(day), "09:00 - 12:00")))
         AppHost.savePng(activity, "j10-success")
 
         // the server holds the appointment; the success screen shows what the user chose
-        val held = bookings().filter { it.getJSONObject("doctor").getString("doctor_id") == "D003" && it.getJSONObject("visit").getString("date") == day.toString() }
-        assertEquals(1, held.size)
-        assertEquals("Ani Santoso", held[0].getString("name"))
-        assertEquals("09:00", held[0].getJSONObject("visit").getString("visit_start"))
+        val held = held("D003", day)
+        assertEquals("Ani Santoso", held.getString("name"))
+        assertEquals("09:00", held.getJSONObject("visit").getString("visit_start"))
         val success = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())
-        assertTrue(success.toString(), success.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText, "RS Galvinia Bekasi")))
+        assertTrue(success.toString(), success.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText(day), "RS Galvinia Bekasi")))
+    }
+
+    @Test
+    fun anInsuranceBookingAtTheHospitalChosenOnTheCardIsHeld() {
+        BookHost.signIn()
+        // dr. Maya Lestari practises at RS Galvinia Kebayoran (listed first) and, on Wednesdays 09:00 - 12:00, at RS Galvinia Bandung
+        val day = practiceDay(setOf(DayOfWeek.WEDNESDAY), 1)
+        val (activity, summary) = book("dr. Maya Lestari, Sp.A", "Anak", "RS Galvinia Bandung", day, "09:00 - 12:00", R.id.card_insurance)
+        val insurance = activity.getString(R.string.insurance)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Maya Lestari, Sp.A", dayText(day), "09:00 - 12:00", insurance)))
+
+        val held = held("D002", day)
+        assertEquals("GLC", held.getJSONObject("hospital").getString("hospital_code"))
+        assertEquals("insurance", held.getJSONObject("visit").getString("payment_method"))
+        val success = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())
+        assertTrue(success.toString(), success.containsAll(listOf("Ani Santoso", "dr. Maya Lestari, Sp.A", dayText(day), "RS Galvinia Bandung", insurance)))
     }
 
     @Test

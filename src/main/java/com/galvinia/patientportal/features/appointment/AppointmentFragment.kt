@@ -171,7 +171,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                     // handler back, so both changes have to stay paired.
                     next.setOnClickListener {
                         AnalyticsLogger.logEvent(analytics, "click_submit_appointment")
-                        viewModel.createAppointment()
+                        viewModel.createAppointment(args.appointmentArguments.hospitalCode)
                     }
                 }
             }

@@ -137,9 +137,9 @@ class AppointmentViewModel(
     /**
      * Expects selectedDate and selectedTime to be set. A null time fails at the !! and a null date
      * fails in ZonedDateTime.of. The time is a "start - end" range, so "09:00 - 10:00" yields
-     * "09:00".
+     * "09:00". [hospital] is the hospital the booking was opened for.
      */
-    fun createAppointment() {
+    fun createAppointment(hospital: String? = null) {
         viewModelScope.launch(appConfig.io()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Start of the selected "start - end" time slot, sent as UTC
@@ -157,9 +157,9 @@ class AppointmentViewModel(
             // The literal 'Z' is only correct because the time was converted to UTC just above.
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-            // Doctor and hospital come from the chosen schedule, falling back to the loaded detail
-            // when no schedule is set. The hospital code is taken from the first week schedule
-            // only.
+            // The doctor comes from the chosen schedule, falling back to the loaded detail when no
+            // schedule is set; the hospital is the one the booking was opened for, else the first
+            // week schedule's (a doctor practising at several lists them all), else the detail's.
             val appointment =
                 RequestCreateAppointment(
                     appointmentTime = time.format(formatter),
@@ -167,7 +167,7 @@ class AppointmentViewModel(
                     channelName = "SELF",
                     channelPatientId = selectedPatient.value?.id,
                     doctorId = selectedSchedule?.doctorId ?: detail.value?.doctor?.doctorId,
-                    hospitalCode = selectedSchedule?.weekSchedules?.get(0)?.hospitalCode
+                    hospitalCode = hospital ?: selectedSchedule?.weekSchedules?.get(0)?.hospitalCode
                         ?: detail.value?.hospital?.hospitalCode,
                     patientDob = selectedPatient.value?.dateOfBirth?.let {
                         // Only applied when a birth date exists; otherwise patientDob is null.
