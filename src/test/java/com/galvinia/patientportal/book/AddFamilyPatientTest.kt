@@ -1,7 +1,10 @@
 package com.galvinia.patientportal.book
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import com.galvinia.patientportal.R
@@ -13,8 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 
-/** J20: add a family patient who already has a hospital record: NIK, confirmation, OTP; the server then holds the patient on the account. */
+/**
+ * J20: add a family patient who already has a hospital record (NIK, confirmation, OTP), or a new one (the form);
+ * the server then holds the patient on the account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFamilyPatientTest {
     @After
@@ -68,5 +76,59 @@ class AddFamilyPatientTest {
         AppHost.savePng(activity, "j20-added")
 
         assertTrue(patientNames(email).toString(), patientNames(email).contains("Joko Prasetyo"))
+    }
+
+    /** Taps [name] in a dropdown field's list once the list holds it. */
+    private fun pick(field: AutoCompleteTextView, name: String) {
+        fun at() = field.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == name } }
+        AppHost.runFor(5000) { at() != null }
+        field.performClick()
+        AppHost.runFor(300)
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(at()!!)
+        AppHost.runFor(500)
+    }
+
+    @Test
+    fun aNewPatientFilledInTheFormIsRegistered() {
+        val email = "budi@example.com"
+        BookHost.signIn(email)
+        val activity = BookHost.launchHome()
+        BookHost.nav(activity).navigate(R.id.action_global_add_patient_graph)
+        BookHost.waitFor(activity, "LandingAddPatientFragment")
+        BookHost.top(activity).findViewById<View>(R.id.btn_new_patient).performClick()
+        BookHost.waitFor(activity, "AddNonExistingPatientFragment")
+
+        val form = BookHost.top(activity)
+        form.findViewById<View>(R.id.toggle_ektp).performClick()
+        form.findViewById<EditText>(R.id.et_identity_value).setText("3273014507950001")
+        form.findViewById<EditText>(R.id.et_patient_name).setText("Sari Wulandari")
+        form.findViewById<EditText>(R.id.et_patient_birth).setText("Bandung")
+        form.findViewById<View>(R.id.et_patient_birth_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1995, 6, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<View>(R.id.toggle_female_gender).performClick()
+        form.findViewById<EditText>(R.id.et_phone).setText("081299998888")
+
+        // the address sheet: Jawa Barat / Kota Bandung / Coblong / Dago, whose postcode fills itself
+        form.findViewById<View>(R.id.btn_form_address).performClick()
+        BookHost.waitFor(activity, "AlamatDialogFragment")
+        val sheet = BookHost.top(activity)
+        sheet.findViewById<EditText>(R.id.et_alamat_value).setText("Jl. Dago No. 12")
+        pick(sheet.findViewById(R.id.et_provinsi_value), "Jawa Barat")
+        pick(sheet.findViewById(R.id.et_kabupaten_value), "Kota Bandung")
+        pick(sheet.findViewById(R.id.et_kecamatan_value), "Coblong")
+        pick(sheet.findViewById(R.id.et_kelurahan_value), "Dago")
+        assertEquals("40135", sheet.findViewById<EditText>(R.id.et_poscode_value).text.toString())
+        sheet.findViewById<View>(R.id.btn_cantumkan).performClick()
+        BookHost.waitFor(activity, "AddNonExistingPatientFragment")
+
+        // the patient is her own guarantor; the terms; submit
+        form.findViewById<View>(R.id.cb_penanggung_jawab).performClick()
+        form.findViewById<View>(R.id.cb_tnc).performClick()
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        BookHost.waitFor(activity, "SuccessAddPatientFragment")
+
+        val held = AppHost.server.state.table("patients").last()
+        assertEquals(listOf("Sari Wulandari", "Female", "1995-07-05", "3273014507950001"), listOf("name", "gender", "date_of_birth", "nik").map { held[it] })
+        assertTrue(patientNames(email).contains("Sari Wulandari"))
     }
 }
