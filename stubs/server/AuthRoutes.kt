@@ -59,12 +59,15 @@ fun Router.authRoutes(s: State) {
         true
     }
 
+    // The link's one-use token is spent only once the new password passes, so a corrected retry on the same link
+    // works; a mismatch says "confirmed", which the app's screen reads as the confirmation not matching.
     post("user/update-password") { c ->
-        val user = s.consumeActionToken(c.token, "UPDATE_PASSWORD") ?: s.userForAccessToken(c.token)
+        val user = s.consumeActionToken(c.token, "UPDATE_PASSWORD", spend = false) ?: s.userForAccessToken(c.token)
             ?: throw ApiError(401, "Tautan sudah tidak berlaku")
         val password = c.body.str("password").orEmpty()
         if (password.length < 8) throw ApiError(422, "Kata sandi minimal 8 karakter")
-        if (password != c.body.str("password_confirmation")) throw ApiError(422, "Konfirmasi kata sandi tidak sama")
+        if (password != c.body.str("password_confirmation")) throw ApiError(422, "Password not confirmed: konfirmasi kata sandi tidak sama")
+        s.consumeActionToken(c.token, "UPDATE_PASSWORD")
         user["password"] = password
         message(c, "Kata sandi berhasil diubah")
     }

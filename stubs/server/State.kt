@@ -69,10 +69,11 @@ class State(val db: Obj, val base: String) {
         return t
     }
 
-    fun consumeActionToken(token: String?, action: String): Obj? {
+    /** The user of a one-use [action] token, spending it unless [spend] is false. */
+    fun consumeActionToken(token: String?, action: String, spend: Boolean = true): Obj? {
         val (uid, act) = token?.let { actionTokens[it] } ?: return null
         if (act != action) return null
-        actionTokens.remove(token)
+        if (spend) actionTokens.remove(token)
         return userById(uid)
     }
 

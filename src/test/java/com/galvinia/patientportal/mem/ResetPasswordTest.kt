@@ -2,6 +2,7 @@ package com.galvinia.patientportal.mem
 
 import androidx.core.os.bundleOf
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.features.auth.LoginDialog
 import com.galvinia.patientportal.features.emailVerification.EmailVerificationFragment
 import com.galvinia.patientportal.features.resetPassword.ResetPasswordFragment
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J5: "Lupa password" sends a reset link; the link's screen sets the new password. */
+/** J5: "Lupa password" sends a reset link (an unknown address is told why not); the link's screen sets the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @After
@@ -41,7 +42,13 @@ class ResetPasswordTest {
         assertEquals("Atur ulang kata sandi", mail["subject"])
         MemHost.navigate(activity, R.id.action_global_updatePasswordFragment, bundleOf("key" to mail["key"]))
         val update = MemHost.await<UpdatePasswordFragment>(activity)
+        // differing passwords: the mismatch is named, and the link still works for the corrected retry
         update.binding.etPassword.setText("barubaru123")
+        update.binding.etConfirmPassword.setText("barubaru124")
+        update.binding.btnAction.performClick()
+        val failed = MemHost.await<BaseFailedBottomSheetDialog>(activity)
+        assertEquals(activity.getString(R.string.error_message_confirm_password_not_match_long), failed.binding.modalTextDescription.text.toString())
+        failed.dismiss()
         update.binding.etConfirmPassword.setText("barubaru123")
         update.binding.btnAction.performClick()
 
@@ -60,6 +67,9 @@ class ResetPasswordTest {
         AppHost.runFor(3000) { reset.binding.btnAction.isEnabled && reset.viewModel.uiState.value.isError }
 
         assertTrue(reset.viewModel.uiState.value.isError)
+        // the sheet names the server's reason
+        val failed = MemHost.await<BaseFailedBottomSheetDialog>(activity)
+        assertTrue(MemHost.texts(failed.view).toString(), MemHost.texts(failed.view).contains("Email tidak terdaftar"))
         assertEquals("ResetPasswordFragment", AppHost.screen(activity))
         assertEquals(sent, AppHost.server.state.outbox.size)
     }

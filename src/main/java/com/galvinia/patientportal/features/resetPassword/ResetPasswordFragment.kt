@@ -59,9 +59,10 @@ class ResetPasswordFragment :
 
     private suspend fun collectUiState() {
         // Disabling the button while loading blocks repeat submissions until the request finishes
-        // or fails.
+        // or fails; the loading indicator and a failure's sheet (ResetPasswordErrorCollector).
         viewModel.uiState.collect { uiState ->
             binding.btnAction.isEnabled = !uiState.isLoading
+            ResetPasswordErrorCollector<Any>(this).emit(uiState)
         }
     }
 
