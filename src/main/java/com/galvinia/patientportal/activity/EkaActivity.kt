@@ -339,6 +339,8 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
     fun applySearchQuery(query: String) {
         viewModel.onPreferenceKeyChanged(query)
+        // the session changed (a login or logout saves or clears its tokens): the drawer's entry follows it
+        binding.navigationView.logout.text = getString(if (viewModel.isLoggedIn) R.string.keluar else R.string.masuk)
     }
 
     fun toggleBottomNav(show: Boolean) {

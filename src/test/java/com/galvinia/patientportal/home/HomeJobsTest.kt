@@ -74,6 +74,8 @@ class HomeJobsTest {
         val logout = activity.findViewById<TextView>(R.id.logout)
         assertEquals(activity.getString(R.string.keluar), logout.text.toString())
 
+        AppHost.drawer(activity).open()
+        AppHost.runFor(300)
         logout.performClick()
         AppHost.runFor(1000)
         val sheet = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("logout")
@@ -84,7 +86,8 @@ class HomeJobsTest {
         AppHost.runFor(5000) { !session.isLoggedIn() }
         assertEquals("", session.getAccessToken())
         assertNull("the server no longer accepts the token", AppHost.server.state.userForAccessToken(access))
-        activity.findViewById<View>(R.id.btn_back).performClick() // the drawer is drawn again
+        AppHost.drawer(activity).open() // the drawer, opened again, offers to log in
+        AppHost.runFor(300)
         assertEquals(activity.getString(R.string.masuk), logout.text.toString())
     }
 

@@ -52,6 +52,20 @@ class LoginTest {
         assertEquals("HomeFragment", AppHost.screen(activity))
         val title = activity.findViewById<android.widget.TextView>(R.id.title_login).text.toString()
         assertTrue(title, title.startsWith("Selamat Datang, Budi"))
+        // the drawer's entry now logs out
+        AppHost.drawer(activity).open()
+        AppHost.runFor(300)
+        assertEquals(activity.getString(R.string.keluar), activity.findViewById<android.widget.TextView>(R.id.logout).text.toString())
+    }
+
+    @Test
+    fun anEmptyPasswordIsFlaggedAndTheValidEmailIsNot() {
+        val activity = MemHost.launchHome()
+        val dialog = openLogin(activity)
+        submit(dialog, "budi@example.com", "")
+        assertNull(dialog.binding.tfUsernameInput.error)
+        assertEquals(activity.getString(R.string.mohon_isi_kolom_dengan_benar), dialog.binding.tfPasswordInput.error.toString())
+        assertFalse(SessionStore(AppHost.app()).isLoggedIn())
     }
 
     @Test

@@ -95,8 +95,8 @@ class LoginDialog : BaseBottomSheetDialogFragment<FragmentLoginBinding>() {
                     tfUsernameInput.isErrorEnabled = true
                     tfUsernameInput.error = getString(R.string.error_message_username_input)
                 } else {
-                    tfUsernameInput.isErrorEnabled = true
-                    tfUsernameInput.error = getString(R.string.error_message_username_input)
+                    tfUsernameInput.error = null
+                    tfUsernameInput.isErrorEnabled = false
                 }
                 if (password.isNullOrBlank()) {
                     tfPasswordInput.isErrorEnabled = true
