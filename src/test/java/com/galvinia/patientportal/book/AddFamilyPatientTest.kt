@@ -90,7 +90,7 @@ class AddFamilyPatientTest {
 
     @Test
     fun aNewPatientFilledInTheFormIsRegistered() {
-        val email = "budi@example.com"
+        val email = "pin2@example.com"
         BookHost.signIn(email)
         val activity = BookHost.launchHome()
         BookHost.nav(activity).navigate(R.id.action_global_add_patient_graph)
@@ -101,7 +101,7 @@ class AddFamilyPatientTest {
         val form = BookHost.top(activity)
         form.findViewById<View>(R.id.toggle_ektp).performClick()
         form.findViewById<EditText>(R.id.et_identity_value).setText("3273014507950001")
-        form.findViewById<EditText>(R.id.et_patient_name).setText("Sari Wulandari")
+        form.findViewById<EditText>(R.id.et_patient_name).setText("Dewi Lestari")
         form.findViewById<EditText>(R.id.et_patient_birth).setText("Bandung")
         form.findViewById<View>(R.id.et_patient_birth_date).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1995, 6, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -128,7 +128,7 @@ class AddFamilyPatientTest {
         BookHost.waitFor(activity, "SuccessAddPatientFragment")
 
         val held = AppHost.server.state.table("patients").last()
-        assertEquals(listOf("Sari Wulandari", "Female", "1995-07-05", "3273014507950001"), listOf("name", "gender", "date_of_birth", "nik").map { held[it] })
-        assertTrue(patientNames(email).contains("Sari Wulandari"))
+        assertEquals(listOf("Dewi Lestari", "Female", "1995-07-05", "3273014507950001"), listOf("name", "gender", "date_of_birth", "nik").map { held[it] })
+        assertTrue(patientNames(email).contains("Dewi Lestari"))
     }
 }
