@@ -25,8 +25,7 @@ class MembershipTest {
         MemHost.navigate(activity, R.id.action_global_membershipFragment)
         val screen = MemHost.await<MembershipFragment>(activity)
         val list = screen.binding.rvMembershipList
-        AppHost.runFor(5000) { (screen.membershipAdapter?.itemCount ?: 0) > 0 && list.adapter === screen.membershipAdapter }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        AppHost.runFor(5000) { list.adapter === screen.membershipAdapter && list.childCount > 0 }
 
         val held = AppHost.server.state.table("memberships").filter { it["user_id"] == "u1" }
         assertEquals(held.size, screen.membershipAdapter!!.itemCount)
@@ -48,8 +47,7 @@ class MembershipTest {
             .binding.btnContinueConfirm.performClick()
         val pick = MemHost.await<com.galvinia.patientportal.base.ui.BottomSheetListMember>(activity)
         val rows = pick.binding.listMember
-        AppHost.runFor(5000) { (rows.adapter?.itemCount ?: 0) > 0 }
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        AppHost.runFor(5000) { rows.childCount > 0 }
         assertEquals(1, rows.adapter!!.itemCount)
         // the one patient not on the card, with the age the app reckons from the server's birth date
         val age = java.time.Period.between(java.time.LocalDate.parse(AppHost.server.state.patientById("103")!!["date_of_birth"].toString()), java.time.LocalDate.now()).years
