@@ -21,7 +21,7 @@ class BuyMembershipTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { AppHost.runFor(5000) { childCount > 0 } }
 
     @Test
     fun aPackageIsOrderedWithTheChosenPaymentMethodAndPaidOnTheWeb() {

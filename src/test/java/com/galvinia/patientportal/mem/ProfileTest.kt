@@ -21,7 +21,7 @@ class ProfileTest {
     fun tearDown() = stopKoin()
 
     private fun names(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        AppHost.runFor(5000) { list.childCount == list.adapter?.itemCount }
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.patient_list_patients).text.toString() }
     }
 

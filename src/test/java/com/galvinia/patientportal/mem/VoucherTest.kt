@@ -31,7 +31,7 @@ class VoucherTest {
         AppHost.runFor(5000) { list.adapter is androidx.recyclerview.widget.ListAdapter<*, *> && screen.adapterVoucher.itemCount == held.size }
         assertEquals(held.map { it["id"] }, screen.adapterVoucher.currentList.map { it.id })
 
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        AppHost.runFor(5000) { list.childCount > 0 }
         (list.getChildAt(0) as ImageView).performClick() // the voucher's picture is its row
         val detail = MemHost.await<VoucherDetailFragment>(activity)
         AppHost.runFor(5000) { detail.binding.voucherCode.text.isNotEmpty() }
