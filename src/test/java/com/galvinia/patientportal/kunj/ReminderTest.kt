@@ -28,7 +28,7 @@ class ReminderTest {
     private fun openAddReminder(): android.app.Activity {
         keep = reminders()
         val activity = KunjHost.launchHome()
-        KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
+        KunjHost.openVisits(activity)
         val drugs = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_obat) }
         AppHost.runFor(10000) { drugs()?.isShown == true }
         drugs()!!.performClick()
