@@ -160,7 +160,8 @@ fun Router.membershipRoutes(s: State) {
     post("commerce/v1/memberships/check-use") { c ->
         val (m, mp) = memberOf(c, c.body.int("membership_patient_id"))
         val usable = active(m) && mp.str("last_used") != s.today().toString()
-        obj("data" to obj("is_usage" to usable, "next_used" to (if (usable) s.today() else s.today().plusDays(1)).toString(),
+        // is_usage: the card is used up for today (or not active), as the card screen reads it (CheckUseStateCollector)
+        obj("data" to obj("is_usage" to !usable, "next_used" to (if (usable) s.today() else s.today().plusDays(1)).toString(),
             "message" to when { !active(m) -> "Keanggotaan tidak aktif"; usable -> "Keanggotaan dapat digunakan"; else -> "Keanggotaan sudah digunakan hari ini" }),
             "meta" to c.meta())
     }

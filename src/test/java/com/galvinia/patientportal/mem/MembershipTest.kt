@@ -71,4 +71,55 @@ class MembershipTest {
         assertEquals("MembershipDetailTncFragment", AppHost.screen(activity))
         assertEquals("paket-keluarga", tnc.arguments?.getString("packageSlug"))
     }
+
+    /** A user's drag of [view]'s content to the right, past where it counts as a swipe. */
+    private fun swipeRight(view: android.view.View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(0 to 10f, 2 to view.width / 2f, 2 to view.width * 0.8f, 1 to view.width * 0.8f))
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, 10f, 0))
+    }
+
+    @Test
+    fun aCardIsUsedAtTheChosenHospitalOncePerDay() {
+        MemHost.signIn("budi@example.com")
+        val activity = MemHost.launchHome()
+        // the profile icon, the profile's membership row
+        MemHost.find<com.galvinia.patientportal.features.home.HomeFragment>(activity)!!.binding.topBar.iconDropdown.performClick()
+        val profile = MemHost.await<com.galvinia.patientportal.features.profile.ProfileFragment>(activity)
+        AppHost.runFor(5000) { profile.binding.titleMembership.text == activity.getString(R.string.aktif_berlangganan) }
+        profile.binding.layoutMembership.performClick()
+        fun openBudisCard(): com.galvinia.patientportal.features.membership.MembershipCardDetailFragment {
+            val list = MemHost.await<MembershipFragment>(activity).binding.rvMembershipList
+            AppHost.runFor(5000) { list.findViewHolderForAdapterPosition(0) != null }
+            val cards = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_membership_card)
+            AppHost.runFor(5000) { cards.findViewHolderForAdapterPosition(0) != null }
+            cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = MemHost.await<com.galvinia.patientportal.features.membership.MembershipCardDetailFragment>(activity)
+            AppHost.runFor(5000) { detail.binding.tvInfo.text.isNotEmpty() }
+            return detail
+        }
+        val detail = openBudisCard()
+        assertEquals("Keanggotaan dapat digunakan", detail.binding.tvInfo.text.toString())
+        org.junit.Assert.assertTrue(detail.binding.swipe.isShown)
+
+        // the second of the package's hospitals, from the spinner's list, then the swipe
+        detail.binding.spinner.performClick()
+        AppHost.runFor(300)
+        org.robolectric.Shadows.shadowOf(AppHost.app()).latestListPopupWindow.listView!!.performItemClick(null, 1, 1)
+        AppHost.runFor(300)
+        swipeRight(detail.binding.swipe)
+        val member = { (AppHost.server.state.table("memberships").first { it["membership_id"].toString() == "4001" }["patients"] as List<*>)
+            .map { it as Map<*, *> }.first { it["membership_patient_id"].toString() == "4101" } }
+        AppHost.runFor(5000) { member()["usages"] != null }
+        val gl = AppHost.server.state.hospital("GLB")!!["hospital_id"]
+        assertEquals(listOf(gl.toString()), (member()["usages"] as List<*>).map { (it as Map<*, *>)["hospital_code"].toString() })
+        AppHost.runFor(3000) { detail.binding.successView.isShown }
+        assertEquals("Keanggotaan berhasil digunakan", detail.binding.tvInfo.text.toString())
+
+        // once a day: back on the card, it reads as used today and can't be swiped
+        detail.binding.btnBack.performClick()
+        val again = openBudisCard()
+        assertEquals("Keanggotaan sudah digunakan hari ini", again.binding.tvInfo.text.toString())
+        org.junit.Assert.assertFalse(again.binding.swipe.isShown)
+    }
 }

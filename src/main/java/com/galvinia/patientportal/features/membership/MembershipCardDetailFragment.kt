@@ -47,8 +47,8 @@ class MembershipCardDetailFragment :
     }
 
     private fun setupViews(){
-        // A swipe submits only the membership id. The hospital picked in the spinner is not sent
-        // here; selecting one only logs an event.
+        // A swipe submits the membership id; the hospital picked in the spinner was stored in the
+        // view model by HospitalSpinnerListener.
         binding.swipe.setSwipeGestureListener { pushHospitalSelection() }
         with(binding){
             tvMemberName.text = navArgs.membershipArgument.patientName
@@ -67,6 +67,8 @@ class MembershipCardDetailFragment :
                 requireContext(),
                 navArgs.membershipArgument.hospitals?.toList() ?: emptyList()
             )
+            // The chosen hospital goes to the view model (the code useMembership sends).
+            val hospitalListener = HospitalSpinnerListener(this@MembershipCardDetailFragment)
             onItemSelectedListener = (object :
                 AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
@@ -75,6 +77,7 @@ class MembershipCardDetailFragment :
                     p2: Int,
                     p3: Long
                 ) {
+                        hospitalListener.onItemSelected(p0, p1, p2, p3)
                         // Android's Spinner also reports its initial selection on first layout, so
                         // this event can be logged without a user tap.
                         tracker.logEvent(
@@ -83,6 +86,7 @@ class MembershipCardDetailFragment :
                 }
 
                 override fun onNothingSelected(p0: AdapterView<*>?) {
+                    hospitalListener.onNothingSelected(p0)
                 }
 
             })
