@@ -1,9 +1,7 @@
 package com.galvinia.patientportal.trans
 
-import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.galvinia.patientportal.features.transaction.TransactionFragment
 import app.adapter.PaymentTypeAdapter
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.transaction.PaymentResultFragment
@@ -28,16 +26,24 @@ class PayBillTest {
 
     @Test
     fun payABillByVirtualAccount() {
-        // budi's bill of yesterday (INV-3001), as the unpaid list's "Bayar sekarang" opens it
-        // (TransactionFragment.onDetailClick: the shipping-and-payment screen of the bill)
-        TransHost.logIn("budi@example.com")
-        val activity = AppHost.launch()
-        AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
-        val nav = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.shippingAndPaymentFragment, Bundle().apply { putInt("transactionId", 3001) })
+        // budi's bill of yesterday (INV-3001): "Bayar sekarang" on its row of the unpaid bills
+        val activity = TransHost.openBills("budi@example.com")
+        val unpaid = AppHost.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<TransactionFragment>().first { it.transactionStatus == 0 }
+        val row = TransHost.rows(unpaid.binding.rvTransaction).single { it.itemView.findViewById<TextView>(R.id.tv_case_id).text.contains("CASE-5001") }
+        TransHost.click(row.itemView.findViewById(R.id.action))
+
+        // the bill's file: the total opens the bill's sheet, its action the file the server made
+        var shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
+        AppHost.runFor(3000) { shipping.binding.layoutBottomSheet.btnAction.isEnabled }
+        TransHost.click(shipping.binding.grandTotal)
+        TransHost.click(shipping.binding.layoutBottomSheet.btnAction, 1000)
+        AppHost.runFor(3000) { AppHost.screen(activity) == "PdfViewerFragment" }
+        assertEquals(TransHost.serverGet("transactions/billing-performance/BILL-3001").getJSONObject("data").getString("download_url"),
+            AppHost.currentFragment(activity)!!.requireArguments().getString("url"))
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
         // the bill, without a payment method yet
-        var shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
+        shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
         AppHost.runFor(3000) { shipping.binding.patientName.text.isNotEmpty() }
         assertEquals("Budi Santoso", shipping.binding.patientName.text.toString())
         assertEquals("Rp 685.000", shipping.binding.grandTotal.text.toString())

@@ -34,6 +34,7 @@ object TransHost {
     fun openBills(email: String): Activity {
         AppHost.server
         logIn(email)
+        com.galvinia.patientportal.mem.MemHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.transaksiFragment

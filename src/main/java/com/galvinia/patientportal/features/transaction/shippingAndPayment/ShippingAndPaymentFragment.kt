@@ -166,8 +166,10 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
             toggleBottomSheet()
         }
 
+        // The sheet's action (enabled once the bill's file has a status) asks for the bill's file,
+        // which collectPdfContent opens.
         bindingLocal.layoutBottomSheet.btnAction.setOnClickListener {
-            toggleBottomSheet()
+            viewModel.getBillingPerformanceFile()
         }
 
         // Menekan judul juga membuka / menutup bottom sheet
@@ -470,7 +472,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectPdfContent() {
-        viewModel.billingPerformanceFileUrl.collect { }
+        viewModel.billingPerformanceFileUrl.collect(ShippingAddressCollector<String?>(this))
     }
 
     private suspend fun collectSubmitTransaction() {
