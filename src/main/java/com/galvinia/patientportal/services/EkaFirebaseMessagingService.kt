@@ -25,6 +25,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -179,7 +180,8 @@ class EkaFirebaseMessagingService : FirebaseMessagingService() {
         // Each call launches in a new scope; failures are logged, not rethrown.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                refreshRepository.refreshFirebaseToken(request)
+                // The request is sent when the flow is collected (POST profile/me).
+                refreshRepository.refreshFirebaseToken(request).collect()
             } catch (ex: Exception) {
                 val errMsg = "Error update fcm token: ${ex.message}"
                 Log.d(CoroutineScope::class.java.simpleName, errMsg)

@@ -45,6 +45,17 @@ class DeepLinkTest {
         assertEquals(mail.getString("key"), AppHost.currentFragment(activity)!!.requireArguments().getString("key"))
     }
 
+    /** N1: Firebase gives the app a new push token; the app sends it to the server for the signed-in user (POST profile/me). */
+    @Test
+    fun aNewPushTokenIsSentToTheServer() {
+        com.galvinia.patientportal.mem.MemHost.signIn("budi@example.com")
+        com.galvinia.patientportal.mem.MemHost.launchHome()
+        Robolectric.setupService(com.galvinia.patientportal.services.EkaFirebaseMessagingService::class.java).onNewToken("fcm-token-budi")
+        val held = { (AppHost.server.state.userById("u1")!!["fcm"] as Map<*, *>?)?.get("device_id") }
+        AppHost.runFor(5000) { held() != null }
+        assertEquals("fcm-token-budi", held())
+    }
+
     private fun post(path: String, body: JSONObject) =
         OkHttpClient().newCall(
             Request.Builder().url("${AppHost.server.baseUrl}app/$path").post(body.toString().toRequestBody("application/json".toMediaType())).build(),
