@@ -81,10 +81,30 @@ fun Router.extraRoutes(s: State) {
     }
     get("pay/{invoice}/confirm") { c ->
         val o = s.settle(c.p("invoice")) ?: throw ApiError(404, "Tagihan tidak ditemukan")
-        html(if (o.str("status") == "paid") "Pembayaran berhasil" else "Pembayaran gagal", "<p>Invoice ${c.p("invoice")}: ${o.str("status")}</p>")
+        // a membership order goes back to the shop's thank-you page, or its failed-payment page when it was not paid
+        val back = if (o.str("package_code") == null) "" else
+            "<p><a id=\"back\" href=\"${s.base}/${if (o.str("status") == "paid") "thank-you" else "failed-payment"}/${c.p("invoice")}\">Kembali</a></p>"
+        html(if (o.str("status") == "paid") "Pembayaran berhasil" else "Pembayaran gagal", "<p>Invoice ${c.p("invoice")}: ${o.str("status")}</p>$back")
     }
 
-    for (pattern in listOf("pages/{a}", "pages/{a}/{b}", "pages/{a}/{b}/{c}", "verify-email", "reset-password")) {
+    // The site's membership page, which the home's membership section opens in the web view: the packages on
+    // sale, the payment methods of one; choosing one orders the package for the visitor the web view's session
+    // (x-token) names and goes on to the payment gateway.
+    get("web/membership") { _ ->
+        html("Membership", s.table("membership_packages").filter { it.str("status") == "active" }.joinToString("") {
+            "<p><a id=\"${it.str("code")}\" href=\"${s.base}/web/membership/${it.str("code")}\">${it.str("name")}</a></p>" })
+    }
+    get("web/membership/{code}") { c ->
+        val p = s.packageByCode(c.p("code")) ?: throw ApiError(404, "Paket tidak ditemukan")
+        html(p.str("name")!!, s.table("payment_methods").filter { it.bool("active") }.joinToString("") {
+            "<p><a id=\"${it.str("code")}\" href=\"${s.base}/web/membership/${p.str("code")}/${it.str("code")}\">${it.str("name")}</a></p>" })
+    }
+    get("web/membership/{code}/{method}") { c ->
+        val o = s.membershipOrder(c.user, c.p("code"), c.p("method"), null)
+        html("Pesanan ${o.str("invoice_no")}", "<p><a id=\"gateway\" href=\"${o.str("payment_link")}\">Bayar</a></p>")
+    }
+
+    for (pattern in listOf("pages/{a}", "pages/{a}/{b}", "pages/{a}/{b}/{c}", "verify-email", "reset-password", "thank-you/{a}", "failed-payment/{a}")) {
         get(pattern) { c -> html(c.path.substringAfterLast('/').replace('-', ' ').replaceFirstChar { it.uppercase() }, "<p>${c.path}</p>") }
     }
 

@@ -1,5 +1,6 @@
-// Backend replacement (stubs/server): MembershipApi. Membership packages, buying one (an invoice
-// that the stand-in payment page {base}/pay/{invoice_no} settles, which creates the membership),
+// Backend replacement (stubs/server): MembershipApi. Membership packages, buying one in the app or on
+// the site's membership page (ExtraRoutes: an invoice that the stand-in payment page {base}/pay/{invoice_no}
+// settles, which creates the membership),
 // the user's memberships, assigning family patients, and using a membership at a hospital (once a
 // day per patient). Hospital codes are the hospitals' numeric ids here, as the app's types want.
 package stubs.server
@@ -40,6 +41,23 @@ fun State.settle(invoiceNo: String): Obj? {
     }
 }
 
+/** [user]'s order of a package, waiting for payment by the chosen method (the app's "Bayar" or the web shop). */
+fun State.membershipOrder(user: Obj, packageCode: String?, methodCode: String?, grandTotal: Int?): Obj {
+    val p = packageByCode(packageCode) ?: throw ApiError(404, "Paket tidak ditemukan")
+    val method = table("payment_methods").firstOrNull { it.str("code") == methodCode && it.bool("active") }
+        ?: throw ApiError(422, "Metode pembayaran tidak tersedia")
+    val total = p.int("price")!!
+    if (grandTotal != null && grandTotal != total) throw ApiError(400, "Total pembayaran tidak sesuai")
+    if (total < method.int("minimum_amount")!! || total > method.int("maximum_amount")!!) throw ApiError(400, "Total di luar batas metode pembayaran")
+    val invoice = "INV-M-${nextId()}"
+    val o = obj("invoice_no" to invoice, "transaction_no" to "TRX-M-${nextId()}", "user_id" to user.str("id"), "package_code" to p.str("code"),
+        "grand_total" to total, "payment_method_code" to method.str("code"), "status" to "waiting_payment", "created_at" to nowIso(),
+        "due" to LocalDateTime.now(zone).plusDays(1).withNano(0).toString(),
+        "payment_account_no" to "8808" + user.str("phone").orEmpty().filter(Char::isDigit).takeLast(10), "payment_link" to "$base/pay/$invoice")
+    table("membership_orders") += o
+    return o
+}
+
 fun Router.membershipRoutes(s: State) {
     fun pkgView(p: Obj) = merge(p.pick("all_hospitals", "code", "end_date", "id", "image", "name", "period", "period_unit", "price",
         "slug", "start_date", "total_patient", "type", "category_code", "category_name", "status", "tnc", "how_to_use", "benefit"),
@@ -77,20 +95,8 @@ fun Router.membershipRoutes(s: State) {
     }
 
     post("commerce/v1/memberships/payment") { c ->
-        val user = c.user
-        val p = s.packageByCode(c.body.str("package_code")) ?: throw ApiError(404, "Paket tidak ditemukan")
-        val method = s.table("payment_methods").firstOrNull { it.str("code") == c.body.str("payment_method_code") && it.bool("active") }
-            ?: throw ApiError(422, "Metode pembayaran tidak tersedia")
-        val total = p.int("price")!!
-        if (c.body.int("grand_total") != null && c.body.int("grand_total") != total) throw ApiError(400, "Total pembayaran tidak sesuai")
-        if (total < method.int("minimum_amount")!! || total > method.int("maximum_amount")!!) throw ApiError(400, "Total di luar batas metode pembayaran")
-        val invoice = "INV-M-${s.nextId()}"
-        val o = obj("invoice_no" to invoice, "transaction_no" to "TRX-M-${s.nextId()}", "user_id" to user.str("id"), "package_code" to p.str("code"),
-            "grand_total" to total, "payment_method_code" to method.str("code"), "status" to "waiting_payment", "created_at" to nowIso(),
-            "due" to LocalDateTime.now(s.zone).plusDays(1).withNano(0).toString(),
-            "payment_account_no" to "8808" + user.str("phone").orEmpty().filter(Char::isDigit).takeLast(10), "payment_link" to "${s.base}/pay/$invoice")
-        s.table("membership_orders") += o
-        obj("data" to obj("invoice_no" to invoice, "payment_code" to method.str("code"), "payment_link" to o.str("payment_link"),
+        val o = s.membershipOrder(c.user, c.body.str("package_code"), c.body.str("payment_method_code"), c.body.int("grand_total"))
+        obj("data" to obj("invoice_no" to o.str("invoice_no"), "payment_code" to o.str("payment_method_code"), "payment_link" to o.str("payment_link"),
             "payment_account_no" to o.str("payment_account_no"), "payment_due_date" to o.str("due")), "meta" to c.meta())
     }
 

@@ -1,11 +1,8 @@
 package com.galvinia.patientportal.mem
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.galvinia.patientportal.R
-import com.galvinia.patientportal.features.membership.MembershipPackageListFragment
-import com.galvinia.patientportal.features.membership.order.MembershipOrderPaymentMethodFragment
-import com.galvinia.patientportal.features.membership.order.MembershipSummaryOrderFragment
+import com.galvinia.patientportal.features.home.HomeFragment
+import com.galvinia.patientportal.features.membership.order.PaymentResultMembershipFragment
+import com.galvinia.patientportal.features.webview.WebViewCustomFragment
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,63 +12,38 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J22: buy a membership package: pick it, see the order summary, choose how to pay, pay ("Bayar"). */
+/**
+ * J22: buy a membership package: the home's membership section opens the membership page, where the package
+ * and the way to pay are chosen and paid; the page's way back (thank-you) shows the purchase's result in the app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyMembershipTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
     @Test
-    fun aPackageIsOrderedWithTheChosenPaymentMethodAndPaidOnTheWeb() {
+    fun aPackageBoughtOnTheMembershipPageShowsItsResultInTheApp() {
         MemHost.signIn("sari@example.com")
         val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_membershipPackageListFragment)
-        val packages = MemHost.await<MembershipPackageListFragment>(activity)
-        val list = packages.binding.listItem
-        AppHost.runFor(5000) { (list.adapter?.itemCount ?: 0) > 0 }
-        val row = (0 until laidOut(list).childCount).map { list.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.package_name).text == "Paket Individu" }
-        row.performClick() // the package card is the row
-        AppHost.runFor(300)
-        packages.binding.btnBuy.performClick()
+        val home = MemHost.find<HomeFragment>(activity)!!
+        AppHost.runFor(5000) { home.binding.membershipTitle.text.isNotEmpty() }
+        assertEquals("Membership Galvinia", home.binding.membershipTitle.text.toString())
+        home.binding.btnCheckMembership.performClick()
+        val web = MemHost.await<WebViewCustomFragment>(activity).binding.webview
 
-        // the summary of the package as the server prices it
-        val summary = MemHost.await<MembershipSummaryOrderFragment>(activity)
-        AppHost.runFor(5000) { summary.binding.tvPackageName.text.isNotEmpty() }
-        assertEquals("Paket Individu", summary.binding.tvPackageName.text.toString())
-        // the subscription starts today, in the app's "dd MMM yyyy"
-        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")).format(java.util.Date()),
-            summary.binding.tvPackageStartDateValue.text.toString())
-        summary.binding.sectionMetodePayment.performClick()
-
-        val methods = MemHost.await<MembershipOrderPaymentMethodFragment>(activity)
-        val rv = methods.binding.rvPilihPembayaran
-        AppHost.runFor(5000) { (rv.adapter?.itemCount ?: 0) > 0 }
-        val chosen = methods.viewModel.paymentMethods.value.first() // the first method the server lists
-        laidOut(rv).getChildAt(0).findViewById<android.view.View>(R.id.btn_choose_payment).performClick()
-        AppHost.runFor(1000) { AppHost.screen(activity) == "MembershipSummaryOrderFragment" }
-
-        // back on the summary: the chosen method is shown and "Bayar" is enabled
-        val again = MemHost.await<MembershipSummaryOrderFragment>(activity)
-        AppHost.runFor(3000) { again.binding.buyPackage.isEnabled }
-        assertTrue(again.binding.buyPackage.isEnabled)
-        assertEquals(chosen.name, again.binding.tvMetodePaymentValue.text.toString())
-        assertEquals(chosen.code, again.viewModel.purchaseRequest.paymentMethodCode)
-        assertEquals("PKG-IND", again.viewModel.purchaseRequest.packageCode)
-
-        // "Bayar": the server holds sari's order for the package with that method; its payment link opens in the web view
+        // on the page: Paket Individu, BCA Virtual Account, pay at the gateway, back to the shop
         val orders = AppHost.server.state.table("membership_orders").size
-        again.binding.buyPackage.performClick()
-        AppHost.runFor(5000) { AppHost.screen(activity) == "WebViewCustomFragment" }
+        for (link in listOf("PKG-IND", "VA_BCA", "gateway", "pay", "back")) MemHost.tapLink(web, link)
         val order = AppHost.server.state.table("membership_orders").last()
         assertEquals(orders + 1, AppHost.server.state.table("membership_orders").size)
-        assertEquals("u2", order["user_id"])
-        assertEquals("PKG-IND", order["package_code"])
-        assertEquals(chosen.code, order["payment_method_code"])
-        assertEquals("WebViewCustomFragment", AppHost.screen(activity))
-        val web = MemHost.await<com.galvinia.patientportal.features.webview.WebViewCustomFragment>(activity)
-        assertEquals(order["payment_link"], web.arguments?.getString("custom_url"))
+        assertEquals(listOf("u2", "PKG-IND", "VA_BCA", "paid"), listOf("user_id", "package_code", "payment_method_code", "status").map { order[it] })
+
+        // the app's result of the invoice, paid; sari now holds the package
+        val result = MemHost.await<PaymentResultMembershipFragment>(activity)
+        AppHost.runFor(5000) { result.binding.invoiceValue.text.toString() == order["invoice_no"] }
+        assertEquals(order["invoice_no"], result.binding.invoiceValue.text.toString())
+        assertEquals("Paket Individu", result.binding.titleMembershipPackage.text.toString())
+        assertTrue(result.binding.tvLunasLabel.isShown)
+        assertEquals(listOf("PKG-IND"), AppHost.server.state.table("memberships").filter { it["user_id"] == "u2" }.map { it["package_code"] })
     }
 }

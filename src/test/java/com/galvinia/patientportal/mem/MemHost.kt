@@ -78,6 +78,31 @@ object MemHost {
         AppHost.runFor(300)
     }
 
+    /** The page the web view last showed, as the host fetched it. */
+    private var page: Pair<Pair<android.webkit.WebView, String>, String>? = null
+
+    /**
+     * The user taps the link [id] on the page [web] shows. Robolectric's WebView loads no page, so the host
+     * does the browser engine's part: it fetches the page the app loaded (once, with the headers the app gave),
+     * and hands the link's URL to the app's WebViewClient, which loads it or routes it into the app.
+     */
+    fun tapLink(web: android.webkit.WebView, id: String) {
+        val shown = shadowOf(web)
+        if (page?.first != web to shown.lastLoadedUrl) page = (web to shown.lastLoadedUrl) to OkHttpClient().newCall(Request.Builder().url(shown.lastLoadedUrl)
+            .apply { shown.lastAdditionalHttpHeaders?.forEach { (k, v) -> header(k, v) } }.build()).execute().use { it.body!!.string() }
+        val page = page!!.second
+        val href = Regex("<a id=\"$id\" href=\"([^\"]+)\"").find(page)?.groupValues?.get(1) ?: error("no link $id on ${shown.lastLoadedUrl}: $page")
+        shown.webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(href)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        AppHost.runFor(300)
+    }
+
     /** The texts of every TextView under [view], in layout order. */
     fun texts(view: View?): List<String> = when (view) {
         null -> emptyList()
