@@ -90,10 +90,11 @@ class MembershipTest {
         profile.binding.layoutMembership.performClick()
         fun openBudisCard(): com.galvinia.patientportal.features.membership.MembershipCardDetailFragment {
             val list = MemHost.await<MembershipFragment>(activity).binding.rvMembershipList
-            AppHost.runFor(5000) { list.findViewHolderForAdapterPosition(0) != null }
-            val cards = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_membership_card)
-            AppHost.runFor(5000) { cards.findViewHolderForAdapterPosition(0) != null }
-            cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            // the first member card of the first membership, as the list shows it now
+            fun card() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_membership_card)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            AppHost.runFor(5000) { card()?.isShown == true }
+            card()!!.performClick()
             val detail = MemHost.await<com.galvinia.patientportal.features.membership.MembershipCardDetailFragment>(activity)
             AppHost.runFor(5000) { detail.binding.tvInfo.text.isNotEmpty() }
             return detail

@@ -37,10 +37,12 @@ class MembershipCardDetailFragment :
         // returns to this screen, before the flow collectors start.
         checkMembershipState()
 
+        // The use result's empty start (read as "not used") is collected before the check, whose
+        // answer may already be in when collection starts and would otherwise be undone by it.
         collectFlows(
             listOf(
-                ::collectCheckUseState,
                 ::collectUseState,
+                ::collectCheckUseState,
                 ::collectUiState
             )
         )
