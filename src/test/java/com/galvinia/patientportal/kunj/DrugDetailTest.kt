@@ -1,9 +1,7 @@
 package com.galvinia.patientportal.kunj
 
-import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.fragment.app.FragmentActivity
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
@@ -14,11 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/**
- * J14: the drugs prescribed at a visit. The visit list that leads here (KunjunganFragment) is not
- * in the build yet, so the test opens the drug screen with the visit's case id, as the visit
- * row's "Drug" button does (action_kunjunganFragment_to_drugDetailFragment, argument caseId).
- */
+/** J14: the drugs prescribed at a visit: the visit tab (after the records PIN), the visit's "Obat" button. */
 @RunWith(RobolectricTestRunner::class)
 class DrugDetailTest {
     @After
@@ -26,16 +20,14 @@ class DrugDetailTest {
         stopKoin()
     }
 
-    private fun openDrugs(activity: android.app.Activity, caseId: String) {
-        val nav = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.drugDetailFragment, Bundle().apply { putString("caseId", caseId) })
-        AppHost.runFor(200)
-    }
-
     @Test
     fun theDrugsOfAVisitAreListedAsTheServerHoldsThem() {
         val activity = KunjHost.launchHome()
-        openDrugs(activity, "CASE-5001")
+        KunjHost.openVisits(activity)
+        val drugButton = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_obat) }
+        AppHost.runFor(10000) { drugButton()?.isShown == true }
+        drugButton()!!.performClick() // budi's one visit (CASE-5001) has two drugs
+        AppHost.runFor(3000) { AppHost.screen(activity) == "DrugDetailFragment" }
         val list = activity.findViewById<RecyclerView>(R.id.rv_drug_list)
         AppHost.runFor(5000) { KunjHost.findText(list, "Amlodipine 5 mg") != null }
         assertEquals("DrugDetailFragment", AppHost.screen(activity))

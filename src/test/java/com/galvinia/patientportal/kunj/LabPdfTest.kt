@@ -1,24 +1,20 @@
 package com.galvinia.patientportal.kunj
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import android.view.View
 import com.galvinia.patientportal.R
-import com.galvinia.patientportal.features.kunjungan.LabViewModel
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: a visit's lab document opened as a PDF. The lab list screen is not in the build yet; its
- * view model asks the server for the document (GET medicalrecord/{caseId}/lab/download/{id}) as
- * the list does on a tap, and the PDF screen opens on the URL it gets (action_global_pdfViewerFragment).
+ * J15: a visit's lab document opened as a PDF: the visit tab (after the records PIN), the visit's
+ * "Laboratorium" button (two labs: the lab list), the first lab's "Hasil" (GET
+ * medicalrecord/{caseId}/lab/download/{id}), and the PDF screen on the URL the server gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class LabPdfTest {
@@ -29,21 +25,20 @@ class LabPdfTest {
 
     @Test
     fun aLabDocumentOpensAsAPdf() {
-        val activity = KunjHost.launchHome() as FragmentActivity
-        val labs = GlobalContext.get().get<LabViewModel>()
-        labs.getLabDocument("CASE-5001", "LAB-8001")
-        AppHost.runFor(15000) { labs.documentLiveData.value != null }
-        val url = labs.documentLiveData.value?.downloadUrl
-        assertNotNull(url)
-        assertEquals(false, labs.documentLiveData.value?.hasPassword)
+        val activity = KunjHost.launchHome()
+        KunjHost.openVisits(activity)
+        val labButton = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_lab) }
+        AppHost.runFor(10000) { labButton()?.isShown == true }
+        labButton()!!.performClick()
+        val result = { activity.findViewById<View>(R.id.rv_labs)?.findViewById<View>(R.id.card_button_hasil) }
+        AppHost.runFor(10000) { result()?.isShown == true }
+        assertEquals("LabListFragment", AppHost.screen(activity))
+        result()!!.performClick()
 
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.action_global_pdfViewerFragment, Bundle().apply { putString("url", url.toString()) })
-        val pdf = { activity.findViewById<android.view.View>(R.id.pdfView) }
+        val pdf = { activity.findViewById<View>(R.id.pdfView) }
         // the server's lab PDF has one page (no native renderer here: the viewer shows the page count)
         AppHost.runFor(20000) { pdf()?.let { KunjHost.findText(it, "PDF: 1 page") } != null }
         assertEquals("PdfViewerFragment", AppHost.screen(activity))
-        val vm = (AppHost.currentFragment(activity) as com.galvinia.patientportal.features.pdfViewer.PdfViewerFragment).viewModel
-        assertNotNull("$url ${vm.uiState.value} ${vm.pdfBytes.value?.size} " + shownTexts(pdf()!!).toString(), KunjHost.findText(pdf()!!, "PDF: 1 page"))
+        assertNotNull(shownTexts(KunjHost.screenRoot(activity)).toString(), KunjHost.findText(pdf()!!, "PDF: 1 page"))
     }
 }

@@ -1,11 +1,10 @@
 package com.galvinia.patientportal.kunj
 
-import android.os.Bundle
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.booking.BookingFragment
+import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.SessionStore
 
-/** J24: hospital web content inside the app (action_global_webViewCustomFragment, args custom_url, title). */
+/** J24: hospital web content inside the app: the drawer's "Artikel" (opened by the menu icon of the Janji Temu tab). */
 @RunWith(RobolectricTestRunner::class)
 class WebContentTest {
     @After
@@ -26,20 +25,21 @@ class WebContentTest {
 
     @Test
     fun theWebScreenLoadsItsUrlWithTheAppHeaders() {
-        val activity = KunjHost.launchHome() as FragmentActivity
-        val url = "https://www.clinic.example/articles"
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.action_global_webViewCustomFragment, Bundle().apply { putString("custom_url", url); putString("title", "Artikel") })
+        val activity = KunjHost.launchHome()
+        KunjHost.tab(activity, R.id.bookingFragment)
+        MemHost.await<BookingFragment>(activity).binding.topBar!!.icMenuBar.performClick()
+        AppHost.runFor(500) { AppHost.drawer(activity).isOpen }
+        activity.findViewById<android.view.View>(R.id.article).performClick()
         AppHost.runFor(3000) { AppHost.screen(activity) == "WebViewCustomFragment" }
         assertEquals("WebViewCustomFragment", AppHost.screen(activity))
 
         val web = shadowOf(activity.findViewById<WebView>(R.id.webview))
-        assertEquals(url, web.lastLoadedUrl)
+        assertEquals("https://www.clinic.example/articles", web.lastLoadedUrl)
         val session = SessionStore(AppHost.app())
         val headers = web.lastAdditionalHttpHeaders
         assertEquals("app-android", headers["x-cid"])
         assertEquals(session.getRefreshToken(), headers["x-ref"])
         assertEquals(session.getToken(), headers["x-token"])
-        assertEquals("Artikel", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("ARTIKEL KESEHATAN", activity.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
