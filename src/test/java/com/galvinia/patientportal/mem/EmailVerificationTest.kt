@@ -2,9 +2,11 @@ package com.galvinia.patientportal.mem
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import androidx.core.os.bundleOf
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.auth.LoginDialog
 import com.galvinia.patientportal.features.emailVerification.EmailVerificationFragment
+import com.galvinia.patientportal.features.register.RegisterFragment
+import com.galvinia.patientportal.kunj.KunjHost
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the verification e-mail screen sends the link again once its countdown has run out. */
+/** J4: after registering, the verification e-mail screen sends the link again once its countdown has run out. */
 @RunWith(RobolectricTestRunner::class)
 class EmailVerificationTest {
     @After
@@ -24,9 +26,19 @@ class EmailVerificationTest {
 
     @Test
     fun theLinkIsSentAgainAfterTheCountdown() {
-        val email = "baru@example.com" // registered, not verified yet
+        val email = "baru.${System.nanoTime()}@example.com"
         val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_emailVerificationFragment, bundleOf("email" to email))
+        KunjHost.tab(activity, R.id.bookingFragment) // logged out: the login dialog, and its "Daftar"
+        MemHost.await<LoginDialog>(activity).binding.loginButtonRegister.performClick()
+        with(MemHost.await<RegisterFragment>(activity).binding) {
+            etPhoneNumber.setText("081399990001")
+            etFullName.setText("Baru Pendaftar")
+            etEmailAddress.setText(email)
+            etPassword.setText("rahasia123")
+            etConfirmPassword.setText("rahasia123")
+            cbTnc.isChecked = true
+            btnRegister.performClick()
+        }
         val screen = MemHost.await<EmailVerificationFragment>(activity)
         val again = screen.binding.tvSentEmailAgain
         assertTrue(again.text.toString(), again.text.contains("Tunggu 60 detik"))

@@ -20,10 +20,8 @@ class ProfileTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun names(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.patient_list_patients).text.toString() }
-    }
+    private fun names(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.patient_list_patients).text.toString() }
 
     @Test
     fun profileShowsTheAccountAndAFamilyPatientIsDeleted() {
@@ -32,12 +30,12 @@ class ProfileTest {
         MemHost.find<HomeFragment>(activity)!!.binding.topBar.iconDropdown.performClick() // the profile icon
         val profile = MemHost.await<ProfileFragment>(activity)
         val list = profile.binding.listPatient
-        AppHost.runFor(5000) { (list.adapter?.itemCount ?: 0) > 0 }
+        val held = AppHost.server.state.patientsOf("u2").map { it["name"] }
+        AppHost.runFor(5000) { list.childCount == held.size }
 
         // name and e-mail of the session's account, the patients the server holds for it
         assertEquals("Sari Wulandari", profile.binding.fullName.text.toString())
         assertEquals("sari@example.com", profile.binding.email.text.toString())
-        val held = AppHost.server.state.patientsOf("u2").map { it["name"] }
         assertEquals(held, names(list))
 
         // the delete icon of Tono (not the main patient), then "HAPUS PASIEN" in the confirmation
@@ -47,7 +45,7 @@ class ProfileTest {
         val confirm = MemHost.await<BaseSuccessBottomSheetDialog>(activity)
         confirm.binding.btnContinueHorizontal.performClick()
 
-        AppHost.runFor(5000) { list.adapter?.itemCount == held.size - 1 }
+        AppHost.runFor(5000) { list.childCount == held.size - 1 }
         assertEquals(listOf("Sari Wulandari"), AppHost.server.state.patientsOf("u2").map { it["name"] })
         assertEquals(listOf("Sari Wulandari"), names(list))
     }

@@ -24,14 +24,15 @@ class VoucherTest {
     fun vouchersListAndOneOpensWithItsCodeAndTerms() {
         MemHost.signIn("budi@example.com")
         val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_voucherListFragment) // the home banner "vouchers"
+        // home's way in is a bannerSlider banner (link "vouchers"); the server replacement's home holds no bannerSlider
+        MemHost.navigate(activity, R.id.action_global_voucherListFragment)
         val screen = MemHost.await<VoucherFragment>(activity)
         val list: RecyclerView = screen.binding.listVoucher
         val held = AppHost.server.state.table("vouchers").filter { "u1" in (it["owners"] as List<*>) }
         AppHost.runFor(5000) { list.adapter is androidx.recyclerview.widget.ListAdapter<*, *> && screen.adapterVoucher.itemCount == held.size }
         assertEquals(held.map { it["id"] }, screen.adapterVoucher.currentList.map { it.id })
 
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        AppHost.runFor(1000) { list.childCount > 0 }
         (list.getChildAt(0) as ImageView).performClick() // the voucher's picture is its row
         val detail = MemHost.await<VoucherDetailFragment>(activity)
         AppHost.runFor(5000) { detail.binding.voucherCode.text.isNotEmpty() }
