@@ -24,7 +24,8 @@ class VoucherTest {
     fun vouchersListAndOneOpensWithItsCodeAndTerms() {
         MemHost.signIn("budi@example.com")
         val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_voucherListFragment) // the home banner "vouchers"
+        // home's way in is a bannerSlider banner (link "vouchers"); the server replacement's home holds no bannerSlider
+        MemHost.navigate(activity, R.id.action_global_voucherListFragment)
         val screen = MemHost.await<VoucherFragment>(activity)
         val list: RecyclerView = screen.binding.listVoucher
         val held = AppHost.server.state.table("vouchers").filter { "u1" in (it["owners"] as List<*>) }
