@@ -27,13 +27,6 @@ class BillReadyTest {
         stopKoin()
     }
 
-    private fun home(email: String): EkaActivity {
-        TransHost.logIn(email)
-        val activity = AppHost.launch() as EkaActivity
-        AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
-        return activity
-    }
-
     @Test
     fun theCheckStopsOnceTheHospitalHasMadeTheBill() {
         val activity = TransHost.openBills("budi@example.com") as EkaActivity
@@ -59,9 +52,9 @@ class BillReadyTest {
 
     @Test
     fun aBillStillNotMadeAfterTheMinuteIsReportedAsNotAvailable() {
-        val activity = home("sari@example.com")
-
-        activity.startCountdown(3005, "CASE-5005")
+        // "Cek tagihan" on the row of CASE-5005, a bill the hospital makes only in two hours
+        val activity = TransHost.openBills("sari@example.com") as EkaActivity
+        TransHost.click(TransHost.billRow(activity, "CASE-5005").findViewById(R.id.check_bill))
         AppHost.runFor(61_000)
 
         assertEquals("Tagihan CASE-5005 belum tersedia, silakan coba kembali", ShadowToast.getTextOfLatestToast()?.toString())

@@ -3,12 +3,10 @@ package com.galvinia.patientportal.trans
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
 import com.galvinia.patientportal.features.transaction.confirmAddress.ConfirmAddressFragment
@@ -30,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18c: medicines of a paid bill delivered home: the address picked on the map, confirmed with a note,
- * the photo of the receipt uploaded, the request sent.
+ * J18c: medicines of a paid bill delivered home: the photo of the receipt uploaded, the address picked on
+ * the map and confirmed with a note, the request sent. One run of the job (once sent, the bill's row no
+ * longer offers "Kirim obat"): sending without an address, and to an address beyond the range, come first.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTest {
@@ -44,24 +43,9 @@ class DeliveryTest {
     private val blokM = LatLng(-6.2444, 106.8003)
     private val bekasi = LatLng(-6.2253, 107.0004)
 
-    /**
-     * The delivery request of paid bill [id], as the paid list's "Minta kirim obat" opens it
-     * (TransactionFragment.onPaymentResult: the shipping screen with isRequestSend).
-     */
-    private fun openDeliveryRequest(email: String, id: Int): Pair<Activity, ShippingAndPaymentFragment> {
-        TransHost.logIn(email)
-        val activity = AppHost.launch()
-        AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
-        val nav = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.shippingAndPaymentFragment, Bundle().apply { putInt("transactionId", id); putBoolean("isRequestSend", true) })
-        val shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
-        AppHost.runFor(3000) { shipping.binding.patientName.text.isNotEmpty() }
-        return activity to shipping
-    }
-
-    /** "Tambah alamat": the map, moved to [point], that address used and confirmed with [note]. */
-    private fun pickAddress(activity: Activity, shipping: ShippingAndPaymentFragment, point: LatLng, note: String): ShippingAndPaymentFragment {
-        TransHost.click(shipping.binding.btnAddAddress)
+    /** [button] ("Tambah alamat" or "Ubah"): the map, moved to [point], that address used and confirmed with [note]. */
+    private fun pickAddress(activity: Activity, button: View, point: LatLng, note: String): ShippingAndPaymentFragment {
+        TransHost.click(button)
         val map = TransHost.screenFragment<SelectAddressFragment>(activity)
         PlayServicesMap(hospital).apply { readyFor(map, "mapReadyCallback") }.moveTo(point)
         AppHost.runFor(3000) { map.binding.tvAddress.text.isNotEmpty() }
@@ -94,15 +78,36 @@ class DeliveryTest {
 
     @Test
     fun medicinesOfAPaidBillAreDeliveredToThePickedAddress() {
-        val (activity, shipping0) = openDeliveryRequest("budi@example.com", 3004)
+        // budi's paid bill CASE-5004: "Kirim obat" on its row of the Transaksi tab's "Selesai" list
+        val activity = TransHost.openBills("budi@example.com")
+        TransHost.click(TransHost.billRow(activity, "CASE-5004", paid = true).findViewById(R.id.request_sent_item))
+        var shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
+        AppHost.runFor(3000) { shipping.binding.patientName.text.isNotEmpty() }
         // the receipt comes first: nothing can be sent yet
-        assertFalse(shipping0.binding.btnActionSubmit.isEnabled)
+        assertFalse(shipping.binding.btnActionSubmit.isEnabled)
+        uploadReceipt(activity, shipping)
+        assertTrue(shipping.binding.btnActionSubmit.isEnabled)
 
-        val shipping = pickAddress(activity, shipping0, blokM, "Pagar hijau")
+        // sent with the receipt but no address: no crash, the screen stays and a sheet asks for the address first
+        sendRequest(activity, shipping)
+        val asks = shipping.childFragmentManager.findFragmentByTag("BaseFailedBottomSheetDialog") as DialogFragment
+        assertEquals(activity.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu),
+            asks.dialog!!.findViewById<android.widget.TextView>(R.id.modal_text_main).text.toString())
+        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
+        TransHost.click(asks.dialog!!.findViewById(R.id.modal_button))
+
+        // an address in Bekasi, about 22 km from the hospital: the server refuses, the screen says so and stays
+        shipping = pickAddress(activity, shipping.binding.btnAddAddress, bekasi, "")
+        assertEquals("Jl. Bulevar Ahmad Yani, Bekasi Utara, Bekasi 17142", shipping.binding.address.text.toString())
+        sendRequest(activity, shipping)
+        assertEquals(activity.getString(R.string.pengiriman_diluar_jangkauan), ShadowToast.getTextOfLatestToast()?.toString())
+        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
+        assertFalse(TransHost.serverGet("transactions/3004").getJSONObject("data").getJSONObject("shipment").getString("address").contains("Bekasi"))
+
+        // "Ubah": Blok M, with a note
+        shipping = pickAddress(activity, shipping.binding.btnUbah, blokM, "Pagar hijau")
         assertEquals("Jl. Melawai Raya, Kebayoran Baru, Jakarta Selatan 12160", shipping.binding.address.text.toString())
         assertEquals("Pagar hijau", shipping.binding.notes.text.toString())
-
-        uploadReceipt(activity, shipping)
         assertTrue(shipping.binding.btnActionSubmit.isEnabled)
         sendRequest(activity, shipping)
 
@@ -110,39 +115,10 @@ class DeliveryTest {
         val done = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BaseSuccessBottomSheetDialog>()
             .lastOrNull() ?: shipping.parentFragmentManager.fragments.filterIsInstance<BaseSuccessBottomSheetDialog>().last()
         assertEquals(activity.getString(R.string.success_request_title), done.title)
-        val held = TransHost.serverGet("transactions/3004").getJSONObject("data")
-        val shipment = held.getJSONObject("shipment")
+        val shipment = TransHost.serverGet("transactions/3004").getJSONObject("data").getJSONObject("shipment")
         assertTrue(shipment.getBoolean("use_delivery"))
         assertEquals("Jl. Melawai Raya, Kebayoran Baru, Jakarta Selatan 12160", shipment.getString("address"))
         assertEquals("Pagar hijau", shipment.getString("notes"))
         assertEquals("requested", shipment.getString("status"))
-    }
-
-    @Test
-    fun sendingWithAReceiptButNoAddressAsksForTheAddress() {
-        val (activity, shipping) = openDeliveryRequest("budi@example.com", 3004)
-        uploadReceipt(activity, shipping)
-        sendRequest(activity, shipping)
-
-        // no crash: the screen stays and a sheet asks to choose the delivery address first
-        val sheet = shipping.childFragmentManager.findFragmentByTag("BaseFailedBottomSheetDialog") as DialogFragment
-        assertEquals(activity.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu),
-            sheet.dialog!!.findViewById<android.widget.TextView>(R.id.modal_text_main).text.toString())
-        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
-    }
-
-    @Test
-    fun anAddressBeyondTheDeliveryRangeIsRefused() {
-        val (activity, shipping0) = openDeliveryRequest("budi@example.com", 3004)
-        val shipping = pickAddress(activity, shipping0, bekasi, "")
-        assertEquals("Jl. Bulevar Ahmad Yani, Bekasi Utara, Bekasi 17142", shipping.binding.address.text.toString())
-        uploadReceipt(activity, shipping)
-        sendRequest(activity, shipping)
-
-        // about 22 km from the hospital: the server refuses, the screen says so and stays
-        assertEquals(activity.getString(R.string.pengiriman_diluar_jangkauan), ShadowToast.getTextOfLatestToast()?.toString())
-        assertEquals("ShippingAndPaymentFragment", AppHost.screen(activity))
-        val shipment = TransHost.serverGet("transactions/3004").getJSONObject("data").getJSONObject("shipment")
-        assertFalse(shipment.getString("address").contains("Bekasi"))
     }
 }

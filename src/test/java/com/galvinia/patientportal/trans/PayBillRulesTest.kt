@@ -1,9 +1,6 @@
 package com.galvinia.patientportal.trans
 
-import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentFragment
 import com.galvinia.patientportal.start.AppHost
@@ -25,12 +22,9 @@ class PayBillRulesTest {
 
     @Test
     fun payingBeforeChoosingAPaymentMethodShowsTheServersReason() {
-        // sari's bill of today, as the unpaid list's "Bayar sekarang" opens it
-        TransHost.logIn("sari@example.com")
-        val activity = AppHost.launch()
-        AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
-        val nav = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        nav.navigate(R.id.shippingAndPaymentFragment, Bundle().apply { putInt("transactionId", 3006) })
+        // sari's bill of yesterday: "Bayar sekarang" on its row of the unpaid bills
+        val activity = TransHost.openBills("sari@example.com")
+        TransHost.click(TransHost.billRow(activity, "CASE-5006").findViewById(R.id.action))
         val shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)
         AppHost.runFor(3000) { shipping.binding.grandTotal.text.isNotEmpty() }
         assertTrue(shipping.binding.emptyPaymentMethod.isShown)

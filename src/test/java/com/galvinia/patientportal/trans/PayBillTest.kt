@@ -1,7 +1,6 @@
 package com.galvinia.patientportal.trans
 
 import android.widget.TextView
-import com.galvinia.patientportal.features.transaction.TransactionFragment
 import app.adapter.PaymentTypeAdapter
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.transaction.PaymentResultFragment
@@ -28,9 +27,7 @@ class PayBillTest {
     fun payABillByVirtualAccount() {
         // budi's bill of yesterday (INV-3001): "Bayar sekarang" on its row of the unpaid bills
         val activity = TransHost.openBills("budi@example.com")
-        val unpaid = AppHost.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<TransactionFragment>().first { it.transactionStatus == 0 }
-        val row = TransHost.rows(unpaid.binding.rvTransaction).single { it.itemView.findViewById<TextView>(R.id.tv_case_id).text.contains("CASE-5001") }
-        TransHost.click(row.itemView.findViewById(R.id.action))
+        TransHost.click(TransHost.billRow(activity, "CASE-5001").findViewById(R.id.action))
 
         // the bill's file: the total opens the bill's sheet, its action the file the server made
         var shipping = TransHost.screenFragment<ShippingAndPaymentFragment>(activity)

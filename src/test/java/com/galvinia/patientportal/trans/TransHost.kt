@@ -2,11 +2,14 @@ package com.galvinia.patientportal.trans
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.features.transaction.TransactionFragment
 import com.galvinia.patientportal.start.AppHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,9 +40,17 @@ object TransHost {
         com.galvinia.patientportal.kunj.KunjHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.transaksiFragment
+        click(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.transaksiFragment), 0)
         AppHost.runFor(3000) { AppHost.screen(activity) == "TransactionFragment" }
         return activity
+    }
+
+    /** On the Transaksi tab: the row of [caseId] in "Menunggu Pembayaran", or in "Selesai" (tapped first) when [paid]. */
+    fun billRow(activity: Activity, caseId: String, paid: Boolean = false): View {
+        val tabs = AppHost.currentFragment(activity)!!
+        if (paid) click(tabs.requireView().findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.view, 1000)
+        val list = tabs.childFragmentManager.fragments.filterIsInstance<TransactionFragment>().first { it.transactionStatus == if (paid) 1 else 0 }.binding.rvTransaction
+        return rows(list).map { it.itemView }.single { caseId in it.findViewById<TextView>(R.id.tv_case_id).text }
     }
 
     /** GET [path] at the server with the session's token: what the server now holds. */
