@@ -3,6 +3,7 @@
 package com.galvinia.patientportal.features.transaction
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class CollectDetailTransactionContinuation2(
@@ -13,9 +14,9 @@ internal class CollectDetailTransactionContinuation2(
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit flags a resumed call, so collectDetailTransaction continues from this
-        // object's label and result.
+        // The sign bit flags a resumed call; the fragment's collectDetailTransaction runs with this object as
+        // its continuation.
         label = label or Int.MIN_VALUE
-        return TransactionFragment.collectDetailTransaction(transactionFragment, this)
+        return transactionFragment::collectDetailTransaction.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,6 +3,7 @@
 package com.galvinia.patientportal.features.transaction
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class CollectTransactionPaidContinuation(
@@ -13,9 +14,9 @@ internal class CollectTransactionPaidContinuation(
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit flags a resumed call, so collectTransactionPaid continues from this
-        // object's label and result.
+        // The sign bit flags a resumed call; the fragment's collectTransactionPaid runs with this object as
+        // its continuation.
         label = label or Int.MIN_VALUE
-        return TransactionFragment.collectTransactionPaid(transactionFragment, this)
+        return transactionFragment::collectTransactionPaid.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -253,22 +253,22 @@ class TransactionFragment :
 
   override fun onCancelled() = Unit
 
-  private suspend fun collectUiState() {
+  internal suspend fun collectUiState() {
     viewModel.uiState.collect(UiStateCollector(this))
   }
 
-  private suspend fun collectDetailTransaction() {
+  internal suspend fun collectDetailTransaction() {
     // The parent must be a ParentTransactionFragment; any other parent makes this cast throw as
     // soon as the flow collection starts.
     val parentFragment = this.parentFragment as ParentTransactionFragment
     paymentDetailViewModel.detailTransaction.collect(DetailTransactionCollector(this, parentFragment))
   }
 
-  private suspend fun collectTransactionPaid() {
+  internal suspend fun collectTransactionPaid() {
     viewModel.paidTransactions.collect(PaidTransactionCollector(this))
   }
 
-  private suspend fun collectTransactionUnpaid() {
+  internal suspend fun collectTransactionUnpaid() {
     viewModel.unpaidTransactions.collect(UnpaidTransactionCollector(this))
   }
 
