@@ -19,13 +19,13 @@ class CollectCheckBillDataContinuation internal constructor(
             if (checkBilling != null && checkBilling.billingKey != null && !checkBilling.downloadUrl.isNullOrEmpty()) {
                 // A missing meta URL gives "0". toInt() throws if the last segment is not a
                 // number; for example, a URL ending in "/" yields an empty segment.
-                EkaActivity.onBillingChecked(activityBanal, trxId.toInt())
+                activityBanal.cancelCountdown(trxId.toInt())
                 val navHostFragments: Fragment? = com.google.firebase.b_2.E(activityBanal.supportFragmentManager)
                 // Transactions are reloaded from page 0 only when the current fragment is the
                 // transaction list.
                 if (navHostFragments is TransactionFragment) {
-                    EkaActivity.viewModelOf(activityBanal).onBillingPaid()
-                    navHostFragments.viewModel.loadTransactions(0, activityBanal.allowBackNavigation, false)
+                    activityBanal.viewModel.clearBillingState()
+                    navHostFragments.viewModel.loadTransactions(0, activityBanal.getAllowBackNavigation(), false)
                 }
             }
         }
