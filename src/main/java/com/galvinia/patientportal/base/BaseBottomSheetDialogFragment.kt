@@ -83,7 +83,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     }
 
-    private fun showSnackbar(message: String) {
+    fun showSnackbar(message: String) {
         val snackbar: Snackbar? = activity?.window?.decorView?.rootView?.let {
             Snackbar.make(
                 it,

@@ -55,7 +55,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
 
   abstract val viewModel: VM
 
-  protected val connectionStatus: Boolean
+  val connectionStatus: Boolean
     get() = connectivityManager.isConnected()
 
   fun hideKeyboard(view: View) {

@@ -11,17 +11,16 @@ class ConnectionErrorHandler(private val fragment: KunjunganFragment) : (AppErro
     override fun invoke(it: AppError) {
         // Code -1 shows the no-internet sheet only while offline. Any other error, including -1
         // while connected, opens the failure dialog with a call-center action.
-        if (it.code == -1 && !fragment.isConnected) {
+        if (it.code == -1 && !fragment.connectionStatus) {
             fragment.showNoInternet(fragment.childFragmentManager)
         }else{
-            BaseFailedBottomSheetDialog.newInstance(
+            BaseFailedBottomSheetDialog.Factory.create(
                 false,
                 fragment.getString(R.string.terjadi_kendala_pada_sistem),
                 fragment.getString(R.string.maaf_terdapat_kesalahan_teknis_silakan_hubungi_call_center_kami),
                 fragment.getString(R.string.hubungi_call_center),
-                showAction = true,
-                icon = R.drawable.ic_lab_download_error,
-                onActionClick = { fragment.openWhatsAppChat() }
+                iconRes = R.drawable.ic_lab_download_error,
+                onRetry = { fragment.showHelpDialog() }
             ).show(fragment.childFragmentManager, "failed")
         }
     }

@@ -23,8 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatientListBinding>(),
     PermissionUtils.PermissionCallback {
 
-    private var listener: PatientSelectionListener? = null
-    private var selectedPatientId: String? = null
+    var listener: PatientSelectionListener? = null
+        private set
+    var selectedPatientId: String? = null
+        private set
 
     /**
      * Callbacks to the host. The sheet calls onPatientSelected just before dismissing itself.

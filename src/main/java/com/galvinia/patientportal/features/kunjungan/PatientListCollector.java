@@ -6,7 +6,7 @@ import app.adapter.PatientSelectAdapter;
 
 import com.galvinia.patientportal.data.entity.response.PatientListResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ final class PatientListCollector<T> implements FlowCollector {
     * Rebuilds the patient list adapter on every emission.
     */
    public final Object emit(PatientListResponse response, Continuation<? super Unit> continuation) {
-      RecyclerView recyclerView = PatientListBottomSheetDialog.getBinding(this.dialog).rvPatientList;
+      RecyclerView recyclerView = this.dialog.getBinding().rvPatientList;
       PatientSelectAdapter adapter;
-      if (PatientListBottomSheetDialog.getPatientCallback(this.dialog) != null) {
-         PatientListBottomSheetDialog.PatientCallback callback = PatientListBottomSheetDialog.getPatientCallback(this.dialog);
+      if (this.dialog.getListener() != null) {
+         PatientListBottomSheetDialog.PatientSelectionListener callback = this.dialog.getListener();
          if (callback != null) {
-            String selectedPatientId = PatientListBottomSheetDialog.getSelectedPatientId(this.dialog);
+            String selectedPatientId = this.dialog.getSelectedPatientId();
             List patients;
             if (response != null) {
                patients = response.getPatients();

@@ -28,7 +28,7 @@ final class PatientListMessageCollector<T> implements FlowCollector {
       if (state.isError()) {
          // String.valueOf turns the error text into a String before it is shown.
          String message = String.valueOf(state.getErrorText());
-         BaseBottomSheetDialogFragment.showSnackbar(this.dialog, message);
+         this.dialog.showSnackbar(message);
       }
 
       return Unit.INSTANCE;

@@ -21,6 +21,6 @@ class PinCountdownTimer(
     }
 
     override fun onFinish() {
-        pinFragment.onCountdownFinished()
+        pinFragment.setResendState(isEnabled = true)
     }
 }

@@ -151,7 +151,7 @@ class PinFragment :
      * True shows the resend button and hides the countdown and wait text. False does the reverse.
      * INVISIBLE keeps their layout space.
      */
-    private fun setResendState(isEnabled: Boolean) {
+    internal fun setResendState(isEnabled: Boolean) {
         binding.tvResendPinCountdown.visibility =
             if (isEnabled) View.INVISIBLE else View.VISIBLE
         binding.tvResendPinWait.visibility =

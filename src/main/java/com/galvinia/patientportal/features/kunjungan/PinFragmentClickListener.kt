@@ -10,7 +10,7 @@ class PinFragmentClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> fragment.findNavController().navigateUp()
-            else -> PinFragment.submitPin(fragment)
+            else -> fragment.viewModel.submitPin()
         }
     }
 }

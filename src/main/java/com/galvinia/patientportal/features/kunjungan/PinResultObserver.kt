@@ -4,7 +4,7 @@ import app.model.AppError
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.base.ui.BaseSuccessBottomSheetDialog
-import utils.FragmentManagerUtils
+import helper.showToast
 
 /**
  * Turns an AppError into UI feedback. The message text alone decides between a success sheet, a
@@ -19,7 +19,7 @@ internal class PinResultObserver(
         if(error.message == "empty response"){
             BaseSuccessBottomSheetDialog.Factory.create(
                 title = fragment.getString(R.string.pin_telah_berhasil_dikirim),
-                description = fragment.getString(R.string.pin_request_desc_success),
+                desc = fragment.getString(R.string.pin_request_desc_success),
             ).show(
                 fragment.childFragmentManager,
                 "BaseBottomSheetDialogFragment"
@@ -41,6 +41,6 @@ internal class PinResultObserver(
                 fragment.childFragmentManager,
                 "BaseFailedBottomSheetDialog"
             )
-        }else fragment.context?.let { FragmentManagerUtils.showToast(it, error.message.toString()) }
+        }else fragment.context?.showToast(error.message.toString())
     }
 }
