@@ -265,7 +265,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
         }
     }
 
-    private fun onKecamatanItemSelected(parent: AdapterView<*>, pos: Int) {
+    fun onKecamatanItemSelected(parent: AdapterView<*>, pos: Int) {
         with(binding) {
             // clear focus on textfield kecamatan
             etKecamatanValue.clearFocus()
@@ -286,7 +286,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
         }
     }
 
-    private fun onKelurahanItemSelected(parent: AdapterView<*>, pos: Int) {
+    fun onKelurahanItemSelected(parent: AdapterView<*>, pos: Int) {
         with(binding) {
             // clear focus on textfield kelurahan
             etKelurahanValue.clearFocus()

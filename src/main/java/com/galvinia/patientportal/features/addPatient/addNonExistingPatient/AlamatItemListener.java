@@ -28,13 +28,14 @@ public final class AlamatItemListener implements AdapterView.OnItemClickListener
         int selector = mode;
         AlamatDialogFragment target = fragment;
         DialogAlamatAddPatientBinding dataTarget = data;
-        // Only 0 is tested; every other mode goes to onVillageItemSelected.
+        // Only 0 is tested; every other mode goes to onKelurahanItemSelected. Both handlers work on
+        // the fragment's own binding, the one held here.
         switch (selector) {
             case 0:
-                AlamatDialogFragment.onDistrictItemSelected(dataTarget, target, parent, position);
+                target.onKecamatanItemSelected(parent, position);
                 break;
             default:
-                AlamatDialogFragment.onVillageItemSelected(dataTarget, target, parent, position);
+                target.onKelurahanItemSelected(parent, position);
         }
     }
 }

@@ -23,12 +23,12 @@ public final class AddressSelectionCallback implements OnMapReadyCallback {
         BaseFragment baseFragment = this.owner;
         switch (mode) {
             case 0:
-                ConfirmAddressFragment.onMapReady((ConfirmAddressFragment) baseFragment, gmap);
+                ((ConfirmAddressFragment) baseFragment).getMapCallback().onMapReady(gmap);
                 break;
 
             // A mismatched owner throws ClassCastException at the cast.
             default:
-                SelectAddressFragment.onMapReady((SelectAddressFragment) baseFragment, gmap);
+                ((SelectAddressFragment) baseFragment).getMapReadyCallback().onMapReady(gmap);
         }
     }
 }

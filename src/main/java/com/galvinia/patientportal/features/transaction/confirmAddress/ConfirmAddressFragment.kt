@@ -37,7 +37,7 @@ class ConfirmAddressFragment : BaseFragment<ConfirmAddressViewModel, ConfirmAddr
      * Runs only after the map loads. It places a single marker at the shipment's coordinates and
      * centres the camera on it.
      */
-    private val mapCallback = OnMapReadyCallback { map ->
+    val mapCallback = OnMapReadyCallback { map ->
         // Initialize the map with configurations.
         // A still preview of the chosen point: no gestures, no map buttons.
         with(map.uiSettings) {

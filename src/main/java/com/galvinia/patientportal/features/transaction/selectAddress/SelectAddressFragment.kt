@@ -33,7 +33,7 @@ class SelectAddressFragment :
     internal var latitude = 0.0
     internal var longitude = 0.0
 
-    private val mapReadyCallback = OnMapReadyCallback { googleMap ->
+    val mapReadyCallback = OnMapReadyCallback { googleMap ->
         this.googleMap = googleMap
         // Passing false lets an existing shipment's saved coordinates win over the device location
         // on first show.

@@ -59,7 +59,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
      * This is activity-scoped, so receiptUrl and shipment outlive this fragment. That lets them
      * survive the trip to the camera or address screens and back.
      */
-    internal val addressViewModel: ShippingAndPaymentViewModel2
+    val addressViewModel: ShippingAndPaymentViewModel2
             by activityViewModel<ShippingAndPaymentViewModel2>()
     internal val paymentViewModel: UploadKwitansiViewModel by viewModel()
     /**

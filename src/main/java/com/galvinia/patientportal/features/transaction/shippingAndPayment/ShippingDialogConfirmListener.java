@@ -13,7 +13,7 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
     }
 
     @Override
-    public final void onCancel() {
+    public final void onBack() {
     }
 
     /**
@@ -21,22 +21,22 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
      * the failed bottom sheet.
      */
     @Override
-    public final void onConfirm() {
+    public final void onContinue() {
         ShippingAndPaymentFragment fragment = this.fragment;
-        RequestShipment address = ShippingAndPaymentFragment.getSharedViewModel(fragment).getAddress();
+        RequestShipment address = fragment.getAddressViewModel().getAddress();
         kotlin.Unit result;
         if (address != null) {
             // A new RequestShipment is built from the stored fields with the last argument set to
             // true. The stored instance is passed to nothing.
-            fragment.getViewModel().submitShipment(
-                    ShippingAndPaymentFragment.getArgs(fragment).getTransactionId(),
+            fragment.getViewModel().submitUpdateShipment(
+                    fragment.getArgs().getTransactionId(),
                     new RequestShipment(address.getAddress(), address.getLatitude(),
                             address.getLongitude(), address.getMapAddress(),
                             address.getNotes(), true)
             );
             // Reset to false after submitting, so ShippingResultCollector acts on the next result
             // exactly once.
-            fragment.getViewModel().setShipmentResultHandled(false);
+            fragment.getViewModel().setRequestSend(false);
             result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
@@ -44,7 +44,7 @@ public final class ShippingDialogConfirmListener implements BaseSuccessBottomShe
 
         // result stays null only when no address was set.
         if (result == null) {
-            BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu), fragment.getString(R.string.sub_pilih_alamat_error), null, null, false, null, null, 249)
+            BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.pilih_alamat_pengiriman_terlebih_dahulu), fragment.getString(R.string.sub_pilih_alamat_error), null, null, false, null, null)
                     .show(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
         }
     }

@@ -23,19 +23,19 @@ final class ShippingResultCollector<T> implements FlowCollector {
 
         // The handled flag makes each result act only once. ShippingDialogConfirmListener sets it
         // to false on submit, and it is set to true below.
-        if (!fragment.getViewModel().isShipmentResultHandled()) {
+        if (!fragment.getViewModel().isRequestSend()) {
             // true navigates to the shipping request success screen; false shows the failed bottom
             // sheet.
             if (executed) {
                 BundleArgsHelper.navigateTo(R.id.action_shippingAndPaymentFragment_to_shippingRequestSuccessFragment, NavHostFragment.findNavController(fragment));
             } else {
-                BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.terjadi_kesalahan), fragment.getString(R.string.pengiriman_diluar_jangkauan), null, null, false, null, null, 249)
+                BaseFailedBottomSheetDialog.Factory.create(false, fragment.getString(R.string.terjadi_kesalahan), fragment.getString(R.string.pengiriman_diluar_jangkauan), null, null, false, null, null)
                         .show(fragment.getChildFragmentManager(), "BaseFailedBottomSheetDialog");
             }
 
             // Set after either branch, so a later emission is ignored until the next submit resets
             // the flag.
-            fragment.getViewModel().setShipmentResultHandled(true);
+            fragment.getViewModel().setRequestSend(true);
         }
 
         return kotlin.Unit.INSTANCE;
