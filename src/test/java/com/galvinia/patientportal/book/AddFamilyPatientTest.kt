@@ -2,6 +2,7 @@ package com.galvinia.patientportal.book
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -36,6 +37,18 @@ class AddFamilyPatientTest {
         else -> null
     }
 
+    /** Home's profile icon, then the profile's add-patient button: the add-patient landing. */
+    private fun openAddPatient(activity: android.app.Activity) {
+        BookHost.top(activity).findViewById<View>(R.id.icon_dropdown).performClick()
+        BookHost.waitFor(activity, "ProfileFragment")
+        BookHost.top(activity).findViewById<View>(R.id.btn_add_patient).performClick()
+        BookHost.waitFor(activity, "LandingAddPatientFragment")
+    }
+
+    /** Types [s] key by key, as the keyboard does (the field's key listener takes or drops each key). */
+    private fun type(field: EditText, s: String) =
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(s.toCharArray()).forEach { field.dispatchKeyEvent(it) }
+
     private fun patientNames(email: String): List<String> {
         val data = BookHost.call("GET", "app/patients", email = email).getJSONArray("data")
         return (0 until data.length()).map { data.getJSONObject(it).optString("full_name", data.getJSONObject(it).optString("name")) }
@@ -48,8 +61,7 @@ class AddFamilyPatientTest {
         assertTrue(patientNames(email).none { it == "Joko Prasetyo" })
         BookHost.signIn(email)
         val activity = BookHost.launchHome()
-        BookHost.nav(activity).navigate(R.id.action_global_add_patient_graph)
-        BookHost.waitFor(activity, "LandingAddPatientFragment")
+        openAddPatient(activity)
         BookHost.top(activity).findViewById<View>(R.id.container_nik).performClick()
         BookHost.waitFor(activity, "AddExistingPatientByNikFragment")
 
@@ -93,12 +105,19 @@ class AddFamilyPatientTest {
         val email = "pin2@example.com"
         BookHost.signIn(email)
         val activity = BookHost.launchHome()
-        BookHost.nav(activity).navigate(R.id.action_global_add_patient_graph)
-        BookHost.waitFor(activity, "LandingAddPatientFragment")
+        openAddPatient(activity)
         BookHost.top(activity).findViewById<View>(R.id.btn_new_patient).performClick()
         BookHost.waitFor(activity, "AddNonExistingPatientFragment")
 
         val form = BookHost.top(activity)
+        // Paspor: the number takes letters; SIM: digits only, at most 14
+        val number = form.findViewById<EditText>(R.id.et_identity_value)
+        form.findViewById<View>(R.id.toggle_passpor).performClick()
+        type(number, "A1234567")
+        assertEquals("A1234567", number.text.toString())
+        form.findViewById<View>(R.id.toggle_sim).performClick()
+        type(number, "A1234567890123456")
+        assertEquals("12345678901234", number.text.toString())
         form.findViewById<View>(R.id.toggle_ektp).performClick()
         form.findViewById<EditText>(R.id.et_identity_value).setText("3273014507950001")
         form.findViewById<EditText>(R.id.et_patient_name).setText("Dewi Lestari")
