@@ -55,7 +55,7 @@ object KunjHost {
 
     /** Taps a bottom tab, as the user does. */
     fun tab(activity: Activity, itemId: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = itemId
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<android.view.View>(itemId).performClick()
         AppHost.runFor(200)
     }
 

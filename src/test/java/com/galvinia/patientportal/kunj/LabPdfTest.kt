@@ -33,6 +33,7 @@ class LabPdfTest {
         val result = { activity.findViewById<View>(R.id.rv_labs)?.findViewById<View>(R.id.card_button_hasil) }
         AppHost.runFor(10000) { result()?.isShown == true }
         assertEquals("LabListFragment", AppHost.screen(activity))
+        AppHost.savePng(activity, "j15-lab-list")
         result()!!.performClick()
 
         val pdf = { activity.findViewById<View>(R.id.pdfView) }

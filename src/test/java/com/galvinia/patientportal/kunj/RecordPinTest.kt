@@ -42,6 +42,7 @@ class RecordPinTest {
         val error = sheet.binding.descriptionError
         AppHost.runFor(5000) { error.text.isNotEmpty() }
         assertEquals("Mohon masukkan PIN dengan benar, sisa percobaan 4 kali", error.text.toString())
+        AppHost.savePng(activity, "j17-pin-sheet", sheet.requireDialog().window!!.decorView)
         assertEquals(1, (budi["pin_tries"] as Number).toInt())
         assertTrue(SessionStore(AppHost.app()).preferences.getBoolean("pin_required", false)) // the PIN check's answer
 

@@ -42,7 +42,9 @@ class LoginTest {
         val store = SessionStore(AppHost.app())
         assertFalse(store.isLoggedIn())
 
-        submit(openLogin(activity), "budi@example.com", "rahasia123")
+        val sheet = openLogin(activity)
+        AppHost.savePng(activity, "j2-login-sheet", sheet.requireDialog().window!!.decorView)
+        submit(sheet, "budi@example.com", "rahasia123")
         AppHost.runFor(5000) { store.isLoggedIn() && MemHost.find<LoginDialog>(activity) == null }
 
         // the session holds the tokens the server issued for budi, the dialog is gone, home greets him

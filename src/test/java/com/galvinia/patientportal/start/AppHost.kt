@@ -120,9 +120,8 @@ object AppHost {
     fun drawer(activity: Activity): DrawerLayout =
         activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
 
-    /** Draws the activity's window into target/start-[name].png. */
-    fun savePng(activity: Activity, name: String): File {
-        val decor = activity.window.decorView
+    /** Draws the activity's window (or the window of a sheet, [decor]) into target/start-[name].png. */
+    fun savePng(activity: Activity, name: String, decor: android.view.View = activity.window.decorView): File {
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val png = File("target/start-$name.png")
