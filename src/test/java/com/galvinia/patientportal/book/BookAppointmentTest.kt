@@ -63,7 +63,7 @@ class BookAppointmentTest {
         BookHost.findDoctor(activity)
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
         AppHost.runFor(20000) { BookHost.rows(list).any { doctorName in it } }
-        val card = list.getChildAt(BookHost.rows(list).indexOfFirst { doctorName in it })
+        val card = BookHost.row(list, doctorName)!!
         if (hospital != null) {
             val spinner = card.findViewById<Spinner>(R.id.spinner)
             spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as DoctorListBookingResponse.WeekSchedule).hospitalName == hospital })
@@ -106,7 +106,7 @@ class BookAppointmentTest {
         // a day-schedule load that ends after the pick clears the chosen time: pick until it holds
         for (attempt in 1..5) {
             AppHost.runFor(20000) { BookHost.rows(times) == listOf(listOf(time)) && BookHost.schedulesSettled(detail) }
-            times.getChildAt(0).performClick()
+            BookHost.rowAt(times, 0)!!.performClick()
             AppHost.runFor(2000) { booking.binding.next.isEnabled }
             AppHost.runFor(500)
             if (booking.binding.next.isEnabled) break
@@ -116,7 +116,7 @@ class BookAppointmentTest {
         // step 2: the patient, then the payer
         AppHost.runFor(20000) { page(booking).findViewById<RecyclerView>(R.id.list_item)?.let { l -> BookHost.rows(l).any { "Ani Santoso" in it } } == true }
         val patients = page(booking).findViewById<RecyclerView>(R.id.list_item)
-        patients.getChildAt(BookHost.rows(patients).indexOfFirst { "Ani Santoso" in it }).findViewById<View>(R.id.container).performClick()
+        BookHost.row(patients, "Ani Santoso")!!.findViewById<View>(R.id.container).performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
         AppHost.runFor(5000) { page(booking).findViewById<View>(R.id.screen_select_payment_method).isShown }
@@ -203,7 +203,7 @@ class BookAppointmentTest {
         AppHost.runFor(500)
 
         // a time, then Next: the login sheet, and the booking stays on its first step
-        times.getChildAt(0).performClick()
+        BookHost.rowAt(times, 0)!!.performClick()
         AppHost.runFor(2000) { booking.binding.next.isEnabled }
         booking.binding.next.performClick()
         AppHost.runFor(5000) { booking.childFragmentManager.findFragmentByTag("login_dialog")?.isAdded == true }

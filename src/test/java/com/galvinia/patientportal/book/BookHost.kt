@@ -84,12 +84,19 @@ object BookHost {
         else -> emptyList()
     }
 
-    /** The texts of each row a list shows (laid out by the looper first). */
-    fun rows(list: RecyclerView): List<List<String>> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    /** The row at [position], the list scrolled to it as a user's swipe would (the activity's looper lays it out). */
+    fun rowAt(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        AppHost.runFor(100)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
     }
+
+    /** The texts of each row of the list, scrolled through from the top. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { rowAt(list, it)?.let(::texts) }
+
+    /** The first row that shows each of [shown], scrolled onto the screen. */
+    fun row(list: RecyclerView, vararg shown: String): View? =
+        rows(list).indexOfFirst { r -> shown.all { s -> r.any { s in it } } }.takeIf { it >= 0 }?.let { rowAt(list, it) }
 
     /**
      * The booking calendar has settled: the months' schedules are in (each detail emission asks for all four) and

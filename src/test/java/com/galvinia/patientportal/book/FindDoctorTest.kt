@@ -83,8 +83,7 @@ class FindDoctorTest {
     @Test
     fun aDoctorsProfileShowsTheDoctorAndTheHospitalsOfTheSchedule() {
         val (activity, list) = openDoctorList()
-        val row = names(list).indexOf("dr. Hendra Gunawan, Sp.JP")
-        list.getChildAt(row).findViewById<android.view.View>(R.id.tv_lihat_profil).performClick()
+        BookHost.row(list, "dr. Hendra Gunawan, Sp.JP")!!.findViewById<android.view.View>(R.id.tv_lihat_profil).performClick()
         BookHost.waitFor(activity, "DoctorProfileFragment")
         val schedule = activity.findViewById<RecyclerView>(R.id.rv_jadwal_praktek)
         AppHost.runFor(20000) { (schedule.adapter?.itemCount ?: 0) > 0 }

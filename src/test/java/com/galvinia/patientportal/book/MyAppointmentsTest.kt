@@ -77,8 +77,7 @@ class MyAppointmentsTest {
 
     /** "Batalkan" on the upcoming row of [date], [reason] in the confirmation sheet, confirmed. */
     private fun cancelInApp(screen: BookingFragment, soon: RecyclerView, date: String, reason: String) {
-        val index = BookHost.rows(soon).indexOfFirst { row -> row.any { date in it } }
-        soon.getChildAt(index).findViewById<View>(R.id.tv_action_janjitemu).performClick()
+        BookHost.row(soon, date)!!.findViewById<View>(R.id.tv_action_janjitemu).performClick()
         AppHost.runFor(5000) { sheet(screen, "BaseConfirmationBottomSheetDialog")?.view != null }
         val confirm = sheet(screen, "BaseConfirmationBottomSheetDialog")!!.requireView()
         confirm.findViewById<EditText>(R.id.et_confirm_reason).setText(reason)
@@ -123,7 +122,6 @@ class MyAppointmentsTest {
     @Test
     fun historyListsPastOnesARefusedCancelShowsTheFailureAndDetailOpensTheVisitPage() {
         val mine = aniWithMaya("J12B")
-        val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
         val (activity, screen) = openTab()
         val view = screen.requireView()
 
@@ -150,16 +148,21 @@ class MyAppointmentsTest {
         assertTrue(failed.toString(), failed.contains(activity.getString(R.string.pembatalan_janji_temu_gagal)))
         assertEquals("Lewat telepon", mine["cancel_reason"])
 
-        // Terdekat, in progress: "Detail" opens the appointment's page in the web view
+        // Terdekat, in progress: a visit checked in today shows once the tab reloads (while one is in progress, each
+        // load of the tab selects Sedang Berjalan, so Akan Datang is tested above before it); "Detail" opens its page in the web view
         sheet(screen, "BaseInfoBottomSheetDialog")!!.dismiss()
         sheet(screen, "BaseConfirmationBottomSheetDialog")?.dismiss()
-        view.findViewById<View>(R.id.chip_sedang_berjalan).performClick()
+        val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
+        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.select()
+        screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.select()
+        val chip = view.findViewById<com.google.android.material.chip.Chip>(R.id.chip_sedang_berjalan)
+        AppHost.runFor(20000) { chip.isShown }
+        if (!chip.isChecked) chip.performClick()
         val going = view.findViewById<RecyclerView>(R.id.rv_sedang_berjalan)
         val url = held("INPROGRESS").first { it.getJSONObject("visit").getString("appointment_id") == "APT-J12C" }
             .getJSONObject("visit").getString("url_careplan_view")
         AppHost.runFor(20000) { BookHost.rows(going).any { row -> row.any { today["date"] as String in it } } }
-        val index = BookHost.rows(going).indexOfFirst { row -> row.any { today["date"] as String in it } && "dr. Siti Rahma" in row }
-        going.getChildAt(index).findViewById<View>(R.id.tv_action_janjitemu).performClick()
+        BookHost.row(going, today["date"] as String, "dr. Siti Rahma")!!.findViewById<View>(R.id.tv_action_janjitemu).performClick()
         BookHost.waitFor(activity, "WebViewCustomFragment")
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Detail Janji Temu", activity.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -193,7 +196,7 @@ class MyAppointmentsTest {
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)
         AppHost.runFor(20000) { BookHost.rows(list).any { "dr. Andi Wijaya, Sp.PD" in it } }
-        list.getChildAt(BookHost.rows(list).indexOfFirst { "dr. Andi Wijaya, Sp.PD" in it }).findViewById<View>(R.id.tv_create_appointment).performClick()
+        BookHost.row(list, "dr. Andi Wijaya, Sp.PD")!!.findViewById<View>(R.id.tv_create_appointment).performClick()
         BookHost.waitFor(activity, "AppointmentFragment")
     }
 }

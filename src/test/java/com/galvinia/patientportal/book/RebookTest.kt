@@ -89,7 +89,7 @@ class RebookTest {
         val create = screen.findViewById<View>(R.id.btn_create_appointment)
         for (attempt in 1..5) {
             AppHost.runFor(20000) { BookHost.rows(times) == ranges && BookHost.schedulesSettled(detail) }
-            times.getChildAt(0).performClick()
+            BookHost.rowAt(times, 0)!!.performClick()
             screen.findViewById<View>(R.id.self_paid).performClick()
             AppHost.runFor(10000) { create.isEnabled }
             AppHost.runFor(500)
