@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -70,12 +68,6 @@ object MemHost {
     inline fun <reified T : Fragment> await(activity: Activity, ms: Long = 5000): T {
         AppHost.runFor(ms) { find<T>(activity)?.view != null }
         return find<T>(activity) ?: error("${T::class.simpleName} not shown; screen ${AppHost.screen(activity)}")
-    }
-
-    fun navigate(activity: Activity, actionId: Int, args: android.os.Bundle? = null) {
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(actionId, args)
-        AppHost.runFor(300)
     }
 
     /** The page the web view last showed, as the host fetched it. */

@@ -1,6 +1,5 @@
 package com.galvinia.patientportal.mem
 
-import androidx.core.os.bundleOf
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.base.ui.BaseFailedBottomSheetDialog
 import com.galvinia.patientportal.features.auth.LoginDialog
@@ -22,26 +21,31 @@ class ResetPasswordTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aResetLinkIsSentAndItsScreenSetsTheNewPassword() {
-        val email = "lupa@example.com"
+    /** Logged out on home: the drawer's "Masuk", then the login sheet's "Lupa Password". */
+    private fun openReset(): Pair<android.app.Activity, ResetPasswordFragment> {
         val activity = MemHost.launchHome()
         AppHost.drawer(activity).open()
         AppHost.runFor(300)
         activity.findViewById<android.view.View>(R.id.logout).performClick()
         MemHost.await<LoginDialog>(activity).binding.loginLupaPassword.performClick()
+        return activity to MemHost.await(activity)
+    }
 
-        val reset = MemHost.await<ResetPasswordFragment>(activity)
+    @Test
+    fun aResetLinkIsSentAndItsScreenSetsTheNewPassword() {
+        val email = "lupa@example.com"
+        val (activity, reset) = openReset()
         reset.binding.etEmailAddress.setText(email)
         reset.binding.btnAction.performClick()
         val next = MemHost.await<EmailVerificationFragment>(activity)
         assertEquals(email, next.arguments?.getString("email"))
 
-        // the server mailed a link whose key opens the update-password screen (as the deep link does)
+        // the server mailed a link; tapped on the phone, it opens the update-password screen with the link's key
         val mail = AppHost.server.state.outbox.last { it["to"] == email }
         assertEquals("Atur ulang kata sandi", mail["subject"])
-        MemHost.navigate(activity, R.id.action_global_updatePasswordFragment, bundleOf("key" to mail["key"]))
+        AppHost.openLink(android.net.Uri.parse(mail["link"] as String))
         val update = MemHost.await<UpdatePasswordFragment>(activity)
+        assertEquals(mail["key"], update.requireArguments().getString("key"))
         // differing passwords: the mismatch is named, and the link still works for the corrected retry
         update.binding.etPassword.setText("barubaru123")
         update.binding.etConfirmPassword.setText("barubaru124")
@@ -58,9 +62,7 @@ class ResetPasswordTest {
 
     @Test
     fun anUnknownAddressIsNotSentAnything() {
-        val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_resetPasswordFragment)
-        val reset = MemHost.await<ResetPasswordFragment>(activity)
+        val (activity, reset) = openReset()
         val sent = AppHost.server.state.outbox.size
         reset.binding.etEmailAddress.setText("siapa@example.com")
         reset.binding.btnAction.performClick()

@@ -71,9 +71,22 @@ object AppHost {
         installProviders()
         val app = app()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(launcherClass()!!, intent).setup().get()
+        launched = Robolectric.buildActivity(launcherClass()!!, intent).setup()
         runFor(100)
-        return activity
+        return launched!!.get()
+    }
+
+    /** The activity [launch] started, as the system holds it. */
+    private var launched: org.robolectric.android.controller.ActivityController<out Activity>? = null
+
+    /**
+     * A link tapped on the phone (in the mail app) while the app runs: Android hands the VIEW intent of [uri]
+     * to the app's single-task activity, which gets it as a new intent. Addressed to the app's package, as DeepLinkTest
+     * does: the manifest has no VIEW intent-filter for the links' address, so on a phone they would open in the browser.
+     */
+    fun openLink(uri: android.net.Uri) {
+        launched!!.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).setPackage(app().packageName))
+        runFor(300)
     }
 
     /**
