@@ -12,18 +12,26 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J21: my memberships (the push / deep link "my-subscriptions" destination): cards, members, T&C. */
+/** J21: my memberships (from the profile; also the push / deep link "my-subscriptions" destination): cards, members, T&C. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun membershipCardsShowThePackageItsMembersAndItsTerms() {
+    /** Signed in as budi, home's profile icon, then the profile's membership row: my memberships. */
+    private fun openMemberships(): Pair<android.app.Activity, MembershipFragment> {
         MemHost.signIn("budi@example.com")
         val activity = MemHost.launchHome()
-        MemHost.navigate(activity, R.id.action_global_membershipFragment)
-        val screen = MemHost.await<MembershipFragment>(activity)
+        MemHost.find<com.galvinia.patientportal.features.home.HomeFragment>(activity)!!.binding.topBar.iconDropdown.performClick()
+        val profile = MemHost.await<com.galvinia.patientportal.features.profile.ProfileFragment>(activity)
+        AppHost.runFor(5000) { profile.binding.titleMembership.text == activity.getString(R.string.aktif_berlangganan) }
+        profile.binding.layoutMembership.performClick()
+        return activity to MemHost.await(activity)
+    }
+
+    @Test
+    fun membershipCardsShowThePackageItsMembersAndItsTerms() {
+        val (activity, screen) = openMemberships()
         val list = screen.binding.rvMembershipList
         AppHost.runFor(5000) { list.adapter === screen.membershipAdapter && list.childCount > 0 }
 
@@ -79,13 +87,7 @@ class MembershipTest {
 
     @Test
     fun aCardIsUsedAtTheChosenHospitalOncePerDay() {
-        MemHost.signIn("budi@example.com")
-        val activity = MemHost.launchHome()
-        // the profile icon, the profile's membership row
-        MemHost.find<com.galvinia.patientportal.features.home.HomeFragment>(activity)!!.binding.topBar.iconDropdown.performClick()
-        val profile = MemHost.await<com.galvinia.patientportal.features.profile.ProfileFragment>(activity)
-        AppHost.runFor(5000) { profile.binding.titleMembership.text == activity.getString(R.string.aktif_berlangganan) }
-        profile.binding.layoutMembership.performClick()
+        val activity = openMemberships().first
         fun openBudisCard(): com.galvinia.patientportal.features.membership.MembershipCardDetailFragment {
             val list = MemHost.await<MembershipFragment>(activity).binding.rvMembershipList
             // the first member card of the first membership, as the list shows it now
