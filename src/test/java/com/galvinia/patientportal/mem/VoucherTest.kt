@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import stubs.server.obj
+import stubs.server.objs
 
 /** J23: the account's vouchers, and one voucher's code and terms. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +26,13 @@ class VoucherTest {
     fun vouchersListAndOneOpensWithItsCodeAndTerms() {
         MemHost.signIn("budi@example.com")
         val activity = MemHost.launchHome()
-        // home's way in is a bannerSlider banner (link "vouchers"); the server replacement's home holds no bannerSlider
-        MemHost.navigate(activity, R.id.action_global_voucherListFragment)
+        // home's carousel: the slide of the server's bannerSlider banner that links to "vouchers", once it is on show
+        val banners = AppHost.server.state.db.obj("content")!!.obj("home")!!.objs("record").first { it["type"] == "bannerSlider" }.objs("items")
+        val at = banners.indexOfFirst { it["url"] == "vouchers" }
+        val slides = activity.findViewById<android.view.ViewGroup>(R.id.carousel).getChildAt(0) as RecyclerView
+        fun slide() = slides.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.isShown && it.left == 0 }
+        AppHost.runFor(20000) { slide() != null }
+        slide()!!.performClick()
         val screen = MemHost.await<VoucherFragment>(activity)
         val list: RecyclerView = screen.binding.listVoucher
         val held = AppHost.server.state.table("vouchers").filter { "u1" in (it["owners"] as List<*>) }
