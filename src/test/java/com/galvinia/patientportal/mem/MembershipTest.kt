@@ -34,6 +34,7 @@ class MembershipTest {
         val (activity, screen) = openMemberships()
         val list = screen.binding.rvMembershipList
         AppHost.runFor(5000) { list.adapter === screen.membershipAdapter && list.childCount > 0 }
+        AppHost.savePng(activity, "j21-membership-cards")
 
         val held = AppHost.server.state.table("memberships").filter { it["user_id"] == "u1" }
         assertEquals(held.size, screen.membershipAdapter!!.itemCount)

@@ -80,12 +80,14 @@ object AppHost {
     private var launched: org.robolectric.android.controller.ActivityController<out Activity>? = null
 
     /**
-     * A link tapped on the phone (in the mail app) while the app runs: Android hands the VIEW intent of [uri]
-     * to the app's single-task activity, which gets it as a new intent. Addressed to the app's package, as DeepLinkTest
-     * does: the manifest has no VIEW intent-filter for the links' address, so on a phone they would open in the browser.
+     * A link tapped on the phone (in the mail app) while the app runs: Android finds the activity whose
+     * intent-filter takes the VIEW intent of [uri] and hands it to the running single-task activity as a new intent.
      */
     fun openLink(uri: android.net.Uri) {
-        launched!!.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).setPackage(app().packageName))
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        val target = app().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        check(target == launched!!.get().javaClass.name) { "no activity of the app takes $uri (found $target)" }
+        launched!!.newIntent(intent)
         runFor(300)
     }
 

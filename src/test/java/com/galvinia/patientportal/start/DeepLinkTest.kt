@@ -41,9 +41,10 @@ class DeepLinkTest {
             .execute().use { JSONObject(it.body!!.string()) }.getJSONArray("data").let { it.getJSONObject(it.length() - 1) }
         val link = Uri.parse(mail.getString("link"))
 
-        // the link as Android hands it to the app's launcher activity
+        // the link tapped: Android finds the app's activity that takes it and starts it with the link
         AppHost.installProviders()
-        val intent = Intent(Intent.ACTION_VIEW, link).setPackage(AppHost.app().packageName)
+        val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(AppHost.launcherClass()!!.name, AppHost.app().packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(AppHost.launcherClass()!!, intent).setup().get()
         AppHost.runFor(3000) { AppHost.screen(activity) == "UpdatePasswordFragment" }
 
