@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J4: after registering, the verification e-mail screen sends the link again once its countdown has run out. */
+/**
+ * J4: after registering, the verification e-mail screen sends the link again once its countdown has run out;
+ * the link, tapped in the mail, opens the app's verification status and verifies the account on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EmailVerificationTest {
     @After
@@ -58,5 +61,11 @@ class EmailVerificationTest {
         val shown = MemHost.texts(activity.window.decorView)
         assertTrue(shown.toString(), "Email verifikasi telah dikirim ulang" in shown)
         assertTrue(again.text.toString(), !again.text.contains("Tunggu 0 detik"))
+
+        AppHost.openLink(android.net.Uri.parse(sent["link"] as String))
+        val status = MemHost.await<com.galvinia.patientportal.features.verificationStatus.VerificationStatusFragment>(activity)
+        AppHost.runFor(5000) { status.binding.tvTitleStatus.text == activity.getString(R.string.verification_success_title) }
+        assertEquals(activity.getString(R.string.verification_success_title), status.binding.tvTitleStatus.text.toString())
+        assertEquals(true, AppHost.server.state.userByEmail(email)!!["verified"])
     }
 }
