@@ -29,6 +29,7 @@ class LabPdfTest {
         KunjHost.openVisits(activity)
         val labButton = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_lab) }
         AppHost.runFor(10000) { labButton()?.isShown == true }
+        AppHost.savePng(activity, "j13-visits")
         labButton()!!.performClick()
         val result = { activity.findViewById<View>(R.id.rv_labs)?.findViewById<View>(R.id.card_button_hasil) }
         AppHost.runFor(10000) { result()?.isShown == true }

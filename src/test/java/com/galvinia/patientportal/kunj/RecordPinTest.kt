@@ -60,6 +60,7 @@ class RecordPinTest {
         val forgot = MemHost.await<ForgotPIN>(activity)
         val sent = { AppHost.server.state.outbox.lastOrNull { it["to"] == "081234567890" && it["subject"] == "OTP lupa PIN" } }
         AppHost.runFor(5000) { sent() != null }
+        AppHost.savePng(activity, "j17-forgot-pin", forgot.requireDialog().window!!.decorView)
         val keys = with(forgot.binding) { listOf(buttonZero, buttonOne, buttonTwo, buttonThree, buttonFour,
             buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine) }
         (sent()!!["otp"] as String).forEach { keys[it - '0'].performClick() }

@@ -58,6 +58,7 @@ class ReminderTest {
         AppHost.runFor(8000) { list()?.let { KunjHost.findText(it, "Amoxicillin 500 mg") } != null }
         val shown = shownTexts(list())
         assertEquals("PengingatFragment", AppHost.screen(activity))
+        AppHost.savePng(activity, "j16-reminders")
         assertTrue(shown.toString(), "Amlodipine 5 mg" in shown && "Amoxicillin 500 mg" in shown && "08:00" in shown && "15:00" !in shown)
     }
 
