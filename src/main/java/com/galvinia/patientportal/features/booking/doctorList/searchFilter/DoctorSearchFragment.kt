@@ -143,9 +143,8 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
 
     private suspend fun collectUiState() {
         viewModel.uiState.collect {
-            // This checks the search value passed in at navigation, not the current text, so every
-            // emission makes the same visibility choice.
-            if (args.searchValue.isBlank()) {
+            // The current search text decides: suggestions while something is typed, else the empty state.
+            if (binding.etTitleCariDokter.text.isNullOrBlank()) {
                 with(binding) {
                     containerSearchSuggestion.isVisible = false
                     emptyState.isVisible = true
