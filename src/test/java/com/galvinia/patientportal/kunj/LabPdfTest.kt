@@ -5,7 +5,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,9 +38,11 @@ class LabPdfTest {
         result()!!.performClick()
 
         val pdf = { activity.findViewById<View>(R.id.pdfView) }
-        // the server's lab PDF has one page (no native renderer here: the viewer shows the page count)
-        AppHost.runFor(20000) { pdf()?.let { KunjHost.findText(it, "PDF: 1 page") } != null }
+        // the server's lab PDF has one page: drawn by the platform's renderer where it runs, else counted
+        fun images(v: View): Int = if (v is android.widget.ImageView) 1 else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { images(g.getChildAt(it)) } } ?: 0
+        val onePage = { pdf()?.let { KunjHost.findText(it, "PDF: 1 page") != null || images(it) == 1 } == true }
+        AppHost.runFor(20000) { onePage() }
         assertEquals("PdfViewerFragment", AppHost.screen(activity))
-        assertNotNull(shownTexts(KunjHost.screenRoot(activity)).toString(), KunjHost.findText(pdf()!!, "PDF: 1 page"))
+        assertTrue(shownTexts(KunjHost.screenRoot(activity)).toString(), onePage())
     }
 }
