@@ -39,7 +39,6 @@ object BookHost {
     /** The launcher activity, on a phone online, run past the splash to home. */
     fun launchHome(): Activity {
         SessionStore(AppHost.app()).setFirstLaunch(false)
-        com.galvinia.patientportal.kunj.KunjHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(20000) { AppHost.screen(activity) == "HomeFragment" }
         return activity

@@ -3,8 +3,6 @@ package com.galvinia.patientportal.home
 import android.Manifest
 import android.app.Activity
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import session.SessionStore
 import stubs.server.obj
 
@@ -167,7 +164,6 @@ class HomeJobsTest {
     }
 
     private fun launchHome(): Activity {
-        online()
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
         assertEquals("HomeFragment", AppHost.screen(activity))
@@ -176,14 +172,6 @@ class HomeJobsTest {
     }
 
     private fun homeOf(activity: Activity) = AppHost.currentFragment(activity) as HomeFragment
-
-    /** The phone is online: its active network has internet, as Android reports it to the app. */
-    private fun online() {
-        val cm = AppHost.app().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
 
     /** Logs in at the server replacement and keeps the tokens as the app's login does (a later launch). */
     private fun login(email: String): Pair<String, String> {

@@ -1,10 +1,6 @@
 package com.galvinia.patientportal.kunj
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,19 +31,10 @@ object KunjHost {
         session.setFirstLaunch(false)
     }
 
-    /** The device's network, as a phone online has it: the active network offers the internet. */
-    fun online() {
-        val cm = AppHost.app().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Launches the app as a signed-in user, online, and waits for home. */
     fun launchHome(): Activity {
         AppHost.server
         login()
-        online()
         val activity = AppHost.launch()
         AppHost.runFor(5000) { AppHost.screen(activity) == "HomeFragment" }
         return activity

@@ -1,8 +1,6 @@
 package com.galvinia.patientportal.mem
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,25 +13,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import session.SessionStore
 
 /** Host helpers of the mem tests (accounts, memberships, PIN): on top of AppHost, which they reuse. */
 object MemHost {
-    /**
-     * The device's network as a phone online has it: the active network can reach the internet
-     * (Robolectric's default network has no capabilities, which the app reads as offline).
-     */
-    fun online() {
-        val cm = AppHost.app().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** A later launch (the tour was seen), run through the splash to the first screen. */
     fun launchHome(): Activity {
-        online()
         SessionStore(AppHost.app()).setFirstLaunch(false)
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) != "SplashFragment" }

@@ -65,10 +65,19 @@ object AppHost {
         }
     }
 
-    /** Starts the launcher activity with the launcher's intent (created, started, resumed, visible). */
+    /** The phone has a network with internet, as the app checks before it loads (ConnectivityManager). */
+    fun online() {
+        val cm = app().getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Starts the launcher activity with the launcher's intent (created, started, resumed, visible), on a phone that is online. */
     fun launch(): Activity {
         server
         installProviders()
+        online()
         val app = app()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launched = Robolectric.buildActivity(launcherClass()!!, intent).setup()

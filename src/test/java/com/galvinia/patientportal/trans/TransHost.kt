@@ -37,7 +37,6 @@ object TransHost {
     fun openBills(email: String): Activity {
         AppHost.server
         logIn(email)
-        com.galvinia.patientportal.kunj.KunjHost.online()
         val activity = AppHost.launch()
         AppHost.runFor(3000) { AppHost.screen(activity) == "HomeFragment" }
         click(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.transaksiFragment), 0)
