@@ -66,7 +66,10 @@ class BookAppointmentTest {
         val card = BookHost.row(list, doctorName)!!
         if (hospital != null) {
             val spinner = card.findViewById<Spinner>(R.id.spinner)
-            spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as DoctorListBookingResponse.WeekSchedule).hospitalName == hospital })
+            val at = (0 until spinner.count).first { (spinner.getItemAtPosition(it) as DoctorListBookingResponse.WeekSchedule).hospitalName == hospital }
+            spinner.performClick() // the spinner's list, then the hospital's entry
+            AppHost.runFor(300)
+            org.robolectric.Shadows.shadowOf(AppHost.app()).latestListPopupWindow.listView!!.performItemClick(null, at, at.toLong())
             AppHost.runFor(500)
         }
         card.findViewById<View>(R.id.tv_create_appointment).performClick()

@@ -67,7 +67,7 @@ class MyAppointmentsTest {
     private fun openTab(email: String = "budi@example.com"): Pair<Activity, BookingFragment> {
         BookHost.signIn(email)
         val activity = BookHost.launchHome()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bookingFragment
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(R.id.bookingFragment).performClick()
         BookHost.waitFor(activity, "BookingFragment")
         return activity to AppHost.currentFragment(activity) as BookingFragment
     }
@@ -126,7 +126,7 @@ class MyAppointmentsTest {
         val view = screen.requireView()
 
         // Riwayat: the server's past appointments, each with its doctor, date and outcome
-        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.select()
+        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
         val expired = view.findViewById<RecyclerView>(R.id.rv_expired)
         val past = held("EXPIRED")
         AppHost.runFor(20000) { BookHost.rows(expired).size == past.size }
@@ -138,7 +138,7 @@ class MyAppointmentsTest {
         }
 
         // Terdekat, upcoming: the appointment is cancelled elsewhere meanwhile, so the server refuses the app's cancel
-        screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.select()
+        screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.view.performClick()
         view.findViewById<View>(R.id.chip_akan_datang).performClick()
         val soon = view.findViewById<RecyclerView>(R.id.rv_akan_datang)
         AppHost.runFor(20000) { BookHost.rows(soon).any { row -> row.any { mine["date"] as String in it } } }
@@ -153,8 +153,8 @@ class MyAppointmentsTest {
         sheet(screen, "BaseInfoBottomSheetDialog")!!.dismiss()
         sheet(screen, "BaseConfirmationBottomSheetDialog")?.dismiss()
         val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
-        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.select()
-        screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.select()
+        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
+        screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.view.performClick()
         val chip = view.findViewById<com.google.android.material.chip.Chip>(R.id.chip_sedang_berjalan)
         AppHost.runFor(20000) { chip.isShown }
         if (!chip.isChecked) chip.performClick()
@@ -183,7 +183,7 @@ class MyAppointmentsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.ic_empty_state).visibility)
 
         // Riwayat: none past, so the empty state with its "create new booking" button
-        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.select()
+        screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
         val create = view.findViewById<View>(R.id.create_new_booking)
         AppHost.runFor(20000) { create.visibility == View.VISIBLE }
         assertEquals(0, held("EXPIRED", sari).size)
