@@ -6,6 +6,7 @@ import com.galvinia.patientportal.features.webview.WebViewCustomFragment
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,29 @@ class BuyMembershipTest {
         val id = java.util.Locale("id", "ID")
         assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", id).format(day(0)), result.binding.paymentDate.text.toString())
         assertEquals(java.text.SimpleDateFormat("EEEE, dd MMM yyyy", id).format(day(1)), result.binding.paymentDueDate.text.toString())
+    }
+
+    @Test
+    fun anOrderPaidAfterItsDueTimeShowsTheFailedResult() {
+        MemHost.signIn("sari@example.com")
+        val activity = MemHost.launchHome()
+        val home = MemHost.find<HomeFragment>(activity)!!
+        AppHost.runFor(5000) { home.binding.membershipTitle.text.isNotEmpty() }
+        home.binding.btnCheckMembership.performClick()
+        val web = MemHost.await<WebViewCustomFragment>(activity).binding.webview
+        val held = AppHost.server.state.table("memberships").size
+        for (link in listOf("PKG-IND", "VA_BCA", "gateway")) MemHost.tapLink(web, link)
+        // the order's payment time runs out before the user pays at the gateway
+        val order = AppHost.server.state.table("membership_orders").last()
+        order["due"] = java.time.LocalDateTime.now().minusDays(2).withNano(0).toString()
+        for (link in listOf("pay", "back")) MemHost.tapLink(web, link)
+
+        val result = MemHost.await<PaymentResultMembershipFragment>(activity)
+        AppHost.runFor(5000) { result.binding.invoiceValue.text.toString() == order["invoice_no"] }
+        assertTrue(result.binding.containerFail.isShown)
+        assertFalse(result.binding.tvLunasLabel.isShown)
+        assertFalse(result.binding.btnOpenAssignPatient.isShown)
+        assertEquals("waiting_payment", order["status"])
+        assertEquals(held, AppHost.server.state.table("memberships").size)
     }
 }
