@@ -22,15 +22,20 @@ class BuyMembershipTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aPackageBoughtOnTheMembershipPageShowsItsResultInTheApp() {
+    /** sari, from home's membership section (titled "Membership Galvinia"), on the membership web page. */
+    private fun openMembershipPage(): Pair<android.app.Activity, android.webkit.WebView> {
         MemHost.signIn("sari@example.com")
         val activity = MemHost.launchHome()
         val home = MemHost.find<HomeFragment>(activity)!!
         AppHost.runFor(5000) { home.binding.membershipTitle.text.isNotEmpty() }
         assertEquals("Membership Galvinia", home.binding.membershipTitle.text.toString())
         home.binding.btnCheckMembership.performClick()
-        val web = MemHost.await<WebViewCustomFragment>(activity).binding.webview
+        return activity to MemHost.await<WebViewCustomFragment>(activity).binding.webview
+    }
+
+    @Test
+    fun aPackageBoughtOnTheMembershipPageShowsItsResultInTheApp() {
+        val (activity, web) = openMembershipPage()
 
         // on the page: Paket Individu, BCA Virtual Account, pay at the gateway, back to the shop
         val orders = AppHost.server.state.table("membership_orders").size
@@ -55,12 +60,7 @@ class BuyMembershipTest {
 
     @Test
     fun anOrderPaidAfterItsDueTimeShowsTheFailedResult() {
-        MemHost.signIn("sari@example.com")
-        val activity = MemHost.launchHome()
-        val home = MemHost.find<HomeFragment>(activity)!!
-        AppHost.runFor(5000) { home.binding.membershipTitle.text.isNotEmpty() }
-        home.binding.btnCheckMembership.performClick()
-        val web = MemHost.await<WebViewCustomFragment>(activity).binding.webview
+        val (activity, web) = openMembershipPage()
         val held = AppHost.server.state.table("memberships").size
         for (link in listOf("PKG-IND", "VA_BCA", "gateway")) MemHost.tapLink(web, link)
         // the order's payment time runs out before the user pays at the gateway
