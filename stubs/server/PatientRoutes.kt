@@ -121,7 +121,8 @@ fun Router.patientRoutes(s: State) {
             "id_card_number" to nik, "id_card_type" to b.str("id_card_type"), "created_at" to nowIso(), "created_by" to c.userId,
             "updated_at" to nowIso(), "platform" to "android",
             "address" to b.objs("address").map { merge(it.pick("address_line", "address_type", "village_code"), obj("main" to true, "zip_code" to it.int("zip_code"))) },
-            "guarantor" to g?.pick("address_line", "full_name", "id_card_number", "id_card_type", "phone", "relation", "village_code")))
+            "guarantor" to g?.let { merge(it.pick("address_line", "full_name", "id_card_number", "id_card_type", "phone", "relation", "village_code"),
+                obj("dob" to it.str("dob")?.takeIf { d -> d.isNotBlank() }?.let { d -> luxonDate(java.time.LocalDate.parse(d.take(10))) })) }))
     }
 
     get("patient/enums") { c -> obj("data" to s.db["patient_enums"]) }
@@ -145,3 +146,9 @@ fun Router.patientRoutes(s: State) {
         }
     }
 }
+
+/** A date as a serialized Luxon DateTime at midnight UTC, the shape the app reads a guarantor's dob in. */
+private fun luxonDate(d: java.time.LocalDate): Obj = obj(
+    "c" to obj("year" to d.year, "month" to d.monthValue, "day" to d.dayOfMonth, "hour" to 0, "minute" to 0, "second" to 0, "millisecond" to 0),
+    "is_luxon_date_time" to true, "o" to 0, "ts" to d.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(),
+    "zone" to obj("zone_name" to "UTC", "valid" to true))

@@ -149,5 +149,9 @@ class AddFamilyPatientTest {
         val held = AppHost.server.state.table("patients").last()
         assertEquals(listOf("Dewi Lestari", "Female", "1995-07-05", "3273014507950001"), listOf("name", "gender", "date_of_birth", "nik").map { held[it] })
         assertTrue(patientNames(email).contains("Dewi Lestari"))
+        // the result shows her as the guarantor, with her birth date
+        val done = BookHost.top(activity)
+        assertEquals("Dewi Lestari", done.findViewById<android.widget.TextView>(R.id.tv_patient_penjamin_value).text.toString())
+        assertEquals("1995-07-05", done.findViewById<android.widget.TextView>(R.id.tv_patient_penjamin_dob).text.toString())
     }
 }

@@ -11,6 +11,7 @@ import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.booking.BookingFragment
 import com.galvinia.patientportal.start.AppHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
 import java.time.DayOfWeek
 import java.time.LocalDate
 import org.json.JSONObject
@@ -148,14 +149,13 @@ class MyAppointmentsTest {
         assertTrue(failed.toString(), failed.contains(activity.getString(R.string.pembatalan_janji_temu_gagal)))
         assertEquals("Lewat telepon", mine["cancel_reason"])
 
-        // Terdekat, in progress: a visit checked in today shows once the tab reloads (while one is in progress, each
-        // load of the tab selects Sedang Berjalan, so Akan Datang is tested above before it); "Detail" opens its page in the web view
+        // Terdekat, in progress: a visit checked in today shows once the tab reloads; "Detail" opens its page in the web view
         sheet(screen, "BaseInfoBottomSheetDialog")!!.dismiss()
         sheet(screen, "BaseConfirmationBottomSheetDialog")?.dismiss()
         val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
         screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
         screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.view.performClick()
-        val chip = view.findViewById<com.google.android.material.chip.Chip>(R.id.chip_sedang_berjalan)
+        val chip = view.findViewById<Chip>(R.id.chip_sedang_berjalan)
         AppHost.runFor(20000) { chip.isShown }
         if (!chip.isChecked) chip.performClick()
         val going = view.findViewById<RecyclerView>(R.id.rv_sedang_berjalan)
@@ -166,6 +166,23 @@ class MyAppointmentsTest {
         BookHost.waitFor(activity, "WebViewCustomFragment")
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Detail Janji Temu", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun withAVisitInProgressTheUpcomingChipStillShowsTheUpcomingOnes() {
+        val mine = aniWithMaya("J12D")
+        appointment("J12E", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
+        val (_, screen) = openTab()
+        val view = screen.requireView()
+        // the tab opens on the visit in progress; the user taps "Akan Datang", whose list reloads
+        val going = view.findViewById<Chip>(R.id.chip_sedang_berjalan)
+        AppHost.runFor(20000) { going.isShown && going.isChecked && !screen.viewModel.uiState.value.isLoading }
+        val chip = view.findViewById<Chip>(R.id.chip_akan_datang)
+        chip.performClick()
+        AppHost.runFor(5000)
+        val soon = view.findViewById<RecyclerView>(R.id.rv_akan_datang)
+        assertTrue(chip.isChecked && soon.isShown)
+        assertTrue(BookHost.rows(soon).toString(), BookHost.rows(soon).any { row -> row.any { mine["date"] as String in it } })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.adapter.PaymentTypeAdapter
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.features.transaction.PaymentResultFragment
+import com.galvinia.patientportal.features.transaction.paymentMethod.CaraBayarFragment
 import com.galvinia.patientportal.features.transaction.paymentMethod.PilihPembayaranFragment
 import com.galvinia.patientportal.features.transaction.shippingAndPayment.ShippingAndPaymentFragment
 import com.galvinia.patientportal.start.AppHost
@@ -70,6 +71,15 @@ class PayBillTest {
         assertEquals(activity.getString(R.string.transaksi_menunggu_pembayaran), result.binding.tvSuccessTitle.text.toString())
         assertEquals("UNPAID", held.getString("state"))
         assertEquals("-", held.getJSONObject("shipment").getString("address"))
+
+        // "Cara Bayar": the server's guides for the method, each step readable on the screen below the bank's logo
+        TransHost.click(result.binding.btnOpenPaymentMethod, 1000)
+        val guide = TransHost.screenFragment<CaraBayarFragment>(activity)
+        val step = TransHost.rows(guide.binding.rvPaymentGuide).first().itemView
+        AppHost.runFor(3000)
+        AppHost.savePng(activity, "j18-payment-guide")
+        assertEquals("ATM BCA", step.findViewById<TextView>(R.id.tv_payment_guide_title).text.toString())
+        assertTrue(step.isShown && step.height > 0 && step.getGlobalVisibleRect(android.graphics.Rect()))
 
         // the bank settles the transfer: the bill is paid
         TransHost.bankPays("INV-3001")

@@ -140,7 +140,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                         binding.chipAkanDatang.visibility = View.VISIBLE
                         binding.rvAkanDatang.visibility = View.VISIBLE
                         // Akan Datang is preselected only when Sedang Berjalan is hidden.
-                        binding.chipAkanDatang.isChecked = viewModel.rescheduleVisible
+                        if (viewModel.rescheduleVisible) binding.chipAkanDatang.isChecked = true
 
                     }
                     if (viewModel.rescheduleVisible) {
@@ -470,7 +470,7 @@ class BookingFragment : BaseFragment<JanjiTemuViewModel, FragmentBookingBinding>
                             } else {
                                 chipAkanDatang.visibility = View.VISIBLE
                                 rvAkanDatang.visibility = View.VISIBLE
-                                chipAkanDatang.isChecked = viewModel.rescheduleVisible
+                                if (viewModel.rescheduleVisible) chipAkanDatang.isChecked = true
                             }
 
                             // Handle sedang berjalan visibility

@@ -216,7 +216,7 @@ class MyWebViewClient constructor(
 
     class PatientPortalJavascriptInterface(
         private val mContext: Context,
-        val currentlocation: String
+        @Volatile var currentlocation: String
     ) {
         private val LOG = "JS_INTERFACE_LOG"
 

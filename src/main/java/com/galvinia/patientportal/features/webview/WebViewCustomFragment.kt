@@ -61,13 +61,15 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
                 this@WebViewCustomFragment.webViewClient.addHeaders(viewModel.getHeaders())
             }
         }
+        val javascriptInterface = MyWebViewClient.PatientPortalJavascriptInterface(requireContext(), currentLocation)
         requestLocation(requireContext()) {
             if (it != null) {
                 currentLocation = "${it.latitude},${it.longitude}"
+                javascriptInterface.currentlocation = currentLocation
             }
         }
         binding.webview.addJavascriptInterface(
-            MyWebViewClient.PatientPortalJavascriptInterface(requireContext(), currentLocation),
+            javascriptInterface,
             "PatientPortalApps"
         )
         binding.webview.loadUrl(navArgs.customUrl ?: defaultUrl, webViewClient.extraHeaders)
