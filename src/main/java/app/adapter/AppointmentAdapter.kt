@@ -64,6 +64,8 @@ class AppointmentAdapter(
                         // final visibility. With a link the action is VISIBLE; without one it is
                         // INVISIBLE and still takes its space.
                         data.visit?.urlCareplanView?.let { careplanLink ->
+                            binding.tvActionJanjitemu.text  = itemView.context.getString(R.string.buka_hai_mobile)
+                            binding.tvActionJanjitemu.setTextColor(ContextCompat.getColor(itemView.context, R.color.indian_red))
                             binding.tvActionJanjitemu.visibility = View.VISIBLE
                             binding.tvActionJanjitemu.setOnClickListener(ActionClickListener(1, this@AppointmentAdapter, careplanLink))
                         } ?: run {

@@ -153,6 +153,7 @@ class MyAppointmentsTest {
         sheet(screen, "BaseInfoBottomSheetDialog")!!.dismiss()
         sheet(screen, "BaseConfirmationBottomSheetDialog")?.dismiss()
         val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
+        today["hospital_code"] = "GLB"
         screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
         screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.view.performClick()
         val chip = view.findViewById<Chip>(R.id.chip_sedang_berjalan)
@@ -162,7 +163,10 @@ class MyAppointmentsTest {
         val url = held("INPROGRESS").first { it.getJSONObject("visit").getString("appointment_id") == "APT-J12C" }
             .getJSONObject("visit").getString("url_careplan_view")
         AppHost.runFor(20000) { BookHost.rows(going).any { row -> row.any { today["date"] as String in it } } }
-        BookHost.row(going, today["date"] as String, "dr. Siti Rahma")!!.findViewById<View>(R.id.tv_action_janjitemu).performClick()
+        val action = BookHost.row(going, today["date"] as String, "dr. Siti Rahma")!!.findViewById<TextView>(R.id.tv_action_janjitemu)
+        // the visit's hospital is not one the app opens in its own way; the action still names itself
+        assertEquals(activity.getString(R.string.buka_hai_mobile), action.text.toString())
+        action.performClick()
         BookHost.waitFor(activity, "WebViewCustomFragment")
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Detail Janji Temu", activity.findViewById<TextView>(R.id.tv_title).text.toString())
