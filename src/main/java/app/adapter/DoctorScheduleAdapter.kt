@@ -74,6 +74,8 @@ class DoctorScheduleAdapter(
                 // The highlight follows the adapter position, not the item. If the list is
                 // replaced, the same index stays highlighted.
                 if (selectedPosition == bindingAdapterPosition) {
+                    binding.root.isEnabled = true
+                    binding.root.isClickable = true
                     binding.root.setCardBackgroundColor(
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
