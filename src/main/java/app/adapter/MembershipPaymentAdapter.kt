@@ -69,12 +69,16 @@ class MembershipPaymentAdapter (
                 false
             )
         )
+        private val defaultChooseVisibility = binding.btnChoosePayment.visibility
+        private val defaultSelectedVisibility = binding.btnSelectedPayment.visibility
+        private val defaultBackground = binding.bgItemPayment.background
         fun bind(data: MembershipPaymentMethodResponse.PaymentMethodMembership){
             with(binding){
                 tvPaymentType.text = data.name
+                tvPaymentTypeDesc.visibility = View.GONE
                 data.description?.run {
                     // The description shows only when it is non-null and passes isNotBlank();
-                    // otherwise the view's visibility is left untouched here.
+                    // otherwise the view stays hidden.
                     if(isNotBlank()) {
                         tvPaymentTypeDesc.visibility = View.VISIBLE
                         tvPaymentTypeDesc.text = data.description
@@ -90,6 +94,10 @@ class MembershipPaymentAdapter (
                         itemView.context,
                         R.drawable.rounded_corner_stroke_red_rad10
                     )
+                } else {
+                    btnChoosePayment.visibility = defaultChooseVisibility
+                    btnSelectedPayment.visibility = defaultSelectedVisibility
+                    bgItemPayment.background = defaultBackground
                 }
 
                 btnChoosePayment.setOnClickListener {
