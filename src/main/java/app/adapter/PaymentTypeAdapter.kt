@@ -68,9 +68,13 @@ class PaymentTypeAdapter(
                 false
             )
         )
+        private val defaultChooseVisibility = binding.btnChoosePayment.visibility
+        private val defaultSelectedVisibility = binding.btnSelectedPayment.visibility
+        private val defaultBackground = binding.bgItemPayment.background
         fun bind(data: PembayaranTypeResponse.PembayaranTypeData){
             with(binding){
                 tvPaymentType.text = data.name
+                tvPaymentTypeDesc.visibility = View.GONE
                 // The description view is made visible only for a non-null description that passes
                 // isNotBlank().
                 data.description?.run {
@@ -89,6 +93,10 @@ class PaymentTypeAdapter(
                         itemView.context,
                         R.drawable.rounded_corner_stroke_red_rad10
                     )
+                } else {
+                    btnChoosePayment.visibility = defaultChooseVisibility
+                    btnSelectedPayment.visibility = defaultSelectedVisibility
+                    bgItemPayment.background = defaultBackground
                 }
 
                 // A null code is reported as an empty string and a null isNeedSurety as false;
