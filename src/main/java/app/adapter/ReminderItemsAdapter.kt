@@ -48,6 +48,7 @@ class ReminderItemsAdapter(
 
             // Only the exact strings "waiting", "done" and "missed" set an icon, so state values
             // must match these spellings and case.
+            tvPengingatMissed.visibility = View.GONE
             when (model.reminderState) {
                 "waiting" -> icPengingatIndicator.setImageDrawable(
                     ContextCompat.getDrawable(root.context, R.drawable.ic_drug_pengingat)
