@@ -66,10 +66,12 @@ class TransactionAdapter(
             patientListPatients.text = transaction.patientName
             tvCaseId.text = root.context.getString(R.string.format_case_id, transaction.caseId)
 
-            // Only rows with hasDrugs == true write drugStatus; both null and false skip the
-            // assignment.
+            // Only rows with hasDrugs == true write drugStatus; both null and false clear the
+            // text.
             if (transaction.hasDrugs == true) {
                 footer.drugStatus.text = transaction.drugStatus
+            } else {
+                footer.drugStatus.text = null
             }
 
             // Delivery is offered only when all three hold: canUseDelivery true (null counts as
