@@ -50,10 +50,28 @@ class TransactionAdapter2(
         )
         var expiryTimer: CountDownTimer? = null
         var checkBillTimer: CountDownTimer? = null
+        private var timersStopped = false
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timersStopped && adapterPosition != RecyclerView.NO_POSITION) {
+                        timersStopped = false
+                        bind(getItem(adapterPosition))
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    expiryTimer?.cancel()
+                    checkBillTimer?.cancel()
+                    timersStopped = true
+                }
+            })
+        }
         fun bind(transaction: Transaction) {
             // Running timers keep writing into this binding, so the holder is kept out of
             // recycling to stop them updating another row.
             setIsRecyclable(false)
+            expiryTimer?.cancel()
             // Bind doctor data
             binding.tvDoctorName.text = transaction.doctorName
             binding.tvSpecialist.text = transaction.specialityName
