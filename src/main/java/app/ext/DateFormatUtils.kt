@@ -71,7 +71,7 @@ fun formatRupiah(value: Int): String {
 
 /**
  * Example: born 20 May 2000, today 10 Mar 2024: birthday not reached, so age 23 and monthInt 2 +
- * (12 - 4) = 10, giving "23Y 10M". On a parse failure d2 stays at now, giving "0 M" (or "0 Y" with
+ * (12 - 4) - 1 = 9, giving "23Y 9M". On a parse failure d2 stays at now, giving "0 M" (or "0 Y" with
  * onlyYears).
  */
 @SuppressLint("SimpleDateFormat")
@@ -101,10 +101,11 @@ fun calculateAge(birthDate: String, dateFormat: String, onlyYears: Boolean): Str
     } else {
         (d1.get(Calendar.YEAR)) - (d2.get(Calendar.YEAR)) - 1
     }
+    val dayNotReached = if (d1.get(Calendar.DAY_OF_MONTH) < d2.get(Calendar.DAY_OF_MONTH)) 1 else 0
     val monthInt = if (isCurrentMonthGreater) {
-        (d1.get(Calendar.MONTH) - d2.get(Calendar.MONTH))
+        (d1.get(Calendar.MONTH) - d2.get(Calendar.MONTH)) - dayNotReached
     } else {
-        (d1.get(Calendar.MONTH) + (12 - d2.get(Calendar.MONTH)))
+        (d1.get(Calendar.MONTH) + (12 - d2.get(Calendar.MONTH))) - dayNotReached
     }
     return when {
         onlyYears -> {
