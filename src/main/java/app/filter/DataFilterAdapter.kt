@@ -35,21 +35,20 @@ internal class DataFilterAdapter(val items: ArrayList<DataFilter>?, private var 
         return if (items != null) {
             object : Filter() {
                 override fun performFiltering(sequence: CharSequence?): FilterResults {
-                    // A null constraint becomes the text "null", so it is matched as a word
-                    // instead of showing all items.
-                    val charSequence = "${sequence}"
-                    filteredItems = if (charSequence.isEmpty()) {
+                    // A null constraint is treated as an empty query, so all items are shown.
+                    val charSequence = sequence?.toString() ?: ""
+                    val filtered = if (charSequence.isEmpty()) {
                         // An empty query assigns the items list itself, not a copy.
                         items!!
                     } else {
                         items!!.filter {
-                            // Both sides are lowercased, and any item with a null name makes the
-                            // !! throw.
-                            it.name?.lowercase()!!.contains(charSequence.lowercase())
+                            // Both sides are lowercased, and an item with a null name does not
+                            // match.
+                            it.name?.lowercase()?.contains(charSequence.lowercase()) == true
                         } as ArrayList<DataFilter>
                     }
                     return FilterResults().apply {
-                        values = filteredItems
+                        values = filtered
                     }
                 }
 
@@ -69,17 +68,18 @@ internal class DataFilterAdapter(val items: ArrayList<DataFilter>?, private var 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as FilterItemViewHolder // Cast to the correct type
-        // Only positions inside filteredItems are bound; other positions leave the holder as it
-        // was.
-        if (position < filteredItems.size) {
+        // Rows come from the same list that getItemCount counts; other positions leave the
+        // holder as it was.
+        val shownItems = if (filteredItems.isNotEmpty()) filteredItems else items ?: filteredItems
+        if (position < shownItems.size) {
             selectedItem
                 ?.let {
                     viewHolder.bind(
-                        filteredItems[position], // Use the filteredItems list for binding
+                        shownItems[position], // Use the filteredItems list for binding
                         it, onItemClick
                     )
                 }
-                    ?: viewHolder.bind(filteredItems[position], null, onItemClick)
+                    ?: viewHolder.bind(shownItems[position], null, onItemClick)
         }
     }
 
