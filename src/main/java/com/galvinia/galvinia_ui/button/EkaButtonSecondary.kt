@@ -101,7 +101,7 @@ public class EkaButtonSecondary : AppCompatButton {
     }
 
     /**
-     * Only stores the mode. The background switches to the new size at the next DOWN or UP passed
+     * Only stores the mode. The background switches to the new size at the next DOWN, UP or CANCEL passed
      * to handleTouch.
      */
     public fun setButtonSizes(sizeMode: Int) {
@@ -131,7 +131,7 @@ public class EkaButtonSecondary : AppCompatButton {
                         }
                     }
                     // Putting the selector back lets enabled and pressed states render again.
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (button.sizeMode == 0) {
                             button.setBackground(
                                 AppCompatResources.getDrawable(
