@@ -98,7 +98,6 @@ class CategorySearchView @JvmOverloads constructor(
 
     fun setText(text: String?) {
         binding?.etSearch?.setText(text)
-        textChangeListener?.invoke(text as String)
     }
 
     companion object {
