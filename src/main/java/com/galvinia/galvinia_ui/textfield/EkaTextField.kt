@@ -126,6 +126,11 @@ class EkaTextField @JvmOverloads constructor(
      * call registers another text watcher.
      */
     fun setCounter(counterEnable: Boolean, maxLength: Int) {
+        if (!counterEnable) {
+            counterTextView.visibility = GONE
+            post { updateLayoutHeight(this) }
+            return
+        }
         counterTextView.visibility = VISIBLE
         counterTextView.text = "0/${maxLength}"
 
