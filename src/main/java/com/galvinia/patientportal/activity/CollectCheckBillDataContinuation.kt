@@ -17,9 +17,9 @@ class CollectCheckBillDataContinuation internal constructor(
             // All three are required: a billing object, a billing key and a non-empty download
             // URL. Otherwise nothing happens.
             if (checkBilling != null && checkBilling.billingKey != null && !checkBilling.downloadUrl.isNullOrEmpty()) {
-                // A missing meta URL gives "0". toInt() throws if the last segment is not a
-                // number; for example, a URL ending in "/" yields an empty segment.
-                activityBanal.cancelCountdown(trxId.toInt())
+                // A missing meta URL gives "0". A last segment that is not a number also gives 0;
+                // for example, a URL ending in "/" yields an empty segment.
+                activityBanal.cancelCountdown(trxId.toIntOrNull() ?: 0)
                 val navHostFragments: Fragment? = com.google.firebase.b_2.E(activityBanal.supportFragmentManager)
                 // Transactions are reloaded from page 0 only when the current fragment is the
                 // transaction list.
