@@ -193,7 +193,7 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
 
-        navListener = NavController.OnDestinationChangedListener { controller, destination, _ ->
+        if (navListener == null) navListener = NavController.OnDestinationChangedListener { controller, destination, _ ->
             onNavDestinationChanged(controller, destination)
         }
 
@@ -226,6 +226,8 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
     override fun onDestroy() {
         super.onDestroy()
+
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(receiverListener)
 
         // This also runs when the activity is recreated, for example on a configuration change,
         // not only when the app closes.
@@ -444,10 +446,10 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
             email
         )
 
-        // putIfAbsent keeps the first TimerModel stored for a button id, so a second call for the
-        // same id leaves the earlier entry in the map while this new timer still starts below. The
+        // put replaces the TimerModel stored for a button id and the earlier timer it returns is
+        // cancelled, so the map always holds the timer started below. The
         // 60000L is stored alongside the timer, one minute in milliseconds.
-        countdownTimers.putIfAbsent(resendButtonId, TimerModel(timer, 60000L))
+        countdownTimers.put(resendButtonId, TimerModel(timer, 60000L))?.countDownTimer?.cancel()
 
         timer.start()
 
@@ -459,8 +461,8 @@ class EkaActivity : FragmentActivity() , AuthDialogListener {
 
     fun onCountdownFinished(id: Int, billName: String) {
         showToast("Tagihan $billName belum tersedia, silakan coba kembali")
-        // The entry is removed as well as cancelled, so a later startCountdown for the same id can
-        // store a fresh entry instead of being blocked by putIfAbsent.
+        // The entry is removed as well as cancelled, so the map keeps no finished timer for the
+        // id.
         countdownTimers[id]?.countDownTimer?.cancel()
         countdownTimers.remove(id)
     }
