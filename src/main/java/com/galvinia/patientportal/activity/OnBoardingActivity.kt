@@ -148,6 +148,6 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // Posted so the first dots are drawn after the view is attached. It only draws the dots;
         // button visibility is left to onPageSelected.
-        viewPager.post { goToFirstPage(this) }
+        viewPager.post { onPageSelectedStatic(this, viewPager.currentItem) }
     }
 }
