@@ -77,7 +77,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         if (fragmentManager.findFragmentByTag("NO_INTERNET") == null) {
             val noInternetDialog = BaseFailedBottomSheetDialog.create(true)
             noInternetDialog.show(
-                childFragmentManager, "NO_INTERNET"
+                fragmentManager, "NO_INTERNET"
             )
         }
 
