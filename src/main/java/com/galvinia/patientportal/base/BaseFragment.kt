@@ -131,7 +131,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     action: (() -> Unit)? = null
   ) {
     if (fragmentManager.findFragmentByTag(
-        "ERROR_POPUP"
+        "BaseFailedBottomSheetDialog"
       ) != null
     ) return
 
