@@ -6,6 +6,7 @@ import interceptor.ApiHeaderInterceptor
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import android.content.pm.ApplicationInfo
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -66,7 +67,7 @@ object DataModuleDefinition : (Module) -> Unit {
                         .addInterceptor(get<ApiHeaderInterceptor>())
                         .addInterceptor(AuthTokenInterceptor(androidContext()))
                         .addNetworkInterceptor(HttpLoggingInterceptor().apply {
-                            level = HttpLoggingInterceptor.Level.BODY
+                            level = if ((androidContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                         })
                         .build()
                     client(client)
