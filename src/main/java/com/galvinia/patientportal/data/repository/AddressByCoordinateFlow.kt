@@ -29,7 +29,7 @@ class AddressByCoordinateFlow(
         } catch (e: Exception) {
             val isNoConnection = e is IOException
 
-            if (e is HttpException) errorHandler.error = errorHandler.parseError(e)
+            errorHandler.error = if (e is HttpException) errorHandler.parseError(e) else null
             val errorMessage = when {
                 isNoConnection -> errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> {
