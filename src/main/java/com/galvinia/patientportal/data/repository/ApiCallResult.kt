@@ -20,7 +20,7 @@ internal suspend fun <T> FlowCollector<Result<T>>.emitApiCall(errorHandler: Erro
         Result.Success(withContext(Dispatchers.IO) { call() })
     } catch (e: Exception) {
         val http = e as? HttpException
-        if (http != null) errorHandler.error = errorHandler.parseError(http)
+        errorHandler.error = if (http != null) errorHandler.parseError(http) else null
         val context = errorHandler.context
         val message = when {
             e is IOException -> context.getString(R.string.error_connection)
