@@ -65,7 +65,7 @@ class AssignMemberFlow(
                             else -> ""
                             },
 
-                            title = repository.sessionStore.error?.title
+                            title = if (e is HttpException) repository.sessionStore.error?.title else null
                         )
                 }
 
