@@ -38,7 +38,7 @@ internal class CheckUseMembershipFlow(
                     if (e.code() == 504) generalError.context.getString(R.string.error_connection)
                     // A 4xx shows the server's message, or an empty string when none was parsed;
                     // any other status gets the generic service text.
-                    if (e.code() in 400..499) generalError.error?.message ?: ""
+                    else if (e.code() in 400..499) generalError.error?.message ?: ""
                     else generalError.context.getString(R.string.error_service)
                 }
                 else -> generalError.context.getString(R.string.error_unknown)
