@@ -30,10 +30,9 @@ fun ShipmentRepositoryImpl.getPembayaranTypeListFlow():
                         e is IOException -> localDataSource.context.getString(R.string.error_connection)
                         e is HttpException -> {
                             if (e.code() == 504) {
-                                // looked up but not used
+                                // a gateway timeout is shown as a connection error
                                 localDataSource.context.getString(R.string.error_connection)
-                            }
-                            when (e.code()) {
+                            } else when (e.code()) {
                                 in 400..499 -> localDataSource.error?.message ?: ""
                                 else -> localDataSource.context.getString(R.string.error_service)
                             }
