@@ -43,16 +43,17 @@ fun AppointmentRepositoryImpl2.getWeekScheduleDetailFlow(
                     e is IOException ->
                         errMsg = sessionStore.context.getString(R.string.error_connection)
                     e is HttpException -> {
-                        if (e.code() == 504) {
-                            // looked up but not used
-                            sessionStore.context.getString(R.string.error_connection)
-                        }
-                        // Only a 4xx takes its text from appError(), and a null message becomes
-                        // "". Any other HTTP code, e.g. 503, shows error_service.
                         errMsg =
-                            when (e.code()) {
-                                in 400..499 -> sessionStore.error?.message ?: ""
-                                else -> sessionStore.context.getString(R.string.error_service)
+                            if (e.code() == 504) {
+                                // a gateway timeout is shown as a connection error
+                                sessionStore.context.getString(R.string.error_connection)
+                            } else {
+                                // Only a 4xx takes its text from appError(), and a null message becomes
+                                // "". Any other HTTP code except 504, e.g. 503, shows error_service.
+                                when (e.code()) {
+                                    in 400..499 -> sessionStore.error?.message ?: ""
+                                    else -> sessionStore.context.getString(R.string.error_service)
+                                }
                             }
                     }
                     else -> errMsg = sessionStore.context.getString(R.string.error_unknown)
