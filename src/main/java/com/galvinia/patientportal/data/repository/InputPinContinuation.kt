@@ -37,9 +37,6 @@ internal fun ReminderRepositoryImpl.inputPinFlow(pin: String): Flow<Result<PinRe
                 e is HttpException -> {
                     when (e.code()) {
                         504 -> errorHandler.context.getString(R.string.error_connection)
-                    }
-
-                    when (e.code()) {
                         in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
