@@ -41,6 +41,7 @@ internal fun MembershipPinRepositoryImpl.membershipPaymentSummaryFlow(
                     }
 
                     when (e.code()) {
+                        504 -> errorHandler.context.getString(R.string.error_connection)
                         in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
