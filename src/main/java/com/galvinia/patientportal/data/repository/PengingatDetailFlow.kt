@@ -44,7 +44,7 @@ class PengingatDetailFlow(
                     if (e.code() == 504) repository.sessionStore.context.getString(R.string.error_connection)
                     // A 4xx shows the server-supplied message, or an empty string if none was
                     // mapped; other statuses get the generic service error.
-                    if (e.code() in 400..499) repository.sessionStore.error?.message
+                    else if (e.code() in 400..499) repository.sessionStore.error?.message
                         ?: "" else repository.sessionStore.context.getString(R.string.error_service)
                 }
 
