@@ -31,7 +31,7 @@ internal class StaticDataFlow(
                 is IOException -> generalError.context.getString(R.string.error_connection)
                 is HttpException -> {
                     if (e.code() == 504) generalError.context.getString(R.string.error_connection)
-                    if (e.code() in 400..499) generalError.error?.message ?: ""
+                    else if (e.code() in 400..499) generalError.error?.message ?: ""
                     else generalError.context.getString(R.string.error_service)
                 }
                 else -> generalError.context.getString(R.string.error_unknown)
