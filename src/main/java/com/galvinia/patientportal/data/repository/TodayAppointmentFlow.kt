@@ -32,9 +32,9 @@ internal class TodayAppointmentFlow(
                 is IOException -> generalError.context.getString(R.string.error_connection)
                 is HttpException -> {
                     if (e.code() == 504) generalError.context.getString(R.string.error_connection)
-                    // A 4xx uses the parsed server message, falling back to an empty string; 5xx
-                    // and other statuses get the service error text.
-                    if (e.code() in 400..499) generalError.error?.message ?: ""
+                    // A 4xx uses the parsed server message, falling back to an empty string; other
+                    // 5xx and other statuses get the service error text.
+                    else if (e.code() in 400..499) generalError.error?.message ?: ""
                     else generalError.context.getString(R.string.error_service)
                 }
                 else -> generalError.context.getString(R.string.error_unknown)
