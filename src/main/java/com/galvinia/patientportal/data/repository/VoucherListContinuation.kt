@@ -36,9 +36,6 @@ internal fun MembershipPinRepositoryImpl.voucherListFlow(page: Int?, limit: Int?
                 e is HttpException -> {
                     when (e.code()) {
                         504 -> errorHandler.context.getString(R.string.error_connection)
-                    }
-
-                    when (e.code()) {
                         in 400..499 -> errorHandler.error?.message ?: ""
                         else -> errorHandler.context.getString(R.string.error_service)
                     }
