@@ -51,6 +51,8 @@ class AddPatientViewModel(
 
     val otpResults = otpChannel.receiveAsFlow()
 
+    private var countDownTimer: CountDownTimer? = null
+
     var idType : String = "KTP"
 
     private var _selectedPhone: ResponseSearchPatient.DatePatient.Patient.Phone? = null
@@ -120,6 +122,12 @@ class AddPatientViewModel(
                         // The channel is rendezvous, so this send waits until the UI collects the
                         // OTP response, and the countdown starts only after that.
                         otpChannel.send(result.data)
+                        _uiState.value = UiState(
+                            isLoading = false,
+                            isLoadMore = false,
+                            isSuccess = true,
+                            isError = false
+                        )
                         startCountDown(result.data.otp?.timestamp)
                     }
                     is Result.Failure -> {
@@ -249,7 +257,8 @@ class AddPatientViewModel(
             // CountDownTimer posts its ticks through a Handler on the thread that creates it, so
             // it is built on Main, which has a Looper.
             viewModelScope.launch(Dispatchers.Main) {
-                object : CountDownTimer(duration, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer(duration, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Hours are dropped by the % 60: 3660000 ms shows as "01:00".
                         val minutes = (millisUntilFinished / 60000) % 60
@@ -266,6 +275,12 @@ class AddPatientViewModel(
             }
         }
 
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     fun submitNewPatientRegistration(submitData: AddPatientFormSubmitRequest){
