@@ -25,7 +25,9 @@ import app.ext.normalizePhoneNumber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,8 +53,10 @@ class AddNonExistingPatientFragment :
      * visit starts with an empty request and no selected identity.
      */
     override fun onDestroy() {
-        activityViewModel.resetAll()
-        activityViewModel.clearSelectedIdentity()
+        if (activity?.isChangingConfigurations != true) {
+            activityViewModel.resetAll()
+            activityViewModel.clearSelectedIdentity()
+        }
         super.onDestroy()
     }
 
@@ -270,7 +274,7 @@ class AddNonExistingPatientFragment :
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.city,
                         activityViewModel.submitRequest.dob,
                         etPatientName.text.toString(),
-                        activityViewModel.submitRequest.guarantor.idCardNumber ?: etIdentityValue.text.toString(),
+                        activityViewModel.submitRequest.guarantor.idCardNumber?.takeIf { it.isNotEmpty() } ?: etIdentityValue.text.toString(),
                         activityViewModel.submitRequest.guarantor.idCardType ?: viewModel.idType,
                         normalizePhoneNumber(phoneTf.etPhone.text.toString()),
                         activityViewModel.submitRequest.addresses?.firstOrNull()?.province,
@@ -355,6 +359,8 @@ class AddNonExistingPatientFragment :
                 }
 
 
+                if (!cbTnc.isChecked) fieldsFilled = false
+
                 // Sex, dob, address and guarantor were written earlier by listeners and other
                 // screens. Only the typed fields are copied in here, and only once everything has
                 // passed.
@@ -412,9 +418,11 @@ class AddNonExistingPatientFragment :
 
     private suspend fun collectUiState() {
         // Loading indicator and errors of the registration call.
-        viewModel.uiState.collectLatest { uiState -> collectUiStateLambda(uiState) }
+        coroutineScope {
+            launch { viewModel.uiState.collectLatest { uiState -> collectUiStateLambda(uiState) } }
 
-        activityViewModel.uiState.collectLatest { collectUiStateErrorLambda(it) }
+            launch { activityViewModel.uiState.collectLatest { collectUiStateErrorLambda(it) } }
+        }
     }
 
     private suspend fun collectSubmitRegisterState() {
