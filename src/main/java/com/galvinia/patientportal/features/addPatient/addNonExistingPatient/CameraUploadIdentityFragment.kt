@@ -185,10 +185,13 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
         // File(displayName).name keeps only the last path segment, but a name such as ".." still
         // resolves to cacheDir's parent. Only a file placed directly inside cacheDir is written;
         // anything else ends the upload with no message.
-        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) return
+        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
+            parcelFileDescriptor.close()
+            return
+        }
         val outputStream = FileOutputStream(file)
 
-        inputStream.copyTo(outputStream)
+        parcelFileDescriptor.use { outputStream.use { inputStream.copyTo(it) } }
 
         Log.d("TAG", "uploadImage: $uri")
         // Always labelled image/jpeg, whatever format the gallery file actually has.
