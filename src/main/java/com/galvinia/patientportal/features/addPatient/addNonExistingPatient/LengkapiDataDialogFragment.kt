@@ -539,6 +539,9 @@ class LengkapiDataDialogFragment : BaseBottomSheetDialogFragment<DialogLengkapiD
                 }
             } else {
                 textInputLayout.setEndIconDrawable(R.drawable.mtrl_dropdown_arrow)
+                textInputLayout.setEndIconOnClickListener {
+                    editText.showDropDown()
+                }
             }
         }
 
