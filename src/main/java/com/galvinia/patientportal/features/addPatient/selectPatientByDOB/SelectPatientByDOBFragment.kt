@@ -104,7 +104,7 @@ class SelectPatientByDOBFragment : BaseFragment<AddPatientViewModel, SelectPatie
         viewModel.searchResults.collectLatest { result ->
             result?.let {
                 // Only the first patient returned by the search is used.
-                val patient = it.datePatient?.patients?.get(DEFAULT_INDEX)
+                val patient = it.datePatient?.patients?.getOrNull(DEFAULT_INDEX) ?: return@let
                 // A null or empty phone list also takes the selection path, just like several
                 // phones.
                 if (patient?.phones?.size == 1) {
