@@ -152,6 +152,6 @@ class AddFamilyPatientTest {
         // the result shows her as the guarantor, with her birth date
         val done = BookHost.top(activity)
         assertEquals("Dewi Lestari", done.findViewById<android.widget.TextView>(R.id.tv_patient_penjamin_value).text.toString())
-        assertEquals("1995-07-05", done.findViewById<android.widget.TextView>(R.id.tv_patient_penjamin_dob).text.toString())
+        assertEquals("05 Jul 1995", done.findViewById<android.widget.TextView>(R.id.tv_patient_penjamin_dob).text.toString())
     }
 }

@@ -38,7 +38,8 @@ class SuccessAddPatientFragment : BaseFragment<AddPatientViewModel, SuccessAddPa
 
         binding.tvPatientPenjaminValue.setText(args.guarantorName)
         binding.tvPatientPenjaminAddressValue.setText(args.guarantorAddress)
-        binding.tvPatientPenjaminDob.setText(args.guarantorDob)
+        binding.tvPatientPenjaminDob.setText(
+            DateFormatUtils.formatIsoDate(args.guarantorDob))
 
         // Without a guarantor there is nothing to show in the guarantor section
         if (DateFormatUtils.isEmptyValue(args.guarantorName)) {
