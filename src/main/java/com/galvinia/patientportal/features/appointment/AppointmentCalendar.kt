@@ -94,10 +94,10 @@ class AppointmentCalendar(
         val today = LocalDate.now()
         val monthStart = month.atDay(1)
         val monthEnd = month.atEndOfMonth()
-        var currentDate = today
+        var currentDate = if (monthStart.isAfter(today)) monthStart else today
         var dateToSelect: LocalDate? = null
-        // Scanning starts at today rather than at the first of the month, so the match can fall in
-        // a month before the one passed in.
+        // Scanning starts at the later of today and the first of the month, so the match stays in
+        // the month passed in.
         while (!currentDate.isAfter(monthEnd)) {
             // Weeks start on Sunday and week 1 holds 1 January, so the week number used as the map
             // key matches this numbering only.
