@@ -27,6 +27,8 @@ class CalendarDayBinder(
         val textView = dayText
         val background = backgroundView
         textView.text = data.date.dayOfMonth.toString()
+        textView.isEnabled = true
+        background.background = null
         // Only dates of the displayed month show their number.
         textView.visibility = if (data.position == DayPosition.MonthDate) {
             View.VISIBLE
@@ -62,7 +64,7 @@ class CalendarDayBinder(
                     }
                 }
             }
-        })
+        } ?: textView.setTextColorRes(R.color.grey_tint))
 
         if (
             data.position == DayPosition.MonthDate && data.date == owner.viewModel.selectedDate
