@@ -57,6 +57,7 @@ class DetailAppointmentFragment :
     }
 
     private fun setupAdapter() {
+        if (::doctorScheduleTimeAdapter.isInitialized && binding.listTime.adapter === doctorScheduleTimeAdapter) return
         binding.listTime.apply {
             doctorScheduleTimeAdapter = DoctorScheduleAdapter {
                 sharedViewModel.selectTime(it)
