@@ -189,6 +189,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
                     }
                     is Result.Failure -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = result.message)
+                        _loading.value = false
                     }
                 }
             }
