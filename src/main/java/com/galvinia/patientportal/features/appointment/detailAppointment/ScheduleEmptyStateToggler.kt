@@ -4,16 +4,14 @@ import android.view.View
 
 class ScheduleEmptyStateToggler(private val fragment: DetailAppointmentFragment) : (Boolean) -> Unit {
     override fun invoke(hasData: Boolean) {
-        // Only ever sets views VISIBLE and never hides any, so whichever of the time list or empty
-        // state becomes visible first blocks the other.
+        // Shows the time list when there is data and the empty state otherwise, hiding the other
+        // view each time.
         if (hasData) {
-            if (fragment.binding.emptySchedule.visibility != View.VISIBLE) {
-                fragment.binding.listTime.visibility = View.VISIBLE
-            }
+            fragment.binding.emptySchedule.visibility = View.GONE
+            fragment.binding.listTime.visibility = View.VISIBLE
         } else {
-            if (fragment.binding.listTime.visibility != View.VISIBLE) {
-                fragment.binding.emptySchedule.visibility = View.VISIBLE
-            }
+            fragment.binding.listTime.visibility = View.GONE
+            fragment.binding.emptySchedule.visibility = View.VISIBLE
         }
     }
 }
