@@ -67,12 +67,12 @@ class OnePageAppointmentFragment :
     }
 
     /**
-     * Resetting when the view is torn down means a view rebuilt from the back stack reloads from
-     * scratch rather than showing stale detail or selection.
+     * Resetting only when the fragment is being removed keeps the selection for a view rebuilt
+     * from the back stack.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.reset()
+        if (isRemoving) viewModel.reset()
     }
 
     override fun onViewCreated(
