@@ -46,7 +46,7 @@ class AppointmentSummaryFragment : BaseFragment<EkaViewModel, AppointmentSummary
         )
 
         // Only the first listed speciality is shown.
-        binding.speciality.text = appointmentViewModel.selectedSchedule?.specialities?.first()
+        binding.speciality.text = appointmentViewModel.selectedSchedule?.specialities?.firstOrNull()
         // Indonesian locale, so day and month names come out in Indonesian. The pattern gives full
         // day name, two-digit day, full month name and four-digit year. With no date selected the
         // field keeps its layout text.
