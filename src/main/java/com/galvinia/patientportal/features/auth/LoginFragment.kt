@@ -27,14 +27,17 @@ class LoginFragment : BaseFragment<AuthViewModel, FragmentLoginBinding>(R.layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
+            val defaultTitleColor = navbarTitleLogin.textColors
             // Typing clears the error state of the form
             loginInputEmail.doAfterTextChanged {
                 navbarTitleLogin.setText(R.string.label_login)
+                navbarTitleLogin.setTextColor(defaultTitleColor)
                 loginInputEmail.setBackgroundResource(R.drawable.background_only_border_blue)
                 loginInputPassword.setBackgroundResource(R.drawable.background_only_border_blue)
             }
             loginInputPassword.doAfterTextChanged {
                 navbarTitleLogin.setText(R.string.label_login)
+                navbarTitleLogin.setTextColor(defaultTitleColor)
                 loginInputEmail.setBackgroundResource(R.drawable.background_only_border_blue)
                 loginInputPassword.setBackgroundResource(R.drawable.background_only_border_blue)
             }
