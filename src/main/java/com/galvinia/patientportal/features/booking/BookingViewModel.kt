@@ -15,7 +15,9 @@ class BookingViewModel(
     viewModelUtils: ViewModelUtils,
 ) : BaseViewModel(viewModelUtils) {
     private val _janjiTemuInProgress = MutableLiveData<JanjiTemuDataModel>()
+    val janjiTemuInProgress = _janjiTemuInProgress
     private val _janjiTemuSoon = MutableLiveData<JanjiTemuDataModel>()
+    val janjiTemuSoon = _janjiTemuSoon
     private val _janjiTemuExpired = MutableLiveData<JanjiTemuDataModel>()
     val janjiTemuExpired = _janjiTemuExpired
 
