@@ -12,7 +12,10 @@ internal class InProgressListObserver(private val fragment: BookingFragment) : (
         fragment.binding.swipeRefresh.isRefreshing = false
         if (it.isEmpty()) {
             fragment.viewModel.rescheduleVisible = true
-            // An empty result returns here, so updateTabVisibility is not called on this path.
+            fragment.binding.chipSedangBerjalan.visibility = View.GONE
+            fragment.sedangBerjalanAdapter.submitList(it)
+            // An empty result clears the list, updates the tabs and returns here.
+            fragment.updateTabVisibility()
             return
         }
         fragment.viewModel.rescheduleVisible = false
