@@ -131,9 +131,9 @@ class JanjiTemuViewModel(
                         } else {
                             if (appointmentType == "INPROGRESS"){
                                 val builtList = inProgressList.value ?: ArrayList()
-                                // The newly fetched page goes ahead of the entries already held,
+                                // The newly fetched page goes after the entries already held,
                                 // and a later page with null data leaves the list as it was.
-                                inProgressList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                inProgressList.value = (builtList + (success.data?.filterNotNull()?.toMutableList() ?: ArrayList())).toMutableList()
                             }
                         }
 
@@ -144,7 +144,7 @@ class JanjiTemuViewModel(
                         } else {
                             if (appointmentType == "SOON"){
                                 val builtList = soonList.value ?: ArrayList()
-                                soonList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                soonList.value = (builtList + (success.data?.filterNotNull()?.toMutableList() ?: ArrayList())).toMutableList()
                             }
                         }
 
@@ -155,7 +155,7 @@ class JanjiTemuViewModel(
                         } else {
                             if (appointmentType == "EXPIRED"){
                                 val builtList = expiredList.value ?: ArrayList()
-                                expiredList.value = ((success.data?.filterNotNull()?.toMutableList() ?: ArrayList()) + builtList).toMutableList()
+                                expiredList.value = (builtList + (success.data?.filterNotNull()?.toMutableList() ?: ArrayList())).toMutableList()
                             }
                         }
 
