@@ -22,7 +22,7 @@ class ContentFilterCallback(
         fragment.viewModel.getDoctorList()
     }
 
-    override fun describeContents(): Int = 1
+    override fun describeContents(): Int = 0
 
     /**
      * Unlike applyFilter, resetting does not reload the doctor list here.
