@@ -146,6 +146,7 @@ class DoctorListBookingFragment :
             requireActivity().onBackPressed()
         }
         binding.tvResetFilter.setOnClickListener {
+            viewModel.page = 1
             viewModel.resetFilters()
         }
         binding.filterContent.setOnClickListener {
