@@ -81,7 +81,7 @@ class DoctorListViewModel(
                             _doctorList.value = result.data.data?.toList()
                         } else {
                             val currentList = _doctorList.value ?: ArrayList()
-                            _doctorList.value = ((result.data.data?.toList() ?: ArrayList()) + currentList).toList()
+                            _doctorList.value = (currentList + (result.data.data?.toList() ?: ArrayList())).toList()
                         }
                     }
                     is Result.Failure -> {
