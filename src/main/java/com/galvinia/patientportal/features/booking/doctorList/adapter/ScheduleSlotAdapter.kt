@@ -42,9 +42,11 @@ class ScheduleSlotAdapter : ListAdapter<String, ScheduleSlotAdapter.ScheduleSlot
         fun bind(position: Int, text: String) {
             binding.tvText.text = text
 
-            // The divider is hidden at positions 0, 2, 4 and so on. It is never shown again here.
+            // The divider is hidden at positions 0, 2, 4 and so on. It is shown at the other positions.
             if (position % 2 == 0)
                 binding.div.visibility = View.GONE
+            else
+                binding.div.visibility = View.VISIBLE
         }
     }
 }
