@@ -41,7 +41,7 @@ class SortDataAdapter(
                 binding.checkbox.isChecked = it == sortData
             }
 
-            if (position == FIRST_POSITION) binding.div.visibility = View.GONE
+            binding.div.visibility = if (position == FIRST_POSITION) View.GONE else View.VISIBLE
         }
 
     }
