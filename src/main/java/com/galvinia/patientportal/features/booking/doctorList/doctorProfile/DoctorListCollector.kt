@@ -77,9 +77,9 @@ internal class DoctorListCollector private constructor(
                 } else {
                     val existingLawyerList = viewModel.doctorListState.value ?: mutableListOf()
                     val newLawyerList = value.data.data?.toMutableList() ?: mutableListOf()
-                    // New items go before existing ones: existing [A, B] plus new [C] gives [C, A,
-                    // B].
-                    val combinedLawyerList = newLawyerList + existingLawyerList
+                    // New items go after existing ones: existing [A, B] plus new [C] gives [A, B,
+                    // C].
+                    val combinedLawyerList = existingLawyerList + newLawyerList
                     viewModel.doctorListState.value = combinedLawyerList.toMutableList()
                 }
             }
