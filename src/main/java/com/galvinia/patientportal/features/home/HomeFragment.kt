@@ -193,7 +193,7 @@ class HomeFragment :
             "bannerSlider" -> {
                 // Adding the same observer again has no effect, so a repeated bannerSlider record
                 // does not register the carousel twice.
-                lifecycle.addObserver(binding.carousel)
+                viewLifecycleOwner.lifecycle.addObserver(binding.carousel)
                 binding.carousel.carouselListener = object : CarouselListener {
                     override fun onClick(position: Int, carouselItem: CarouselItem) {
                         // getOrNull turns a position outside the item list into null, which
@@ -393,30 +393,29 @@ class HomeFragment :
             1 -> {
                 balloon.showAlign(BalloonAlign.BOTTOM, binding.topBar.titleLoginCopy)
             }
-            // Steps 2 to 5 anchor to service menu rows 0 to 3. Those rows must already be laid
-            // out, because the cast to ServiceMenuAdapter.ViewHolder does not accept a null
-            // holder.
+            // Steps 2 to 5 anchor to service menu rows 0 to 3; the tour ends at a step whose row
+            // has no holder.
             2 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(0) as ImageLabelAdapter.ImageLabelViewHolder
+                    .findViewHolderForAdapterPosition(0) as? ImageLabelAdapter.ImageLabelViewHolder ?: return
                 balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             3 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(1) as ImageLabelAdapter.ImageLabelViewHolder
+                    .findViewHolderForAdapterPosition(1) as? ImageLabelAdapter.ImageLabelViewHolder ?: return
                 balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             4 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(2) as ImageLabelAdapter.ImageLabelViewHolder
+                    .findViewHolderForAdapterPosition(2) as? ImageLabelAdapter.ImageLabelViewHolder ?: return
                 balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
             5 -> {
                 val viewHolder = binding.topBar.rvService
-                    .findViewHolderForAdapterPosition(3) as ImageLabelAdapter.ImageLabelViewHolder
+                    .findViewHolderForAdapterPosition(3) as? ImageLabelAdapter.ImageLabelViewHolder ?: return
                 balloon.showAlign(BalloonAlign.BOTTOM, viewHolder.binding.root)
             }
 
@@ -649,7 +648,7 @@ class HomeFragment :
             // The dialog cannot be dismissed by an outside tap or by back, whether or not the
             // update is forced.
             baseSuccessBottomSheetDialog.dialog?.setCanceledOnTouchOutside(false)
-            baseSuccessBottomSheetDialog.dialog?.setCancelable(false)
+            baseSuccessBottomSheetDialog.isCancelable = false
             // An optional update is shown only once, because the forceUpdateShown flag lives on
             // the activity-scoped view model and survives this fragment's view being recreated. A
             // forced update is shown every time the view is created.
