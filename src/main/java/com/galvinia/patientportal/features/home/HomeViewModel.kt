@@ -193,6 +193,7 @@ class HomeViewModel(
       // When offline, the check returns before the attempt counter is reset and before any request
       // is made.
       if (!isNetworkAvailable) {
+        mutableLoading.value = false
         networkChannel.send(false)
         return@launch
       }
@@ -237,6 +238,9 @@ class HomeViewModel(
             } else if (!result.data.checkInData?.queueNumber.isNullOrEmpty()) {
               mutableLoading.value = false
               checkInChannel.send(result.data)
+            } else {
+              mutableLoading.value = false
+              eventChannel.send(UiText.StringResource())
             }
           }
         }
@@ -275,6 +279,7 @@ class HomeViewModel(
       homeRepository.cancelAppointment(qrcode).collect {
         when (it) {
           is Result.Success -> {
+            _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
             carePlanChannel.send(it.data)
           }
 
