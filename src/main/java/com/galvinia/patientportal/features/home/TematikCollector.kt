@@ -24,15 +24,16 @@ internal class TematikCollector(private val fragment: HomeFragment) : FlowCollec
         ImageLoader.preload(fragment.requireContext(), value?.staticData?.home?.callCenterImage.orEmpty())
 
         fragment.binding.topBar.ivTopBar.let {
-            // The top bar uses the image stored in the session, not the response just received.
-            ImageLoader.load(it, fragment.sessionManager.profileImage)
+            // The top bar uses the themed header image from the response just received, else the
+            // one stored in the session.
+            ImageLoader.load(it, value?.staticData?.home?.headerImage ?: fragment.sessionManager.profileImage)
         }
 
         fragment.binding.callCenter.bgCallCenter.let {
             // If the call center image fails, the default top bar drawable is shown.
             ImageLoader.load(
                 it,
-                fragment.sessionManager.callCenterImage,
+                value?.staticData?.home?.callCenterImage ?: fragment.sessionManager.callCenterImage,
                 errorImg = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_top_bar_main)
             )
         }
