@@ -45,6 +45,8 @@ class HomeSectionAdapter : ListAdapter<ResponseHome.Record, HomeSectionAdapter.R
         )
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val snapHelper = LinearSnapHelper()
+
         fun bind(record: ResponseHome.Record) {
             // set data title to recycle with title
             binding.title.text = record.title
@@ -59,7 +61,7 @@ class HomeSectionAdapter : ListAdapter<ResponseHome.Record, HomeSectionAdapter.R
                 adapter.submitList(record.items) // set data
             } else if (record.type == "cardScrollx") {
                 val adapter2 = CardAdapter { item -> listener(item, record.type) }
-                LinearSnapHelper().attachToRecyclerView(binding.list)
+                snapHelper.attachToRecyclerView(binding.list)
                 binding.list.setAdapter(adapter2)
                 adapter2.submitList(record.items)
             }
