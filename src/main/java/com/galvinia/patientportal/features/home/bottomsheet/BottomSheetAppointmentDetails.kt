@@ -102,6 +102,17 @@ class BottomSheetAppointmentDetails :
     }
 
     /**
+     * Keeps the displayed appointment values so a recreated sheet shows the same details.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_QR_CONTENT, qrContent)
+        outState.putString(KEY_BOOKING_CODE, bookingCode)
+        outState.putString(KEY_PATIENT_NAME, patientName)
+        outState.putString(KEY_DATE_OF_BIRTH, dateOfBirth)
+    }
+
+    /**
      * Renders the QR code for [qrContent] and fills in the patient and booking details.
      *
      * @param view The returned view of the `onCreateView()`
@@ -110,6 +121,13 @@ class BottomSheetAppointmentDetails :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        savedInstanceState?.let { state ->
+            qrContent = state.getString(KEY_QR_CONTENT, qrContent)
+            bookingCode = state.getString(KEY_BOOKING_CODE, bookingCode)
+            patientName = state.getString(KEY_PATIENT_NAME, patientName)
+            dateOfBirth = state.getString(KEY_DATE_OF_BIRTH, dateOfBirth)
+        }
 
         // The field's doc comment already notes that a null value encodes as "null", so the QR
         // image is never left blank for a null field.
@@ -174,8 +192,7 @@ class BottomSheetAppointmentDetails :
 
             // Setup the action for the button
             btnClose.setOnClickListener {
-                // Taps on the close button run the callback here, and onDismiss also runs it.
-                dismissCallback?.invoke()
+                // Taps on the close button dismiss the sheet; onDismiss runs the callback.
                 dismiss()
             }
         }
@@ -188,8 +205,8 @@ class BottomSheetAppointmentDetails :
      */
     fun setPatientName(name: String?) {
         // These setters only store values, which onViewCreated reads once. They must be called
-        // before the sheet's view is created. They are not kept in arguments or saved state, so a
-        // recreated instance starts with null values.
+        // before the sheet's view is created. The text values are kept in saved state; the
+        // dismiss callback is not, so a recreated instance has no callback.
         patientName = name
     }
 
@@ -230,6 +247,11 @@ class BottomSheetAppointmentDetails :
     }
 
     companion object {
+        private const val KEY_QR_CONTENT = "qr_content"
+        private const val KEY_BOOKING_CODE = "booking_code"
+        private const val KEY_PATIENT_NAME = "patient_name"
+        private const val KEY_DATE_OF_BIRTH = "date_of_birth"
+
         /** Shows the sheet on [fm] with the appointment's QR content, booking code and patient. */
         fun show(
             fm: FragmentManager,
@@ -248,9 +270,8 @@ class BottomSheetAppointmentDetails :
             sheet.show(fm, BottomSheetAppointmentDetails::class.simpleName)
         }
 
-        /** The close button: runs the dismiss callback, then closes the sheet. */
+        /** The close button: closes the sheet; onDismiss runs the dismiss callback. */
         fun onCloseClicked(sheet: BottomSheetAppointmentDetails) {
-            sheet.dismissCallback?.invoke()
             sheet.dismiss()
         }
     }
