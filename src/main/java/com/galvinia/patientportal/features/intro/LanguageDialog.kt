@@ -15,6 +15,7 @@ fun Fragment.dialogChooseLanguage(onRefresh: () -> Unit, onRefreshApp: () -> Uni
     val tags = arrayOf("in", "en")
     val names = arrayOf(getString(R.string.language_indonesian), getString(R.string.language_english))
     val current = AppCompatDelegate.getApplicationLocales().toLanguageTags().ifEmpty { "in" }
+        .replace(Regex("^id\\b"), "in")
     AlertDialog.Builder(requireContext())
         .setTitle(R.string.choose_language)
         .setSingleChoiceItems(names, tags.indexOfFirst { current.startsWith(it) }) { dialog, which ->
