@@ -2,8 +2,6 @@ package com.galvinia.patientportal.features.intro
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +16,7 @@ import com.galvinia.patientportal.utils.deeplink.DeepLinkHandler
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import app.ext.isNotNullOrBlank
 import app.ext.load
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,10 +71,10 @@ class SplashFragment : BaseFragment<AuthViewModel, SplashBinding>(R.layout.fragm
         }
         else if (splashConfig.isFirstLaunch()) {
             // The splash stays up for 1750 ms; navigateNext then picks onboarding or home.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { navigateNext() },
-                1750L
-            )
+            lifecycleScope.launch {
+                delay(1750L)
+                navigateNext()
+            }
 
         } else if (intent.hasExtra("type")) {
             // Home becomes the current destination before the handler runs with the same intent.
@@ -90,10 +89,10 @@ class SplashFragment : BaseFragment<AuthViewModel, SplashBinding>(R.layout.fragm
         } else if (intentHandled) {
             findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
         } else {
-            Handler(Looper.getMainLooper()).postDelayed(
-                { navigateNext() },
-                1750L
-            )
+            lifecycleScope.launch {
+                delay(1750L)
+                navigateNext()
+            }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
