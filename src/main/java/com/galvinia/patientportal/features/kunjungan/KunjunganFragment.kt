@@ -49,8 +49,8 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
 
     /**
      * The month result is applied first and the year result second, so the year branch decides the
-     * final reset-button visibility. A stored month with no stored year ends with the filter row
-     * hidden.
+     * final reset-button visibility. A stored month with no stored year keeps the filter row
+     * shown.
      */
     override fun onResume() {
         super.onResume()
@@ -84,7 +84,7 @@ class KunjunganFragment : BaseFragment<KunjunganViewModel, VisitHistoryFragmentB
                 menuYear.setText("$year")
                 setFilterVisibility(true)
             } ?: run {
-                setFilterVisibility(false)
+                setFilterVisibility(viewModel.prn != null)
             }
         }
     }
