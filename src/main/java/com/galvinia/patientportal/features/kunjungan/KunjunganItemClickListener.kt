@@ -39,12 +39,12 @@ class KunjunganItemClickListener(
                         if (lab.labCount == 1) {
                             fragment.historyVm
                                 .visitDate = (
-                                    "${
+                                    (
                                         lab.caseDate
                                             ?.let { it1 ->
                                                 formatIsoToLongDateAlt(it1)
                                             }
-                                    }"
+                                    ) ?: ""
                                 )
                             fragment.historyVm
                                 .getLabResult(caseId)
