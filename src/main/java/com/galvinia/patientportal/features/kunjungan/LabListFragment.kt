@@ -81,7 +81,7 @@ class LabListFragment : BaseFragment<LabViewModel, FragmentLabListBinding>(R.lay
             // adapter is replaced only when laboratories is non-null.
             setNoInternetVisible(false)
             it?.laboratories?.let { labs ->
-                binding.rvLabs.addItemDecoration(
+                if (binding.rvLabs.itemDecorationCount == 0) binding.rvLabs.addItemDecoration(
                     SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_15))
                 )
                 binding.rvLabs.adapter = LabResultAdapter(labs, object : LabResultAdapter.LabResultListener {
