@@ -45,8 +45,8 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
         binding.rvLabCards.applySkeleton(R.layout.list_item_lab_kunjungan).showSkeleton()
 
         LiveDataUtils.observe(this, viewModel.loadingState) {
-            if (it == true) {
-                // The skeleton is applied again on each new load.
+            if (it == true && binding.rvLabCards.adapter !is LabResultAdapter) {
+                // The skeleton is applied again on a load while no lab result is shown.
                 binding.rvLabCards.applySkeleton(R.layout.list_item_lab_kunjungan).showSkeleton()
             }
         }
