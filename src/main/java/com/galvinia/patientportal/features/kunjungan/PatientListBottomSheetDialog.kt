@@ -83,7 +83,6 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
                 }
             }
         }
-        listener?.onAddPatient()
     }
 
     override fun onBindingReady(binding: DialogPatientListBinding, view: View) {
@@ -100,13 +99,14 @@ class PatientListBottomSheetDialog : BaseBottomSheetDialogFragment<DialogPatient
     }
 
     /**
-     * Checks both permissions again instead of trusting the request result, and forwards only when
-     * both are held.
+     * Checks the needed permissions again instead of trusting the request result, and forwards only
+     * when all are held.
      */
     override fun onComplete() {
         if (
             permissionUtils.hasPermission(Manifest.permission.CAMERA) &&
-            permissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                permissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
         ) {
             listener?.onAddPatient()
         }
