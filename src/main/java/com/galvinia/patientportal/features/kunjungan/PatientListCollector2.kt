@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.kunjungan
 
 import android.view.View
+import android.view.ViewTreeObserver
 import app.ext.DateFormatUtils
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
@@ -11,6 +12,8 @@ import org.joda.time.DateTime
 internal class PatientListCollector2(
     private val fragment: KunjunganFragment
 ) : FlowCollector<PatientListResponse?> {
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     /**
      * A null response matches neither of the first two branches and returns at the patients check,
      * so the views are left untouched.
@@ -124,9 +127,12 @@ internal class PatientListCollector2(
             // since the last emission.
             fragment.viewModel.getListPatient(fragment.patientVm.patientId)
             // Further pages are then loaded for the same selected PRN as the user scrolls.
-            binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(
-                NestedScrollPaginationListener(binding, fragment)
-            )
+            scrollListener?.let { previous ->
+                binding.nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(previous)
+            }
+            val listener = NestedScrollPaginationListener(binding, fragment)
+            scrollListener = listener
+            binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 }
