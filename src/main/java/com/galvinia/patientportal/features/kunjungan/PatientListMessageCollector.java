@@ -25,7 +25,7 @@ final class PatientListMessageCollector<T> implements FlowCollector {
     * Only error states show a snackbar. Any other state is ignored.
     */
    public final Object emit(UiState state, Continuation<? super Unit> continuation) {
-      if (state.isError()) {
+      if (state.isError() && state.getErrorText() != null) {
          // String.valueOf turns the error text into a String before it is shown.
          String message = String.valueOf(state.getErrorText());
          this.dialog.showSnackbar(message);
