@@ -56,11 +56,11 @@ class PinFragment :
         binding.btnContinueSubmitPin.setOnClickListener { viewModel.submitPin() }
         binding.containerHidePin.setOnClickListener {
             // The label is picked from isHidden before togglePinVisibility runs below, so it
-            // reflects the state before the toggle.
+            // offers the action available after the toggle.
             binding.tvToggleHidePin.text = if (viewModel.pinState.value.isHidden)
-                getString(R.string.login_show_password)
-            else
                 getString(R.string.login_hide_password)
+            else
+                getString(R.string.login_show_password)
             binding.pinInputView1.setHidePin()
             binding.pinInputView2.setHidePin()
             binding.pinInputView3.setHidePin()
@@ -111,7 +111,8 @@ class PinFragment :
                         binding.pinInputView3.clear()
                         binding.pinInputView4.clear()
                         binding.pinInputView5.clear()
-                        binding.pinInputView6.requestFocus()
+                        binding.pinInputView6.clear()
+                        binding.pinInputView1.requestFocus()
                     }
                 }
 
@@ -158,6 +159,11 @@ class PinFragment :
             if (isEnabled) View.INVISIBLE else View.VISIBLE
         binding.btnSendPin.visibility =
             if (isEnabled) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
