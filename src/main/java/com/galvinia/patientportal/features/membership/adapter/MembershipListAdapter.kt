@@ -34,6 +34,8 @@ class MembershipListAdapter(
 
     inner class MembershipViewHolder(private val binding: MembershipItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.tvMemberType.textColors
+
         fun bind(item: MembershipListResponse.MembershipListData) {
 
             binding.tvMemberType.text = item.packageName
@@ -149,6 +151,7 @@ class MembershipListAdapter(
             } else {
                 binding.icAccess.visibility = View.VISIBLE
                 binding.tvMemberNonactive.visibility = View.GONE
+                binding.tvMemberType.setTextColor(defaultTitleColors)
                 binding.oneCardLayout.inactiveShadow.visibility = View.GONE
                 binding.btnMembership.visibility = View.VISIBLE
                 binding.containerMemberHeader.setOnClickListener({
