@@ -129,7 +129,7 @@ class MembershipOrderViewModel(
                         UiState(isLoading = true, isSuccess = false, isError = false)
                 }
             }
-            _uiState.value =
+            if (!isLoadMore) _uiState.value =
                 UiState(isLoading = true, isSuccess = false, isError = false)
 
             repository.getMembershipStatus().collect { result ->
@@ -144,7 +144,7 @@ class MembershipOrderViewModel(
                         _uiState.value =
                             UiState(isSuccess = true, isLoading = false, isError = false)
                         mutablePaymentMethods.value =
-                            mutablePaymentMethods.value + result.data.data as List<PaymentMethodMembership>
+                            mutablePaymentMethods.value + (result.data.data as List<PaymentMethodMembership>?).orEmpty()
 
                         // Set after the content state, so an empty page overrides it, even on
                         // load-more when earlier pages are still in the set.
