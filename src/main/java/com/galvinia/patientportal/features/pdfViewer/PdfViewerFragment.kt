@@ -11,6 +11,7 @@ import app.binding.FragmentPdfViewerBinding
 import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.ByteArrayInputStream
 
@@ -33,7 +34,9 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, FragmentPdfViewerBind
                 pdfBytes = bytes
                 // Null emissions are skipped. Each non-null emission reloads the whole document
                 // from a fresh stream.
-                pdfBytes?.let { binding.pdfView.fromStream(ByteArrayInputStream(it)).load() }
+                pdfBytes?.let {
+                    withContext(Dispatchers.Main) { binding.pdfView.fromStream(ByteArrayInputStream(it)).load() }
+                }
             }
         }
         collectFlows(
