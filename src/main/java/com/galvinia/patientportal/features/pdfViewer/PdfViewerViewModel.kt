@@ -33,18 +33,20 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
      */
     suspend fun fetchPdf(url: String) {
         _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-        // URL(url) runs outside the try, so a malformed url throws to the caller instead of
-        // setting an error state.
-        val pdfUrl = URL(url)
+        // URL(url) runs inside the try, so a malformed url sets an error state.
         // This buffer is reused across reads and each read fills at most 1024 bytes, so a
         // 3000-byte file takes three reads (1024, 1024, 952).
         val data = ByteArray(1024)
+        var connection: HttpURLConnection? = null
+        var openStream: BufferedInputStream? = null
         try {
+            val pdfUrl = URL(url)
             // 1. Fetch data from from passed URL
             val link: HttpURLConnection =
                 withContext(Dispatchers.IO) {
                     pdfUrl.openConnection()
                 } as HttpURLConnection
+            connection = link
 
             withContext(Dispatchers.IO) {
                 link.connect()
@@ -53,6 +55,7 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
             // 2. If response code is 200 only then move further
             if (link.responseCode == HttpURLConnection.HTTP_OK) {
                 val stream = BufferedInputStream(link.inputStream)
+                openStream = stream
                 val output = ByteArrayOutputStream()
                 var readByte: Int
 
@@ -84,6 +87,9 @@ class PdfViewerViewModel(utils: ViewModelUtils) : BaseViewModel(utils) {
                     isError = true,
                     errorText = "Exception in fetching PDF", isLoading = false
                 )
+        } finally {
+            runCatching { openStream?.close() }
+            connection?.disconnect()
         }
     }
 }
