@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.pengingat
 
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.data.entity.response.PatientListResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -80,9 +81,12 @@ internal class PatientDataCollector(
                         false
                     )
                     // The scroll listener is attached only after a non-empty patient list and the
-                    // first fetch, so paging cannot start before them.
-                    fragment.binding.nestedScrollView.viewTreeObserver
-                        .addOnScrollChangedListener(PaginationScrollListener(binding, fragment))
+                    // first fetch, so paging cannot start before them. The view holds one listener,
+                    // so a later list replaces it and it goes with the view.
+                    val listener = PaginationScrollListener(binding, fragment)
+                    fragment.binding.nestedScrollView.setOnScrollChangeListener(
+                        NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> listener.onScrollChanged() }
+                    )
                 }
             }
 
