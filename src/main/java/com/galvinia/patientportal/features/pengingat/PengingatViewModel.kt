@@ -63,6 +63,7 @@ class PengingatViewModel(
             patientRepository.getRecentPatients().collect { result ->
                 when(result) {
                     is Result.Success -> {
+                        _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                         // A success with null data keeps the previously published patients.
                         result.data?.let {
                             _patients.value = it
