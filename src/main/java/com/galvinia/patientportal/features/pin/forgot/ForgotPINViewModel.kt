@@ -9,6 +9,7 @@ import com.galvinia.patientportal.data.repository.AccountRepository
 import com.galvinia.patientportal.utils.UiText
 import com.galvinia.patientportal.utils.ViewModelUtils
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,6 +26,7 @@ class ForgotPINViewModel(
 ) : BaseViewModel(utils) {
     internal val _countDown = MutableStateFlow<Int?>(null)
     val countDown = _countDown.asStateFlow()
+    private var countDownJob: Job? = null
     /**
      * Rendezvous channel: send waits until a collector takes the event, and each event reaches
      * only one collector.
@@ -62,11 +64,12 @@ class ForgotPINViewModel(
                         // value.
                         val countDown = it.data.data?.countdown
                         countDown?.let {
+                            countDownJob?.cancel()
                             // Emits the remaining seconds once per second, down to zero
-                            flow {
+                            countDownJob = flow {
                                 // A countdown of 3 emits 3, 2, 1, 0, reaching 0 after three
-                                // seconds. Each success launches its own timer, and this code does
-                                // not cancel earlier ones.
+                                // seconds. Each success launches its own timer, cancelling any
+                                // earlier one.
                                 for (i in countDown downTo 0) {
                                     emit(i)
                                     delay(1000)
