@@ -140,6 +140,9 @@ class ProfileViewModel(
                     is Result.Failure -> {
                         // The local session is cleared even if the server call fails
                         sessionStore.clear()
+                        _uiState.value = UiState(
+                            isError = true, errorText = it.message, isLoading = false, isSuccess = false,
+                        )
                     }
                 }
             }
