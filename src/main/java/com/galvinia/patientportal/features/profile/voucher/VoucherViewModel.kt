@@ -104,10 +104,10 @@ class VoucherViewModel(
                         viewModel.mutableVouchers.value = newItems
                     } else {
                         // A later page with no items keeps the existing list. Existing [A, B] plus
-                        // page [C] gives [C, A, B].
+                        // page [C] gives [A, B, C].
                         val existingItems = viewModel.mutableVouchers.value ?: ArrayList()
-                        // The newly loaded page is placed in front of the items already loaded
-                        val combinedList = (newItems ?: ArrayList()) + existingItems
+                        // The newly loaded page is placed after the items already loaded
+                        val combinedList = existingItems + (newItems ?: ArrayList())
                         viewModel.mutableVouchers.value = combinedList.toMutableList()
                     }
                 }
