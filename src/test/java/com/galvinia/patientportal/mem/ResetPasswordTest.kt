@@ -39,6 +39,10 @@ class ResetPasswordTest {
         reset.binding.btnAction.performClick()
         val next = MemHost.await<EmailVerificationFragment>(activity)
         assertEquals(email, next.arguments?.getString("email"))
+        // Back returns to the reset screen, which stays
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.runFor(2000)
+        assertEquals("ResetPasswordFragment", AppHost.screen(activity))
 
         // the server mailed a link; tapped on the phone, it opens the update-password screen with the link's key
         val mail = AppHost.server.state.outbox.last { it["to"] == email }

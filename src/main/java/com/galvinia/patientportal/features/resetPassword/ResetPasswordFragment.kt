@@ -13,6 +13,7 @@ import com.galvinia.patientportal.utils.delegate.FragmentViewBindingDelegate
 import app.ext.onTextChanged
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.flow.drop
 
 class ResetPasswordFragment :
     BaseFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>(R.layout.fragment_reset_password) {
@@ -43,10 +44,10 @@ class ResetPasswordFragment :
     }
 
     private suspend fun collectResetPassword() {
-        viewModel.responseFlow.collect { response ->
+        viewModel.responseFlow.drop(1).collect { response ->
             if (response != null) {
-                // The flow starts at null, so navigation happens only after a reset request has
-                // returned a response.
+                // The value already held when this view starts collecting is skipped, so navigation
+                // happens only after a reset request has returned a new response.
                 val navigateToEmailVerification = {
                     findNavController().navigate(
                         ResetPasswordToEmailVerificationDirections(binding.etEmailAddress.text.toString())
