@@ -242,10 +242,10 @@ class TransactionFragment :
   }
 
   override fun onComplete() {
-    // Navigation here needs both camera and storage permissions on every API level; otherwise the
-    // permission flow ends without navigating.
+    // Navigation here needs the camera permission, and below API 33 also storage read access;
+    // otherwise the permission flow ends without navigating.
     val isCameraAllowed = permissionUtils.hasPermission(android.Manifest.permission.CAMERA)
-    when (isCameraAllowed && permissionUtils.hasPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+    when (isCameraAllowed && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || permissionUtils.hasPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE))) {
       true -> findNavController().navigate(R.id.action_global_add_patient_graph)
       else -> {}
     }
