@@ -79,10 +79,14 @@ class PembayaranViewModel(
                 transactionId,
                 paymentMethodCode
             ).collect {
-                _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
-                // The flag is only ever set to true. Once it holds true, later updates emit
-                // nothing new, because a StateFlow skips values equal to its current one.
-                mutableLoading.value = true
+                if (it is Result.Success) {
+                    _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
+                    // The flag is only ever set to true. Once it holds true, later updates emit
+                    // nothing new, because a StateFlow skips values equal to its current one.
+                    mutableLoading.value = true
+                } else if (it is Result.Failure) {
+                    _uiState.value = UiState(isError = true, errorText = it.message, isLoading = false, isSuccess = false)
+                }
             }
         }
     }
