@@ -137,9 +137,14 @@ class CameraUploadKwitansiFragment :
             ?: "receipt_${System.currentTimeMillis()}.jpg"
         val cacheDir = requireActivity().cacheDir
         val file = File(cacheDir, File(displayName).name)
-        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) return
-        FileInputStream(descriptor.fileDescriptor).use { input ->
-            FileOutputStream(file).use { output -> input.copyTo(output) }
+        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
+            descriptor.close()
+            return
+        }
+        descriptor.use { pfd ->
+            FileInputStream(pfd.fileDescriptor).use { input ->
+                FileOutputStream(file).use { output -> input.copyTo(output) }
+            }
         }
         val body = MultipartBody.Part.createFormData(
             name = "receipt_image",
