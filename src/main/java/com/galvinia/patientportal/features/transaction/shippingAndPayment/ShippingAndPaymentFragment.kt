@@ -80,14 +80,14 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                 // Release any bound camera use cases before reading the picked image
                 ProcessCameraProvider.getInstance(requireContext()).get().unbindAll()
                 val descriptor = requireContext().contentResolver.openFileDescriptor(uri, "r", null)
-                if (descriptor != null) {
+                if (descriptor != null) descriptor.use {
                     val stream = FileInputStream(descriptor.fileDescriptor)
                     val documentFile = DocumentFile.fromSingleUri(requireActivity(), uri)
                     // When this is null, nothing is copied or uploaded, and the pick is silently
                     // dropped.
                     val file = cacheFileFor(documentFile!!.name.toString())
                     if (file != null) {
-                        stream.copyTo(FileOutputStream(file))
+                        stream.use { input -> FileOutputStream(file).use { out -> input.copyTo(out) } }
                         Log.d("TAG", "uploadImage: $uri")
                         // The form field name is "receipt_image", and the part carries no media
                         // type.
