@@ -68,7 +68,7 @@ class VerificationStatusViewModel(
                             if (status.data?.status == true) {
                                 _verifyResult.value = status
                             } else {
-                                _resendResult.value = ResponseAuth.defaultFailure
+                                _verifyResult.value = ResponseAuth.defaultFailure
                                 _uiState.value = UiState(false, false, false, true, status.data?.message)
                             }
                         }
