@@ -151,17 +151,29 @@ class MyWebViewClient constructor(
                     intent.component = null
                     intent.selector = null
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: android.content.ActivityNotFoundException) {
+                        Log.d("MyWebViewClient", "No activity for intent link")
+                    }
                     return true
                 } else if (webviewUrl.startsWith("tel:") || webviewUrl.contains("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(webviewUrl));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (e: android.content.ActivityNotFoundException) {
+                        Log.d("MyWebViewClient", "No activity for dial link")
+                    }
                     return true
                 } else if (webviewUrl.startsWith("mailto:") || getHostWithWww(webviewUrl) == "wa.me" || getHostWithWww(webviewUrl) == "api.whatsapp.com" || getHostWithWww(webviewUrl) == "g.page" || getHostWithWww(webviewUrl) == "maps.google.com" || webviewUrl.startsWith(
                         "whatsapp://" ) ){
                     val intent = Intent(Intent.ACTION_VIEW);
                     intent.data = Uri.parse(webviewUrl);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (e: android.content.ActivityNotFoundException) {
+                        Log.d("MyWebViewClient", "No activity for app link")
+                    }
                     return true
                 } else if (webviewUrl.contains("google") && webviewUrl.contains("embed") && webviewUrl.contains("map")) {
                     view?.loadData(
@@ -169,7 +181,11 @@ class MyWebViewClient constructor(
                         "text/html; charset=UTF-8", null
                     )
                 } else {
-                    view?.loadUrl(webviewUrl, extraHeaders)
+                    if (getHostWithWww(view?.url.orEmpty()) == getHostWithWww(webviewUrl)) {
+                        view?.loadUrl(webviewUrl, extraHeaders)
+                    } else {
+                        view?.loadUrl(webviewUrl)
+                    }
                 }
             }
             return false
