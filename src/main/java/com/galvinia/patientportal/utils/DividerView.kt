@@ -53,7 +53,7 @@ class DividerView @JvmOverloads constructor(
             this.strokeWidth = strokeWidth.toFloat()
             // Intervals are on and off lengths in pixels; phase 0 starts with a drawn segment.
             pathEffect = DashPathEffect(
-                floatArrayOf(dashGap.toFloat(), dashWidth.toFloat()),
+                floatArrayOf(dashWidth.toFloat(), dashGap.toFloat()),
                 0f,
             )
         }
