@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.WebViewDirections
@@ -115,7 +116,11 @@ class DeeplinkManagerImpl(private val userSession: SessionStore) :
                 val data = intent.data ?: return
                 val key = data.getQueryParameter("key")
                 key?.let { keyValue ->
-                    val jwt = JWT(keyValue)
+                    val jwt = try {
+                        JWT(keyValue)
+                    } catch (e: DecodeException) {
+                        return@let
+                    }
                     // Only a key whose JWT carries an "rqac" claim reaches the collector.
                     jwt.claims["rqac"]?.asList(String::class.java)?.let { rqacData ->
                         flow { emit(rqacData) }.collect(
