@@ -76,6 +76,7 @@ class EkaViewModel(
                         // always receive the same value.
                         _pinAvailable.value = result.data.data?.status ?: false
                         resourceProvider.appSessionCache.setPinRequired(result.data.data?.status ?: false)
+                        _uiState.value = UiState(false, false, false, false)
                     }
                     is Result.Failure -> {
                         _uiState.value = UiState(false, false, false, true, result.message)
@@ -143,6 +144,7 @@ class EkaViewModel(
                         val hasMembership = result.data.data?.isNotEmpty() ?: false
                         resourceProvider.appSessionCache.setHasMembership(hasMembership)
                         _memberShipFlow.value = result.data
+                        _uiState.value = UiState(false, false, false, false)
                     }
 
                     is Result.Failure -> {
