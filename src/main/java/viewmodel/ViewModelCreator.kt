@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Resolves a ViewModel from the given store through a Koin factory.
- * When a qualifier is given, its value is used as the ViewModel key.
+ * When a qualifier is given, its value together with the class name is used as the ViewModel key.
  */
 object ViewModelCreator {
     @JvmStatic
@@ -30,8 +30,8 @@ object ViewModelCreator {
         // The store caches ViewModels by key, so the factory runs only on the first request; later
         // calls with the same key return the stored instance.
         val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
-        // The qualifier's value becomes the store key, so one class can keep a separate instance
-        // per qualifier; without one, the provider's default class-based key is used.
-        return qualifier?.let { provider[it.value, viewModelClass] } ?: provider[viewModelClass]
+        // The qualifier's value and the class name form the store key, so one class can keep a separate
+        // instance per qualifier; without one, the provider's default class-based key is used.
+        return qualifier?.let { provider["${it.value}:${viewModelClass.name}", viewModelClass] } ?: provider[viewModelClass]
     }
 }
