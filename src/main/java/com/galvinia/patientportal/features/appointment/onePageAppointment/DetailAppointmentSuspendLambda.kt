@@ -19,12 +19,13 @@ internal class DetailAppointmentSuspendLambda(
 		}
 		with(fragment.viewModel) {
 			// The patient is stored before binding, and the hospital name becomes the selected
-			// reason.
-			selectPatient(detail.patient)
+			// reason. A patient already chosen on this screen stays chosen.
+			val patient = selectedPatient.value ?: detail.patient
+			selectPatient(patient)
 
 			selectedReason = detail.hospital?.hospitalName
 
-			fragment.bindPatient(detail.patient)
+			fragment.bindPatient(patient)
 
 			fragment.bindDoctor(detail.doctor)
 

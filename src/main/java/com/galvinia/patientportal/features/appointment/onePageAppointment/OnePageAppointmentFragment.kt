@@ -59,11 +59,12 @@ class OnePageAppointmentFragment :
 
     /**
      * The view model is shared with the activity, so its state outlives this fragment. It is reset
-     * here and again in onDestroyView, so reset() must tolerate being called twice.
+     * here, unless the activity is only recreated, and again in onDestroyView, so reset() must
+     * tolerate being called twice.
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.reset()
+        if (activity?.isChangingConfigurations != true) viewModel.reset()
     }
 
     /**
