@@ -104,7 +104,7 @@ class OnboardingFragment : BaseFragment<BaseViewModel, OnboardingBinding>(R.layo
         // Posting defers this until after the current view setup. Only the dots are painted here,
         // and button visibility is left to the page callback or the layout.
         binding.viewPager.post {
-            showFirstPage()
+            updateDotIndicator(binding.viewPager.currentItem)
         }
     }
 
@@ -134,11 +134,6 @@ class OnboardingFragment : BaseFragment<BaseViewModel, OnboardingBinding>(R.layo
             }
             binding.dotIndicator.addView(dot)
         }
-    }
-
-    /** Shows the initial intro page by painting the dot indicator for [INITIAL_PAGE]. */
-    private fun showFirstPage() {
-        updateDotIndicator(INITIAL_PAGE)
     }
 
     companion object {
