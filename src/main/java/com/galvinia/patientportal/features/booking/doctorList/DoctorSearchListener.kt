@@ -7,7 +7,7 @@ class DoctorSearchListener(
     private val fragment: DoctorListBookingFragment
 ) : DoctorSearchFragment.SearchSuggestionListener {
 
-    override fun describeContents(): Int = 1
+    override fun describeContents(): Int = 0
 
     override fun onSearch(query: String) {
         // Pagination is reset and the keyword stored before loading, so the request uses the new
