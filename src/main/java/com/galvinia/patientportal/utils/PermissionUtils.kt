@@ -26,7 +26,8 @@ class PermissionUtils(
     }
 
     /**
-     * POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices leave it out.
+     * POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices leave it out;
+     * they ask for storage reading instead, which the add-patient flows need there.
      */
     private val requiredPermissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
@@ -40,6 +41,7 @@ class PermissionUtils(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
         )
     }
 
