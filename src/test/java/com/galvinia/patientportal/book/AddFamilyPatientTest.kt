@@ -139,6 +139,13 @@ class AddFamilyPatientTest {
         assertEquals("40135", sheet.findViewById<EditText>(R.id.et_poscode_value).text.toString())
         sheet.findViewById<View>(R.id.btn_cantumkan).performClick()
         BookHost.waitFor(activity, "AddNonExistingPatientFragment")
+        // "Ubah" opens the sheet filled in; kept as it is, the address stays the same
+        form.findViewById<View>(R.id.btn_form_ubah_address).performClick()
+        BookHost.waitFor(activity, "AlamatDialogFragment")
+        val again = BookHost.top(activity)
+        AppHost.runFor(3000) { again.findViewById<EditText>(R.id.et_kelurahan_value).text.toString() == "Dago" }
+        again.findViewById<View>(R.id.btn_cantumkan).performClick()
+        BookHost.waitFor(activity, "AddNonExistingPatientFragment")
 
         // the patient is her own guarantor; the terms; submit
         form.findViewById<View>(R.id.cb_penanggung_jawab).performClick()
@@ -148,6 +155,9 @@ class AddFamilyPatientTest {
 
         val held = AppHost.server.state.table("patients").last()
         assertEquals(listOf("Dewi Lestari", "Female", "1995-07-05", "3273014507950001"), listOf("name", "gender", "date_of_birth", "nik").map { held[it] })
+        val address = ((held["form"] as Map<*, *>)["address"] as List<*>).first() as Map<*, *>
+        assertEquals(listOf("Jawa Barat", "Kota Bandung", "Coblong", "Dago"),
+            listOf("province", "city", "sub_district", "village").map { (address[it] as Map<*, *>)["name"] })
         assertTrue(patientNames(email).contains("Dewi Lestari"))
         // the result shows her as the guarantor, with her birth date
         val done = BookHost.top(activity)

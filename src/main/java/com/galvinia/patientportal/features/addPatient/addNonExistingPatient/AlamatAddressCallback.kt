@@ -5,7 +5,8 @@ import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitReques
 internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment) : (AddPatientFormSubmitRequest.AddPatientAddress?) -> Unit {
     /**
      * A null address leaves every field untouched. Each level fills its field, stores the
-     * selection and loads the list for the next level.
+     * selection where the sheet's own pickers keep that level, and loads the list for the next
+     * level.
      */
     override fun invoke(address: AddPatientFormSubmitRequest.AddPatientAddress?) {
         if (address != null) {
@@ -14,23 +15,23 @@ internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment)
             }
             address.province?.let { province ->
                 fragment.binding.etProvinsiValue.setText(province.name)
-                fragment.viewModel.selectedProvinsi = province
+                fragment.viewModel.selectedKelurahan = province
                 // A null province code throws here, so the city list would never load.
                 fragment.viewModel.getCity(province.code?.toLong()!!)
             }
             address.city?.let { city ->
                 fragment.binding.etKabupatenValue.setText(city.name)
-                fragment.viewModel.selectedCity = city
+                fragment.viewModel.selectedProvinsi = city
                 fragment.viewModel.getKecamatan(city.code?.toLong()!!)
             }
             address.subDistrict?.let { aDistric ->
                 fragment.binding.etKecamatanValue.setText(aDistric.name)
-                fragment.viewModel.selectedKecamatan = aDistric
+                fragment.viewModel.selectedCity = aDistric
                 fragment.viewModel.getKelurahan(aDistric.code?.toLong()!!)
             }
             address.village?.let { village ->
                 fragment.binding.etKelurahanValue.setText(village.name)
-                fragment.viewModel.selectedKelurahan = village
+                fragment.viewModel.selectedKecamatan = village
                 // The village is the last level, so it fills the postcode and loads no further
                 // list.
                 fragment.binding.etPoscodeValue.setText(village.zipCode)
