@@ -19,32 +19,32 @@ import kotlinx.coroutines.flow.Flow;
 public interface PatientRepository {
     Flow<Result<SubmitNewPatientResponse>> submitAddPatientForm(AddPatientFormSubmitRequest addPatientFormSubmitRequest);
 
-    Flow<Result<ResponseAssignExistingPatient>> requestPatientOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseAssignExistingPatient>> assignExistingPatient(RequestOTP requestOTP);
 
-    Flow<Result<ResponseOtp>> resendPatientOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseOtp>> getPatientToken(RequestOTP requestOTP);
 
-    Flow<Result<Object>> getPatientByCode(String code);
+    Flow<Result<Object>> deletePatient(String patientId);
 
-    Flow<Result<AlamatResponse>> getPatientTypes();
+    Flow<Result<AlamatResponse>> getProvinces();
 
     Flow<Result<IdentityUploadResponse>> uploadPatientDocument(okhttp3.MultipartBody.Part file, String type);
 
-    Flow<Result<PatientListResponse>> getRecentPatients();
+    Flow<Result<PatientListResponse>> getPatients();
 
     /**
      * Patient ids are long, while the other repositories here use int or String ids.
      */
-    Flow<Result<AlamatResponse>> getPatientById(long id);
+    Flow<Result<AlamatResponse>> getSubDistricts(long cityId);
 
-    Flow<Result<LengkapiDataLainResponse>> getPatientList();
+    Flow<Result<LengkapiDataLainResponse>> getPatientEnums();
 
     Flow<Result<ResponseSearchPatient>> searchPatients(RequestSearchPatient requestSearchPatient);
 
-    Flow<Result<ResponseSearchPatient>> countSearchPatients(RequestSearchPatient requestSearchPatient);
+    Flow<Result<ResponseSearchPatient>> searchPatientByNik(RequestSearchPatient requestSearchPatient);
 
-    Flow<Result<AlamatResponse>> getPatientDetail(long id);
+    Flow<Result<AlamatResponse>> getCities(long provinceId);
 
     Flow<Result<ResponseValidateOtp>> validatePatientOtp(RequestValidateOtp requestValidateOtp);
 
-    Flow<Result<AlamatResponse>> deletePatient(long id);
+    Flow<Result<AlamatResponse>> getVillages(long subDistrictId);
 }

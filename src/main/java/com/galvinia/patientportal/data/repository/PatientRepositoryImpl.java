@@ -36,12 +36,12 @@ public final class PatientRepositoryImpl implements PatientRepository {
     }
 
     @Override
-    public final Flow getRecentPatients() {
+    public final Flow getPatients() {
         return FlowKt.flowOn(FlowKt.flow(new GetPatientsFlowCoroutine(this).invoke()), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getPatientTypes() {
+    public final Flow getProvinces() {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new GetProvinsiFlow(this).invoke(c, k)), this.dispatcherProvider.io());
     }
 
@@ -58,19 +58,19 @@ public final class PatientRepositoryImpl implements PatientRepository {
     }
 
     @Override
-    public final Flow getPatientByCode(String code) {
-        return FlowKt.flowOn(DeletePatientContinuationKt.deletePatientFlow(this, code), this.dispatcherProvider.io());
+    public final Flow deletePatient(String patientId) {
+        return FlowKt.flowOn(DeletePatientContinuationKt.deletePatientFlow(this, patientId), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getPatientById(long id) {
+    public final Flow getSubDistricts(long cityId) {
         // Patient ids here are longs, while the membership and shipment repositories use int ids.
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> KecamatanFlowKt.emitKecamatan(c, this, id, k)), this.dispatcherProvider.io());
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> KecamatanFlowKt.emitKecamatan(c, this, cityId, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow requestPatientOtp(RequestOTP request) {
-        // requestPatientOtp and resendPatientOtp take the same RequestOTP type; they differ only
+    public final Flow assignExistingPatient(RequestOTP request) {
+        // assignExistingPatient and getPatientToken take the same RequestOTP type; they differ only
         // in their body object.
         return FlowKt.flowOn(AssignPatientContinuationKt.assignPatientFlow(this, request), this.dispatcherProvider.io());
     }
@@ -81,7 +81,7 @@ public final class PatientRepositoryImpl implements PatientRepository {
     }
 
     @Override
-    public final Flow resendPatientOtp(RequestOTP request) {
+    public final Flow getPatientToken(RequestOTP request) {
         return FlowKt.flowOn(new RequestOtpFlow(this, request).invoke(), this.dispatcherProvider.io());
     }
 
@@ -91,23 +91,23 @@ public final class PatientRepositoryImpl implements PatientRepository {
     }
 
     @Override
-    public final Flow getPatientDetail(long id) {
-        return FlowKt.flowOn(GetCityContinuationKt.getCityFlow(this, id), this.dispatcherProvider.io());
+    public final Flow getCities(long provinceId) {
+        return FlowKt.flowOn(GetCityContinuationKt.getCityFlow(this, provinceId), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow countSearchPatients(RequestSearchPatient request) {
-        // countSearchPatients takes the same RequestSearchPatient type as searchPatients.
+    public final Flow searchPatientByNik(RequestSearchPatient request) {
+        // searchPatientByNik takes the same RequestSearchPatient type as searchPatients.
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new SearchPatientByDobFlow(this, request).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getPatientList() {
+    public final Flow getPatientEnums() {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> EnumLengkapiDataFlowKt.emitEnumLengkapiData(c, this, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow deletePatient(long id) {
-        return FlowKt.flowOn(FlowKt.flow(new GetKelurahanFlowCoroutine(this, id).invoke()), this.dispatcherProvider.io());
+    public final Flow getVillages(long subDistrictId) {
+        return FlowKt.flowOn(FlowKt.flow(new GetKelurahanFlowCoroutine(this, subDistrictId).invoke()), this.dispatcherProvider.io());
     }
 }

@@ -75,7 +75,7 @@ class AddPatientViewModel(
                 isSuccess = false,
                 isError = false
             )
-            repository.requestPatientOtp(otp).collect{result ->
+            repository.assignExistingPatient(otp).collect{result ->
                 when(result){
                     is Result.Success -> {
                         _uiState.value = UiState(
@@ -116,7 +116,7 @@ class AddPatientViewModel(
                 isSuccess = false,
                 isError = false
             )
-            repository.resendPatientOtp(otp).collect{result ->
+            repository.getPatientToken(otp).collect{result ->
                 when(result){
                     is Result.Success -> {
                         // The channel is rendezvous, so this send waits until the UI collects the
@@ -181,7 +181,7 @@ class AddPatientViewModel(
         }
     }
     /**
-     * Calls countSearchPatients but emits on the same stream as searchPatient.
+     * Calls searchPatientByNik but emits on the same stream as searchPatient.
      */
     fun searchPatientByDob(patient: RequestSearchPatient){
         viewModelScope.launch(appConfig.io()) {
@@ -191,7 +191,7 @@ class AddPatientViewModel(
                 isSuccess = false,
                 isError = false
             )
-            repository.countSearchPatients(patient).collect{result ->
+            repository.searchPatientByNik(patient).collect{result ->
                 when(result){
                     is Result.Success -> {
                         searchResultChannel.send(result.data)

@@ -131,7 +131,7 @@ class KunjunganViewModel(
         ) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             patientRepository
-                .getRecentPatients()
+                .getPatients()
                 .collect { res ->
                     when (res) {
                         is Result.Success -> {

@@ -60,7 +60,7 @@ class PengingatViewModel(
     fun fetchPatients() {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            patientRepository.getRecentPatients().collect { result ->
+            patientRepository.getPatients().collect { result ->
                 when(result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)

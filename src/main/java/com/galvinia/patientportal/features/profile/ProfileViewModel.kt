@@ -48,7 +48,7 @@ class ProfileViewModel(
         // dropped.
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            patientRepository.getPatientByCode(patientId).collect {
+            patientRepository.deletePatient(patientId).collect {
                 when (it) {
                     is Result.Success -> {
                         _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
@@ -96,7 +96,7 @@ class ProfileViewModel(
     fun getPatients() {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            patientRepository.getRecentPatients().collect {
+            patientRepository.getPatients().collect {
                 when (it) {
                     is Result.Success -> {
                         // Stays null until the first successful load; a failure leaves the last

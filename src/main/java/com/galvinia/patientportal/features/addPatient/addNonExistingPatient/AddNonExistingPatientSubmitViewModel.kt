@@ -51,7 +51,7 @@ class AddNonExistingPatientSubmitViewModel(
             _uiState.value = UiState(
                 isLoading = true, isSuccess = false, isError = false
             )
-            repository.getPatientList()
+            repository.getPatientEnums()
                 .collect(LengkapiDataCollector())
         }
     }

@@ -56,14 +56,14 @@ class AlamatAddPatientViewModel(
             // Set before collecting so the UI shows loading until a collector reports success or
             // failure.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getPatientTypes().collect(ProvinsiCollector(this@AlamatAddPatientViewModel))
+            repository.getProvinces().collect(ProvinsiCollector(this@AlamatAddPatientViewModel))
         }
     }
 
     fun getCity(provinsiId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getPatientDetail(provinsiId)
+            repository.getCities(provinsiId)
                 .collect(CityCollector(this@AlamatAddPatientViewModel))
         }
     }
@@ -71,7 +71,7 @@ class AlamatAddPatientViewModel(
     fun getKecamatan(cityId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getPatientById(cityId)
+            repository.getSubDistricts(cityId)
                 .collect(KecamatanCollector(this@AlamatAddPatientViewModel))
         }
     }
@@ -79,7 +79,7 @@ class AlamatAddPatientViewModel(
     fun getKelurahan(kecamatanId: Long) {
         viewModelScope.launch(appConfig.ioDispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.deletePatient(kecamatanId)
+            repository.getVillages(kecamatanId)
                 .collect(KelurahanCollector(this@AlamatAddPatientViewModel))
         }
     }

@@ -25,7 +25,7 @@ class PatientInformationViewModel(viewModelUtils: ViewModelUtils,
     fun getPatients() {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getRecentPatients().collect {
+            repository.getPatients().collect {
                 when (it) {
                     is Result.Success -> {
                         patientsState.value = it.data
