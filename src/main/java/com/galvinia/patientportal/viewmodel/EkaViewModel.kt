@@ -110,7 +110,7 @@ class EkaViewModel(
 
     fun checkBilling(transactionId: Int) {
         viewModelScope.launch(appConfig.dispatcher) {
-            billingRepository.getShipment(transactionId).collect { result ->
+            billingRepository.checkBilling(transactionId).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         _billingFlow.value = result.data

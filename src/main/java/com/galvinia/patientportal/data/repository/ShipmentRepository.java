@@ -13,31 +13,31 @@ import com.galvinia.patientportal.data.entity.response.UploadKwitansiSuccessResp
 import kotlinx.coroutines.flow.Flow;
 
 public interface ShipmentRepository {
-    Flow<Result<ResponseCheckBilling>> getShipment(int id);
+    Flow<Result<ResponseCheckBilling>> checkBilling(int transactionId);
 
     Flow<Result<retrofit2.Response<kotlin.Unit>>> updateShipment(int id, RequestShipment request);
 
-    Flow<Result<PembayaranTypeResponse>> getShipments();
+    Flow<Result<PembayaranTypeResponse>> getPaymentTypes();
 
     Flow<Result<retrofit2.Response<kotlin.Unit>>> createShipment(int id, RequestShipment request);
 
     /**
-     * Tracking is keyed by tracking number and consignee, not by the int shipment id.
+     * Payment guides are keyed by payment method code and status, not by the int transaction id.
      */
-    Flow<Result<CaraBayarListResponse>> trackShipment(String trackingNumber, String consignee);
+    Flow<Result<CaraBayarListResponse>> getPaymentGuides(String paymentMethodCode, String status);
 
-    Flow<Result<ResponseDetailTransaction>> deleteShipment(int id);
+    Flow<Result<ResponseDetailTransaction>> getTransactionDetail(int transactionId);
 
-    Flow<Result<SubmitTransactionResponse>> confirmShipment(int id);
+    Flow<Result<SubmitTransactionResponse>> submitTransaction(int transactionId);
 
-    Flow<Result<retrofit2.Response<kotlin.Unit>>> updateShipmentStatus(int id, String status);
+    Flow<Result<retrofit2.Response<kotlin.Unit>>> updatePaymentMethod(int transactionId, String paymentMethodCode);
 
     /**
-     * toggleShipment takes a flag and a patientId, not a shipment id.
+     * getTransactions takes the isPaid flag and a page, not a transaction id.
      */
-    Flow<Result<ResponseTransaction>> toggleShipment(boolean enabled, int patientId);
+    Flow<Result<ResponseTransaction>> getTransactions(boolean isPaid, int page);
 
-    Flow<Result<ResponseDownloadBillingPerformance>> getShipmentByCode(String code);
+    Flow<Result<ResponseDownloadBillingPerformance>> getBillingPerformance(String billingKey);
 
     Flow<Result<UploadKwitansiSuccessResponse>> uploadShipmentDocument(int id, okhttp3.MultipartBody.Part file);
 }

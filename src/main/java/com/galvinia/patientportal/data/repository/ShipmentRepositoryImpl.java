@@ -34,15 +34,15 @@ public final class ShipmentRepositoryImpl implements ShipmentRepository {
     }
 
     @Override
-    public final Flow getShipments() {
+    public final Flow getPaymentTypes() {
         // Every method here builds a new block object per call, handing it this repository, its
         // arguments and a trailing null, then pairs it with dispatchers.io().
         return FlowKt.flowOn(GetPembayaranTypeListFlowKt.getPembayaranTypeListFlow(this), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getShipment(int id) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new CheckBillingFlow(this, id).emitCheckBilling(c, k)), this.dispatchers.io());
+    public final Flow checkBilling(int transactionId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new CheckBillingFlow(this, transactionId).emitCheckBilling(c, k)), this.dispatchers.io());
     }
 
     @Override
@@ -51,18 +51,18 @@ public final class ShipmentRepositoryImpl implements ShipmentRepository {
     }
 
     @Override
-    public final Flow confirmShipment(int id) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> SubmitTransactionFlowKt.emitSubmitTransaction(c, this, id, k)), this.dispatchers.io());
+    public final Flow submitTransaction(int transactionId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> SubmitTransactionFlowKt.emitSubmitTransaction(c, this, transactionId, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getShipmentByCode(String trackingNumber) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new GetShipmentByCodeFlow(this, trackingNumber).invoke(c, k)), this.dispatchers.io());
+    public final Flow getBillingPerformance(String billingKey) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new GetShipmentByCodeFlow(this, billingKey).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow trackShipment(String orderCode, String covId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TrackShipmentFlow(this, orderCode, covId).invoke(c, k)), this.dispatchers.io());
+    public final Flow getPaymentGuides(String paymentMethodCode, String status) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TrackShipmentFlow(this, paymentMethodCode, status).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
@@ -76,20 +76,20 @@ public final class ShipmentRepositoryImpl implements ShipmentRepository {
     }
 
     /**
-     * Argument order here is flag then id, the reverse of the other id-taking methods.
+     * Argument order here is flag then page, the reverse of the other id-taking methods.
      */
     @Override
-    public final Flow toggleShipment(boolean isActive, int id) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> TransactionsFetchFlowKt.emitTransactions(c, this, isActive, id, k)), this.dispatchers.io());
+    public final Flow getTransactions(boolean isPaid, int page) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> TransactionsFetchFlowKt.emitTransactions(c, this, isPaid, page, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow updateShipmentStatus(int id, String status) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> UpdatePaymentMethodFlowKt.emitPaymentMethodUpdate(c, this, id, status, k)), this.dispatchers.io());
+    public final Flow updatePaymentMethod(int transactionId, String paymentMethodCode) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> UpdatePaymentMethodFlowKt.emitPaymentMethodUpdate(c, this, transactionId, paymentMethodCode, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow deleteShipment(int id) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TransactionDetailFlow(this, id).invoke(c, k)), this.dispatchers.io());
+    public final Flow getTransactionDetail(int transactionId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new TransactionDetailFlow(this, transactionId).invoke(c, k)), this.dispatchers.io());
     }
 }

@@ -7,7 +7,7 @@ import com.galvinia.patientportal.data.entity.response.UploadKwitansiSuccessResp
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MultipartBody
 
-/** The download URL of a bill's file, by its billing key (ShipmentRepository.getShipmentByCode). */
+/** The download URL of a bill's file, by its billing key (ShipmentRepository.getBillingPerformance). */
 internal class GetShipmentByCodeFlow(
     private val repository: ShipmentRepositoryImpl,
     private val billingKey: String
@@ -16,7 +16,7 @@ internal class GetShipmentByCodeFlow(
         collector.emitApiCall(repository.localDataSource) { repository.shipmentApi.getBillingPerformance(billingKey) }
 }
 
-/** How to pay with a payment method (ShipmentRepository.trackShipment(paymentMethodCode, status)). */
+/** How to pay with a payment method (ShipmentRepository.getPaymentGuides(paymentMethodCode, status)). */
 internal class TrackShipmentFlow(
     private val repository: ShipmentRepositoryImpl,
     private val paymentMethodCode: String?,

@@ -69,7 +69,7 @@ class TransactionViewModel(
                     isLoadMore = true, isLoading = false, isSuccess = false, isError = false
                 )
             }
-            transactionRepository.toggleShipment(isPaid, currentPage).collect { result ->
+            transactionRepository.getTransactions(isPaid, currentPage).collect { result ->
                 if (result is Result.Success) {
                     // A first-page success clears both tabs, so the other tab's loaded pages are
                     // dropped too.

@@ -37,7 +37,7 @@ class PaymentDetailViewModel(
             // Loading is set before the request starts. Each Success or Failure result replaces
             // it, and any other result type changes nothing.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.deleteShipment(transactionId).collect { result->
+            repository.getTransactionDetail(transactionId).collect { result->
                 when (result) {
                     is Result.Success -> {
                         // The success state is assigned before the detail data.

@@ -37,7 +37,7 @@ class PembayaranViewModel(
             // so whichever writes last decides what is shown.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.trackShipment(
+            repository.getPaymentGuides(
                 paymentMethodCode,
                 status
             ).collect {
@@ -58,7 +58,7 @@ class PembayaranViewModel(
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.getShipments().collect {
+            repository.getPaymentTypes().collect {
                 if (it is Result.Success) {
                     _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
                     mutablePembayaranType.value = it.data
@@ -75,7 +75,7 @@ class PembayaranViewModel(
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.updateShipmentStatus(
+            repository.updatePaymentMethod(
                 transactionId,
                 paymentMethodCode
             ).collect {

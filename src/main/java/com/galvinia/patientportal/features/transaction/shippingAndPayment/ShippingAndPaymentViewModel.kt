@@ -79,7 +79,7 @@ class ShippingAndPaymentViewModel(
         lastTransactionId = transactionId
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState( isLoading = true, isSuccess = false, isError = false)
-            transactionRepository.deleteShipment(transactionId).collect { result ->
+            transactionRepository.getTransactionDetail(transactionId).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
@@ -102,7 +102,7 @@ class ShippingAndPaymentViewModel(
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             // Call only after getDetailTransaction has succeeded with a billingKey. Otherwise this
             // !! chain throws inside the coroutine.
-            transactionRepository.getShipmentByCode(detailTransactionState.value!!.data!!.billingKey!!).collect { result ->
+            transactionRepository.getBillingPerformance(detailTransactionState.value!!.data!!.billingKey!!).collect { result ->
                 when(result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
@@ -122,7 +122,7 @@ class ShippingAndPaymentViewModel(
     fun submitTransaction(transactionId: Int) {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            transactionRepository.confirmShipment(transactionId).collect { result ->
+            transactionRepository.submitTransaction(transactionId).collect { result ->
                 when(result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
