@@ -88,7 +88,7 @@ class EkaViewModel(
 
     private fun getInitData() {
         viewModelScope.launch(appConfig.dispatcher) {
-            initRepository.getUpcomingAppointments().collect { result ->
+            initRepository.getAppInit().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // The flow is updated even when init is null. In that case the cached JSON
@@ -158,7 +158,7 @@ class EkaViewModel(
     fun getUnreadLab() {
         viewModelScope.launch(appConfig.dispatcher) {
             // Failures are ignored, so unreadLabFlow keeps its previous value.
-            initRepository.getCurrentCheckin().collect { result ->
+            initRepository.getUnreadLabNotif().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         _unreadLabFlow.value = result.data

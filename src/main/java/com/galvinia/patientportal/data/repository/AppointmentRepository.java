@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.Flow;
 public interface AppointmentRepository {
     Flow<Result<ResponseCheckIn>> checkinAppointment(RequestCheckinAppointment requestCheckinAppointment);
 
-    Flow<Result<ResponseHome>> getAppointments();
+    Flow<Result<ResponseHome>> getHome();
 
-    Flow<Result<ResponseInit>> getUpcomingAppointments();
+    Flow<Result<ResponseInit>> getAppInit();
 
     /**
      * Boxed Double lets callers pass null coordinates.
      */
-    Flow<Result<ResponseAppointment>> checkInAtLocation(Double latitude, Double longitude);
+    Flow<Result<ResponseAppointment>> getTodayAppointment(Double latitude, Double longitude);
 
-    Flow<Result<UnreadLabResponse>> getCurrentCheckin();
+    Flow<Result<UnreadLabResponse>> getUnreadLabNotif();
 
-    Flow<Result<ResponseCarePlan>> cancelAppointment(String appointmentId);
+    Flow<Result<ResponseCarePlan>> getCarePlan(String appointmentHashId);
 
-    Flow<Result<ResponseStaticData>> getAppointmentDetail(String appointmentId);
+    Flow<Result<ResponseStaticData>> getStaticData(String slug);
 }

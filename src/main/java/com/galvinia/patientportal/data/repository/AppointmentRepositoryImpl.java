@@ -40,36 +40,36 @@ public final class AppointmentRepositoryImpl implements AppointmentRepository {
     }
 
     @Override
-    public final Flow getAppointments() {
+    public final Flow getHome() {
         // Each method creates a fresh block per call with a trailing null argument, paired with
         // dispatchers.io().
         return FlowKt.flowOn(HomeRepositoryGetHomeFlowKt.getHome(this), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getUpcomingAppointments() {
+    public final Flow getAppInit() {
         return FlowKt.flowOn(HomeRepositoryGetInitFlowKt.getInit(this), this.dispatchers.io());
     }
 
     @Override
-    public final Flow checkInAtLocation(Double latitude, Double longitude) {
+    public final Flow getTodayAppointment(Double latitude, Double longitude) {
         // Coordinates go to the block as given, including null.
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new TodayAppointmentFlow(this, latitude, longitude).collect(c, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getCurrentCheckin() {
+    public final Flow getUnreadLabNotif() {
         return FlowKt.flowOn(UnreadLabResultFlow.INSTANCE.create(this), this.dispatchers.io());
     }
 
     @Override
-    public final Flow cancelAppointment(String appointmentId) {
-        return FlowKt.flowOn(new CarePlanFlow(this, appointmentId).invoke(), this.dispatchers.io());
+    public final Flow getCarePlan(String appointmentHashId) {
+        return FlowKt.flowOn(new CarePlanFlow(this, appointmentHashId).invoke(), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getAppointmentDetail(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new StaticDataFlow(this, appointmentId).collect(c, k)), this.dispatchers.io());
+    public final Flow getStaticData(String slug) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new StaticDataFlow(this, slug).collect(c, k)), this.dispatchers.io());
     }
 
     @Override

@@ -52,16 +52,16 @@ public final class AppointmentRepositoryImpl2 implements AppointmentRepository2 
     }
 
     @Override
-    public final Flow searchAppointments(String search, String hospitalCode, String status, String orderBy, String doctorId, int page, int size) {
+    public final Flow getDoctorList(String search, String hospitalCode, String status, String orderBy, String doctorId, int page, int size) {
         // In the signature doctorId comes before page and size, but it goes into the body object
         // after them. Keep both orders in step when changing either.
         return FlowKt.flowOn(new DoctorListBookingFlow(this, search, hospitalCode, status, orderBy, page, size, doctorId).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow updateAppointmentStatus(String appointmentId, Integer status) {
-        // status is a nullable Integer here, while searchAppointments takes status as a String.
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new JanjiTemuListFlow(this, appointmentId, status).emitJanjiTemuList(c, k)), this.dispatcherProvider.io());
+    public final Flow getAppointments(String appointmentType, Integer page) {
+        // page is a nullable Integer here, while getDoctorList takes page as an int.
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new JanjiTemuListFlow(this, appointmentType, page).emitJanjiTemuList(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
@@ -70,43 +70,43 @@ public final class AppointmentRepositoryImpl2 implements AppointmentRepository2 
     }
 
     @Override
-    public final Flow getAppointmentDetail(String appointmentId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new SpecialityListFlow(this, appointmentId).invoke(c, k)), this.dispatcherProvider.io());
+    public final Flow getSpecialities(String hospitalCode) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new SpecialityListFlow(this, hospitalCode).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAppointmentHistory(String patientId) {
-        return FlowKt.flowOn(DoctorWeekScheduleContinuationKt.getDoctorWeekSchedule(this, patientId), this.dispatcherProvider.io());
+    public final Flow getDoctorWeekSchedule(String doctorSlug) {
+        return FlowKt.flowOn(DoctorWeekScheduleContinuationKt.getDoctorWeekSchedule(this, doctorSlug), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAvailableSlots(String patientId, String timeSlot, String queueNumber, String scheduleNote) {
+    public final Flow getWeekScheduleDetail(String date, String doctorId, String specialityId, String hospitalCode) {
         // Four Strings are passed in signature order; swapping any of them would still compile.
-        return FlowKt.flowOn(GetWeekScheduleDetailFlowKt.getWeekScheduleDetailFlow(this, patientId, timeSlot, queueNumber, scheduleNote), this.dispatcherProvider.io());
+        return FlowKt.flowOn(GetWeekScheduleDetailFlowKt.getWeekScheduleDetailFlow(this, date, doctorId, specialityId, hospitalCode), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAppointmentTypes() {
+    public final Flow getHospitals() {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new HospitalListFlow(this).emitHospitalList(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAppointmentSummary(String appointmentId) {
+    public final Flow getAppointmentDetail(String appointmentId) {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new DetailAppointmentFetcher(this, appointmentId).invoke((v, k2) -> ((FlowCollector) c).emit(v, k2), k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAppointmentInstructions(String appointmentId) {
-        return FlowKt.flowOn(new GetDoctorProfileFlow(this, appointmentId).build(), this.dispatcherProvider.io());
+    public final Flow getDoctorProfile(String doctorSlug) {
+        return FlowKt.flowOn(new GetDoctorProfileFlow(this, doctorSlug).build(), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow submitAppointmentFeedback(String appointmentId, String feedback, String rating) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new DayScheduleFetcher(this, appointmentId, feedback, rating).invoke((v, k2) -> ((FlowCollector) c).emit(v, k2), k)), this.dispatcherProvider.io());
+    public final Flow getDaySchedule(String doctorId, String hospitalId, String date) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new DayScheduleFetcher(this, doctorId, hospitalId, date).invoke((v, k2) -> ((FlowCollector) c).emit(v, k2), k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getAppointmentQueue(String appointmentId) {
-        return FlowKt.flowOn(DoctorSearchSuggestionContinuationKt.getDoctorSearchSuggestion(this, appointmentId), this.dispatcherProvider.io());
+    public final Flow searchDoctorSuggestions(String query) {
+        return FlowKt.flowOn(DoctorSearchSuggestionContinuationKt.getDoctorSearchSuggestion(this, query), this.dispatcherProvider.io());
     }
 }

@@ -64,7 +64,7 @@ class AppointmentViewModel(
     fun getDetailAppointment(appointmentId: String) {
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            appointmentRepository.getAppointmentSummary(appointmentId).collect {
+            appointmentRepository.getAppointmentDetail(appointmentId).collect {
                 when (it) {
                     is Result.Failure -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = false, isError = true, errorText = it.message)

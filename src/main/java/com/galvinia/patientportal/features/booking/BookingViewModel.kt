@@ -43,7 +43,7 @@ class BookingViewModel(
                 isSuccess = false,
                 isError = false
             )
-            repository.updateAppointmentStatus(
+            repository.getAppointments(
                 appointmentType,
                 1
             ).collect { result ->

@@ -109,7 +109,7 @@ class JanjiTemuViewModel(
             }
 
 
-            repository.updateAppointmentStatus(appointmentType, currentPage).collect { result ->
+            repository.getAppointments(appointmentType, currentPage).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
@@ -176,7 +176,7 @@ class JanjiTemuViewModel(
 
     fun getSelfCheckInConfiguration(){
         viewModelScope.launch(appConfig.dispatcher){
-            staticDataRepository.getAppointmentDetail("apps.checkin").collect { result ->
+            staticDataRepository.getStaticData("apps.checkin").collect { result ->
                 when (result) {
                     is Result.Success -> {
                         staticDataFlow.value = result.data

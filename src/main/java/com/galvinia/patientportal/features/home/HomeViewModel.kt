@@ -88,7 +88,7 @@ class HomeViewModel(
     viewModelScope.launch(appConfig.dispatcher()) {
       _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-      homeRepository.getAppointments().collect {
+      homeRepository.getHome().collect {
         when (it) {
           is Result.Success -> {
             _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
@@ -110,7 +110,7 @@ class HomeViewModel(
   fun getTematik() {
     viewModelScope.launch(appConfig.dispatcher()) {
       homeRepository
-        .getAppointmentDetail("apps.tematik")
+        .getStaticData("apps.tematik")
         .collect {
           when (it) {
             is Result.Success -> {
@@ -253,7 +253,7 @@ class HomeViewModel(
     longitude: Double?,
   ) {
     viewModelScope.launch(appConfig.dispatcher()) {
-      homeRepository.checkInAtLocation(latitude, longitude).collect {
+      homeRepository.getTodayAppointment(latitude, longitude).collect {
         when (it) {
           is Result.Success -> {
             mutableAppointment.value = it.data
@@ -276,7 +276,7 @@ class HomeViewModel(
       mutableHome.value = null
       _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-      homeRepository.cancelAppointment(qrcode).collect {
+      homeRepository.getCarePlan(qrcode).collect {
         when (it) {
           is Result.Success -> {
             _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
@@ -294,7 +294,7 @@ class HomeViewModel(
   fun getSelfCheckInConfiguration() {
     viewModelScope.launch(appConfig.dispatcher()) {
       homeRepository
-        .getAppointmentDetail("apps.checkin")
+        .getStaticData("apps.checkin")
         .collect {
           when (it) {
             is Result.Success -> {

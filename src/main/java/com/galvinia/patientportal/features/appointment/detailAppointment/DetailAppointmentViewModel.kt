@@ -113,7 +113,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.getAppointmentHistory(doctorSlug).collect { result ->
+            repository.getDoctorWeekSchedule(doctorSlug).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         _doctorSchedule.value = result.data
@@ -133,7 +133,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.getAvailableSlots(
+            repository.getWeekScheduleDetail(
                 date,
                 appointmentArguments.doctorId,
                 appointmentArguments.specialityId,
@@ -168,7 +168,7 @@ class DetailAppointmentViewModel (private val repository: AppointmentRepository2
             val dateStr = selectedDate?.format(DateTimeFormatter.ofPattern("yyyyMMdd", Locale("id", "ID"))) ?: return@launch
 
             // collectLatest cancels handling of an earlier result when a newer one arrives.
-            repository.submitAppointmentFeedback(
+            repository.getDaySchedule(
                 appointmentArguments.doctorId,
                 appointmentArguments.hospitalId,
                 dateStr

@@ -51,7 +51,7 @@ class DoctorListViewModel(
         viewModelScope.launch(appConfig.dispatcher()) {
             // flags: loading, -, success, error
             _uiState.value = UiState(true, false, false, false)
-            val bookingFlow = repository.searchAppointments(
+            val bookingFlow = repository.getDoctorList(
                 if (location.isNotBlank() && location != "semua_lokasi") {
                     location
                 } else {
@@ -97,7 +97,7 @@ class DoctorListViewModel(
             // Both loaders write the same shared UI state, so whichever finishes last decides what
             // is shown.
             _uiState.value = UiState(true, false, false, false)
-            val bookingFlow = repository.getAppointmentTypes()
+            val bookingFlow = repository.getHospitals()
             bookingFlow.collect { result ->
                 when(result) {
                     is Result.Success -> {

@@ -57,7 +57,7 @@ class ContentFilterViewModel(
             // Both loads share one UI state, so whichever ran last decides it. Results that are
             // neither Success nor Failure leave it unchanged.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getAppointmentTypes().collect {
+            repository.getHospitals().collect {
                 if (it is Result.Success) {
                     _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _hospitalList.value = it.data
@@ -74,7 +74,7 @@ class ContentFilterViewModel(
     fun getSpecialistList(hospitalCode: String) {
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getAppointmentDetail(hospitalCode).collect {
+            repository.getSpecialities(hospitalCode).collect {
                 if (it is Result.Success) {
                     _uiState.value = UiState(isLoading = false, isSuccess = true, isError = false)
                     _specialistList.value = it.data

@@ -41,7 +41,7 @@ class DoctorProfileViewModel(
         viewModelScope.launch(appConfig.dispatcher()) {
             // Other doctors of the profile's speciality, every hospital and day, page by page.
             _uiState.value = UiState(isLoading = true, isLoadMore = page > 1, isSuccess = false, isError = false)
-            repository.searchAppointments("", specialty.orEmpty(), "all", "first_name", "", page, 10)
+            repository.getDoctorList("", specialty.orEmpty(), "all", "first_name", "", page, 10)
                 .collect(DoctorListCollector(this@DoctorProfileViewModel))
         }
     }
@@ -53,7 +53,7 @@ class DoctorProfileViewModel(
         viewModelScope.launch(appConfig.dispatcher()){
             // Loading is shown until the collector receives a Result and replaces this state.
             _uiState.value = UiState(isLoading = true, false, false, false)
-            repository.getAppointmentInstructions(
+            repository.getDoctorProfile(
                 doctorId
             ).collect(DoctorProfileCollector(this@DoctorProfileViewModel))
         }
@@ -69,7 +69,7 @@ class DoctorProfileViewModel(
     fun getHospitalList(){
         viewModelScope.launch(appConfig.dispatcher()){
             _uiState.value = UiState(isLoading = true, false, false, false)
-            repository.getAppointmentTypes().collect(HospitalListCollector(this@DoctorProfileViewModel))
+            repository.getHospitals().collect(HospitalListCollector(this@DoctorProfileViewModel))
         }
     }
 

@@ -39,7 +39,7 @@ class DoctorSearchViewModel(
         // Loading is reported before the request starts, so the UI reflects the pending search.
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getAppointmentQueue(query).collect { result ->
+            repository.searchDoctorSuggestions(query).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // Success is reported before the lists are published.
