@@ -69,7 +69,7 @@ class EkaViewModel(
     private fun checkAvailablePin() {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(true, false, false, false)
-            patientRepository.getMembershipCategories().collect { result ->
+            patientRepository.checkPinAvailable().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // A missing status counts as false. The LiveData and the session cache

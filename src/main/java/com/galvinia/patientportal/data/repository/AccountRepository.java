@@ -32,24 +32,24 @@ public interface AccountRepository {
 
     Flow<Result<ResponseCreatePin>> updatePin(RequestCreatePin requestCreatePin);
 
-    Flow<Result<ResponseSubmitOTPForgotPIN>> requestOtp(RequestOTP requestOTP);
+    Flow<Result<ResponseSubmitOTPForgotPIN>> submitPinOtp(RequestOTP requestOTP);
 
     Flow<Result<ResponseForgotPin>> requestForgotPin(RequestForgotPin requestForgotPin);
 
     Flow<Result<MembershipListResponse>> getMembershipSummary();
 
-    Flow<Result<MembershipPaymentSummaryResponse>> getMembershipByPhone(String phone);
+    Flow<Result<MembershipPaymentSummaryResponse>> getPaymentSummary(String packageSlug);
 
-    Flow<Result<MembershipPackageDetailResponse>> getMembershipByCode(String code);
+    Flow<Result<MembershipPackageDetailResponse>> getPackageDetail(String packageSlug);
 
     Flow<Result<ResponseSuccessAssignee>> assignMember(RequestAssigneeMember requestAssigneeMember);
 
     /**
-     * Boxed Integer parameters may be null here, unlike the primitive ints of getMembershipUsage.
+     * Boxed Integer parameters may be null here, unlike the primitive ints of getVoucherDetail.
      */
-    Flow<Result<ResponseVoucher>> getMembershipPlans(Integer first, Integer second);
+    Flow<Result<ResponseVoucher>> getVouchers(Integer page, Integer limit);
 
-    Flow<Result<ResponseDetailVoucher>> getMembershipUsage(int first, int second);
+    Flow<Result<ResponseDetailVoucher>> getVoucherDetail(int voucherId, int voucherCode);
 
     Flow<Result<ResponseUseMembership>> useMembership(RequestUseMembership requestUseMembership);
 
@@ -58,18 +58,18 @@ public interface AccountRepository {
     /**
      * Membership ids are int here, while PatientRepository uses long ids.
      */
-    Flow<Result<ResponsePackageMembershipList>> getMembershipById(int id);
+    Flow<Result<ResponsePackageMembershipList>> getPackages(int page);
 
     /**
-     * Takes a single string rather than an id, unlike getMembershipById.
+     * Takes a single string rather than an id, unlike getPackages.
      */
-    Flow<Result<MembershipPaymentDetailResponse>> getMembershipHistory(String value);
+    Flow<Result<MembershipPaymentDetailResponse>> getMembershipPaymentDetail(String invoiceNo);
 
-    Flow<Result<PinAvailableResponse>> getMembershipCategories();
+    Flow<Result<PinAvailableResponse>> checkPinAvailable();
 
-    Flow<Result<MembershipPaymentMethodResponse>> getMembershipStatus();
+    Flow<Result<MembershipPaymentMethodResponse>> getPaymentMethods();
 
     Flow<Result<ResponseCheckUseMembership>> checkMembershipUsage(RequestCheckUseMembership requestCheckUseMembership);
 
-    Flow<Result<PatientListResponse>> getMembershipDetail(int id);
+    Flow<Result<PatientListResponse>> getAvailableMembers(int membershipId);
 }

@@ -64,7 +64,7 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow getMembershipPlans(Integer page, Integer pageSize) {
+    public final Flow getVouchers(Integer page, Integer pageSize) {
         // flowOn changes only the upstream context, so the collector keeps its own dispatcher.
         // page and pageSize stay nullable Integers and are passed on unchanged, with no default
         // applied here.
@@ -72,8 +72,8 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow getMembershipHistory(String patientId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipPaymentDetailFlow(this, patientId).invoke(c, k)), this.dispatcherProvider.io());
+    public final Flow getMembershipPaymentDetail(String invoiceNo) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipPaymentDetailFlow(this, invoiceNo).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
@@ -82,17 +82,17 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow getMembershipByCode(String code) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageDetailCollectorKt.collectMembershipPackageDetail(c, this, code, k)), this.dispatcherProvider.io());
+    public final Flow getPackageDetail(String packageSlug) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageDetailCollectorKt.collectMembershipPackageDetail(c, this, packageSlug, k)), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getMembershipByPhone(String phone) {
-        return FlowKt.flowOn(MembershipPaymentSummaryContinuationKt.membershipPaymentSummaryFlow(this, phone), this.dispatcherProvider.io());
+    public final Flow getPaymentSummary(String packageSlug) {
+        return FlowKt.flowOn(MembershipPaymentSummaryContinuationKt.membershipPaymentSummaryFlow(this, packageSlug), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getMembershipCategories() {
+    public final Flow checkPinAvailable() {
         return FlowKt.flowOn(UserRepositoryCheckPinFlowKt.checkPinAvailable(this), this.dispatcherProvider.io());
     }
 
@@ -112,17 +112,17 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow getMembershipStatus() {
+    public final Flow getPaymentMethods() {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new MembershipPaymentMethodFlow(this).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     /**
-     * membershipId and patientId are primitive ints, so callers cannot pass null here, unlike the
-     * page arguments of getMembershipPlans.
+     * voucherId and voucherCode are primitive ints, so callers cannot pass null here, unlike the
+     * page arguments of getVouchers.
      */
     @Override
-    public final Flow getMembershipUsage(int membershipId, int patientId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new VoucherDetailContinuation(this, membershipId, patientId).invoke(c, k)), this.dispatcherProvider.io());
+    public final Flow getVoucherDetail(int voucherId, int voucherCode) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new VoucherDetailContinuation(this, voucherId, voucherCode).invoke(c, k)), this.dispatcherProvider.io());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow getMembershipDetail(int membershipId) {
+    public final Flow getAvailableMembers(int membershipId) {
         return FlowKt.flowOn(FlowKt.flow((c, k) -> new AvailableMemberListContinuation(this, membershipId).invoke(c, k)), this.dispatcherProvider.io());
     }
 
@@ -154,12 +154,12 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public final Flow requestOtp(RequestOTP request) {
+    public final Flow submitPinOtp(RequestOTP request) {
         return FlowKt.flowOn(new SubmitOtp(this, request).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getMembershipById(int membershipId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageCollectorKt.collectMembershipPackages(c, this, membershipId, k)), this.dispatcherProvider.io());
+    public final Flow getPackages(int page) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> MembershipPackageCollectorKt.collectMembershipPackages(c, this, page, k)), this.dispatcherProvider.io());
     }
 }

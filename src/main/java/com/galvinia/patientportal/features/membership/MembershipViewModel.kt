@@ -130,7 +130,7 @@ class MembershipViewModel(
         // membership.
         this.membershipId = membershipId
         viewModelScope.launch(appConfig.dispatcher) {
-            repository.getMembershipDetail(membershipId).collect {
+            repository.getAvailableMembers(membershipId).collect {
                 when (it) {
                     is Result.Success -> selectedPatients.emit(it.data)
                     is Result.Failure -> {
@@ -172,7 +172,7 @@ class MembershipViewModel(
     fun getMembershipPackageDetail(packageSlug: String) {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getMembershipByCode(packageSlug).collect {
+            repository.getPackageDetail(packageSlug).collect {
                 when (it) {
                     is Result.Success -> {
                         mutableDetailPackage.value = it.data
@@ -201,7 +201,7 @@ class MembershipViewModel(
                     lastPage = -1
                     _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
                 }
-                repository.getMembershipById(page).collect {
+                repository.getPackages(page).collect {
                     when (it) {
                         is Result.Success -> {
                             // A fresh first page replaces the list; later pages are appended

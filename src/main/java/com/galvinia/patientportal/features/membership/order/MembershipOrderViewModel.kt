@@ -79,7 +79,7 @@ class MembershipOrderViewModel(
      */
     fun getMembershipPaymentDetail(invoiceNo: String) {
         viewModelScope.launch(appConfig.dispatcher) {
-            repository.getMembershipHistory(invoiceNo).collect { result ->
+            repository.getMembershipPaymentDetail(invoiceNo).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         mutablePaymentDetail.value = result.data
@@ -132,7 +132,7 @@ class MembershipOrderViewModel(
             if (!isLoadMore) _uiState.value =
                 UiState(isLoading = true, isSuccess = false, isError = false)
 
-            repository.getMembershipStatus().collect { result ->
+            repository.getPaymentMethods().collect { result ->
                 when (result) {
                     is Result.Success -> {
                         // Page 1 is a fresh load, so the set is cleared before appending; later
@@ -173,7 +173,7 @@ class MembershipOrderViewModel(
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value =
                 UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getMembershipByPhone(packageSlug).collect { result ->
+            repository.getPaymentSummary(packageSlug).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         mutableSummary.value = result.data

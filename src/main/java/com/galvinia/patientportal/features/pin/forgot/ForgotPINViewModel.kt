@@ -105,7 +105,7 @@ class ForgotPINViewModel(
         viewModelScope.launch(appConfig.dispatcher) {
             _events.send(ForgotPinState.IdleState)
             val requestOtp = RequestOTP(otp = otpPin)
-            repository.requestOtp(requestOtp).collectLatest {
+            repository.submitPinOtp(requestOtp).collectLatest {
                 when (it) {
                     is Result.Success -> {
                         // A missing referenceId is passed on as an empty string.

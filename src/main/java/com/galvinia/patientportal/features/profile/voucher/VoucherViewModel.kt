@@ -36,7 +36,7 @@ class VoucherViewModel(
     fun loadDetail(voucherId: Int, voucherCode: Int) {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getMembershipUsage(
+            repository.getVoucherDetail(
                 voucherId,
                 voucherCode
             ).collect(DetailCollector(this@VoucherViewModel))
@@ -47,7 +47,7 @@ class VoucherViewModel(
         viewModelScope.launch(appConfig.dispatcher) {
             // currentPage is read when the coroutine runs, so callers must set it before calling.
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            repository.getMembershipPlans(
+            repository.getVouchers(
                 currentPage,
                 limit
             ).collect(VoucherPageCollector(this@VoucherViewModel))
