@@ -5,10 +5,10 @@ import com.galvinia.patientportal.data.entity.response.ResponseGeocode;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both lookups are keyed by a String: getLookupList by name, getLookupDetail by code.
+ * Both lookups are keyed by a String: geocodeByLatLng by latlng, geocodeByAddress by address.
  */
 public interface LookupRepository {
-    Flow<Result<ResponseGeocode>> getLookupList(String name);
+    Flow<Result<ResponseGeocode>> geocodeByLatLng(String latlng);
 
-    Flow<Result<ResponseGeocode>> getLookupDetail(String code);
+    Flow<Result<ResponseGeocode>> geocodeByAddress(String address);
 }

@@ -30,14 +30,14 @@ public final class ProfileRepositoryImpl implements LookupRepository {
     }
 
     @Override
-    public final Flow getLookupList(String type) {
-        // Each call builds a new block object for the given type and passes it with
+    public final Flow geocodeByLatLng(String latlng) {
+        // Each call builds a new block object for the given latlng and passes it with
         // dispatchers.io() to FlowKt.
-        return FlowKt.flowOn(new AddressByCoordinateFlow(this, type), this.dispatchers.io());
+        return FlowKt.flowOn(new AddressByCoordinateFlow(this, latlng), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getLookupDetail(String type) {
-        return FlowKt.flowOn(new AddressByNameFlow(this, type), this.dispatchers.io());
+    public final Flow geocodeByAddress(String address) {
+        return FlowKt.flowOn(new AddressByNameFlow(this, address), this.dispatchers.io());
     }
 }

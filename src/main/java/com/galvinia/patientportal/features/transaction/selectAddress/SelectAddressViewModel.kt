@@ -31,7 +31,7 @@ class SelectAddressViewModel(
         viewModelScope.launch(appConfig.dispatcher()) {
             // The first flag is set before the request, and every Success or Failure replaces it.
             _uiState.value = UiState(true, false, false, false)
-            val result = repository.getLookupList(latlng)
+            val result = repository.geocodeByLatLng(latlng)
             result.collect {
                 when (it) {
                     is Result.Success -> {
@@ -51,12 +51,12 @@ class SelectAddressViewModel(
 
     /**
      * Same state handling as getAddressByCoordinate, but resolves an address string through
-     * getLookupDetail.
+     * geocodeByAddress.
      */
     fun getAddressByName(address: String) {
         viewModelScope.launch(appConfig.dispatcher()) {
             _uiState.value = UiState(true, false, false, false)
-            val result = repository.getLookupDetail(address)
+            val result = repository.geocodeByAddress(address)
             result.collect {
                 when (it) {
                     is Result.Success -> {
