@@ -12,22 +12,22 @@ import com.galvinia.patientportal.data.entity.response.UpdateUnreadLabResponse;
 import kotlinx.coroutines.flow.Flow;
 
 public interface ReminderRepository {
-    Flow<Result<PinResponse>> cancelReminder(String reminderId);
+    Flow<Result<PinResponse>> submitPin(String pin);
 
-    Flow<DrugDetailResponse> deleteReminder(String reminderId);
+    Flow<DrugDetailResponse> getDrugDetail(String caseId);
 
-    Flow<PinResponse> getAllReminders();
+    Flow<PinResponse> getPinRecovery();
 
-    Flow<LabResultResponse> getReminder(String reminderId);
+    Flow<LabResultResponse> getLabResult(String caseId);
 
-    Flow<UpdateUnreadLabResponse> getReminderHistory(String reminderId);
+    Flow<UpdateUnreadLabResponse> updateUnreadLab(String caseId);
 
-    Flow<CreateReminderResponse> updateReminder(String reminderId, CreateReminderRequest createReminderRequest);
+    Flow<CreateReminderResponse> setReminder(String prn, CreateReminderRequest createReminderRequest);
 
     /**
-     * Takes an int reminder id, while every other method here takes a String id.
+     * Takes an int page and limit, while every other method here takes a String id.
      */
-    Flow<RiwayatKunjunganResponse> updateReminderStatus(int reminderId, int status, String reason, String actionDate, String actionTime);
+    Flow<RiwayatKunjunganResponse> getMedicalRecords(int page, int limit, String caseYear, String caseDate, String prn);
 
-    Flow<DocumentDownloadResponse> searchReminders(String query, String status);
+    Flow<DocumentDownloadResponse> downloadLabDocument(String caseId, String documentId);
 }

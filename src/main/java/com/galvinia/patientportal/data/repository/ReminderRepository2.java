@@ -14,10 +14,10 @@ public interface ReminderRepository2 {
      * All four filters are Strings, including the dates, so their format is set by the caller and
      * is not checked here.
      */
-    Flow<Result<PengingatDetailResponse>> getReminderList(String reminderId, String startDate, String endDate, String status);
+    Flow<Result<PengingatDetailResponse>> getReminderDrugDetail(String prn, String reminderDate, String reminderDrugHour, String itemIds);
 
     /**
-     * page and pageSize are nullable Integers and have no default in this interface.
+     * page and limit are nullable Integers and have no default in this interface.
      */
-    Flow<Result<PengingatResponse>> getReminderHistory(String patientId, String status, Integer page, Integer pageSize);
+    Flow<Result<PengingatResponse>> getReminderHistory(String prn, String reminderDate, Integer page, Integer limit);
 }

@@ -31,46 +31,46 @@ public final class ReminderRepositoryImpl implements ReminderRepository {
     }
 
     @Override
-    public final Flow getAllReminders() {
+    public final Flow getPinRecovery() {
         // Each call builds a new block object and pairs it with dispatchers.io(); no result is
         // cached here.
         return FlowKt.flowOn(new RecoveryPinFlow(this).recoveryPin(), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getReminder(String reminderId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> LabResultCollectorKt.collectLabResult(c, this, reminderId, k)), this.dispatchers.io());
+    public final Flow getLabResult(String caseId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> LabResultCollectorKt.collectLabResult(c, this, caseId, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow getReminderHistory(String reminderId) {
-        return FlowKt.flowOn(new PostUpdateUnreadLab(this, reminderId).invoke(), this.dispatchers.io());
+    public final Flow updateUnreadLab(String caseId) {
+        return FlowKt.flowOn(new PostUpdateUnreadLab(this, caseId).invoke(), this.dispatchers.io());
     }
 
     @Override
-    public final Flow updateReminderStatus(int reminderId, int status, String reason, String actionDate, String actionTime) {
-        // All five arguments pass through in declaration order; swapping the actionDate and
-        // actionTime strings compiles but misroutes them.
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> new RiwayatKunjunganListFlow(this, reminderId, status, reason, actionDate, actionTime).invoke(c, k)), this.dispatchers.io());
+    public final Flow getMedicalRecords(int page, int limit, String caseYear, String caseDate, String prn) {
+        // All five arguments pass through in declaration order; swapping the caseYear and
+        // caseDate strings compiles but misroutes them.
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> new RiwayatKunjunganListFlow(this, page, limit, caseYear, caseDate, prn).invoke(c, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow searchReminders(String query, String status) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> DocumentDownloadCollectorKt.collectDocumentDownload(c, this, query, status, k)), this.dispatchers.io());
+    public final Flow downloadLabDocument(String caseId, String documentId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> DocumentDownloadCollectorKt.collectDocumentDownload(c, this, caseId, documentId, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow cancelReminder(String reminderId) {
-        return FlowKt.flowOn(InputPinContinuationKt.inputPinFlow(this, reminderId), this.dispatchers.io());
+    public final Flow submitPin(String pin) {
+        return FlowKt.flowOn(InputPinContinuationKt.inputPinFlow(this, pin), this.dispatchers.io());
     }
 
     @Override
-    public final Flow deleteReminder(String reminderId) {
-        return FlowKt.flowOn(FlowKt.flow((c, k) -> DrugDetailCollectorKt.collectDrugDetail(c, this, reminderId, k)), this.dispatchers.io());
+    public final Flow getDrugDetail(String caseId) {
+        return FlowKt.flowOn(FlowKt.flow((c, k) -> DrugDetailCollectorKt.collectDrugDetail(c, this, caseId, k)), this.dispatchers.io());
     }
 
     @Override
-    public final Flow updateReminder(String reminderId, CreateReminderRequest request) {
-        return FlowKt.flowOn(new PostCreateReminderObat(this, reminderId, request).invoke(), this.dispatchers.io());
+    public final Flow setReminder(String prn, CreateReminderRequest request) {
+        return FlowKt.flowOn(new PostCreateReminderObat(this, prn, request).invoke(), this.dispatchers.io());
     }
 }

@@ -36,15 +36,15 @@ public final class ReminderRepositoryImpl2 implements ReminderRepository2 {
     }
 
     @Override
-    public final Flow getReminderList(String reminderId, String startDate, String endDate, String status) {
+    public final Flow getReminderDrugDetail(String prn, String reminderDate, String reminderDrugHour, String itemIds) {
         // The four filters go to the body object in signature order. Reordering them on either
         // side would silently swap same-typed Strings.
-        return FlowKt.flowOn(new PengingatDetailFlow(this, reminderId, startDate, endDate, status).invoke(), this.dispatcherProvider.io());
+        return FlowKt.flowOn(new PengingatDetailFlow(this, prn, reminderDate, reminderDrugHour, itemIds).invoke(), this.dispatcherProvider.io());
     }
 
     @Override
-    public final Flow getReminderHistory(String patientId, String status, Integer page, Integer pageSize) {
-        // page and pageSize stay nullable, and no default is applied at this level.
-        return FlowKt.flowOn(new GetPengingatListFlow(this, patientId, status, page, pageSize).build(), this.dispatcherProvider.io());
+    public final Flow getReminderHistory(String prn, String reminderDate, Integer page, Integer limit) {
+        // page and limit stay nullable, and no default is applied at this level.
+        return FlowKt.flowOn(new GetPengingatListFlow(this, prn, reminderDate, page, limit).build(), this.dispatcherProvider.io());
     }
 }

@@ -29,7 +29,7 @@ class DrugDetailViewModel(
         // Set before launching. The collector clears it when a response arrives.
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
-            repository.deleteReminder(caseId).collect(DrugDetailCollector())
+            repository.getDrugDetail(caseId).collect(DrugDetailCollector())
         }
     }
 

@@ -72,7 +72,7 @@ class KunjunganViewModel(
             }
             // page is not advanced here, so the caller must set it before each load.
             reminderRepository
-                .updateReminderStatus(
+                .getMedicalRecords(
                     page,
                     pageSize,
                     healthFacility,
@@ -172,7 +172,7 @@ class KunjunganViewModel(
             }
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             reminderRepository
-                .cancelReminder(pin)
+                .submitPin(pin)
                 .collect { res ->
                     when (res) {
                         is Result.Success -> {
@@ -207,7 +207,7 @@ class KunjunganViewModel(
 
     fun recoveryPin() {
         viewModelScope.launch(exceptionHandler) {
-            reminderRepository.getAllReminders().collect {
+            reminderRepository.getPinRecovery().collect {
                 // Retry is enabled on every emission, whatever it contains.
                 retryEnabled.postValue(true)
             }
@@ -260,7 +260,7 @@ class KunjunganViewModel(
      */
     fun fetchPin(mfp: Boolean = false, reloadAfterUpdate: Boolean = false) {
         viewModelScope.launch(exceptionHandler) {
-            reminderRepository.getAllReminders().collect { res ->
+            reminderRepository.getPinRecovery().collect { res ->
                 res.data?.pinToken?.let { sessionStore.savePin(it) }
             }
         }

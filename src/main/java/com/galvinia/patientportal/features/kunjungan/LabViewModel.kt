@@ -36,7 +36,7 @@ class LabViewModel(
     fun getLabDocument(caseId: String, documentId: String?) {
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {
-            repository.searchReminders(
+            repository.downloadLabDocument(
                 caseId,
                 documentId
             ).collect { response ->
@@ -54,7 +54,7 @@ class LabViewModel(
     fun getLabResult(caseId: String) {
         loadingState.value = true
         viewModelScope.launch(exceptionHandler) {
-            repository.getReminder(caseId).collect { response ->
+            repository.getLabResult(caseId).collect { response ->
                 loadingState.value = false
                 response.labResultData?.let { data ->
                     _labResult.value = LabResultModel(
@@ -109,7 +109,7 @@ class LabViewModel(
 
     fun updateUnreadLab(caseId: String?) {
         viewModelScope.launch(exceptionHandler) {
-            repository.getReminderHistory(caseId).collect()
+            repository.updateUnreadLab(caseId).collect()
         }
     }
 

@@ -13,5 +13,5 @@ internal suspend fun postCreateReminder(
     val request = CreateReminderRequest(caseId = caseId, reminderItems = reminderItems)
     // Suspends until the flow completes; each emitted response goes to ReminderResponseCollector,
     // which clears the loading flag.
-    vm.repository.updateReminder(prnNumber, request).collect(ReminderResponseCollector(vm))
+    vm.repository.setReminder(prnNumber, request).collect(ReminderResponseCollector(vm))
 }

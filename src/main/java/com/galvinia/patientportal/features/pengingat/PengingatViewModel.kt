@@ -162,7 +162,7 @@ class PengingatViewModel(
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val realRPRN = prn ?: "null"
-            pengingatRepository.getReminderList(realRPRN, patientPrn, reminderDrugHour, itemIds)
+            pengingatRepository.getReminderDrugDetail(realRPRN, patientPrn, reminderDrugHour, itemIds)
                 .collect { result ->
                     when(result) {
                         is Result.Success -> {
