@@ -24,14 +24,14 @@ public final class AppointmentRepositoryImpl2 implements AppointmentRepository2 
      * ErrorHandler are exposed outside this class.
      */
     private final SessionStore localStore;
-    private final ErrorHandler sessionStore;
+    private final ErrorHandler errorHandler;
 
     public AppointmentRepositoryImpl2(AppointmentApi appointmentApi, BookingApi appointmentSlotApi, DispatcherProvider dispatcherProvider, SessionStore localStore, ErrorHandler errorHandler) {
         this.appointmentApi = appointmentApi;
         this.appointmentSlotApi = appointmentSlotApi;
         this.dispatcherProvider = dispatcherProvider;
         this.localStore = localStore;
-        this.sessionStore = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     public final AppointmentApi getAppointmentApi() {
@@ -42,8 +42,8 @@ public final class AppointmentRepositoryImpl2 implements AppointmentRepository2 
         return this.appointmentSlotApi;
     }
 
-    public final ErrorHandler getSessionStore() {
-        return this.sessionStore;
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
     }
 
     @Override

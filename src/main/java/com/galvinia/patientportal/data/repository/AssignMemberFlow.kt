@@ -34,38 +34,38 @@ class AssignMemberFlow(
                 } catch (e: Exception) {
                     // Must precede the Error below, since its 4xx message, errorCode and title
                     // come from apiError. Only HttpException replaces it.
-                    if (e is HttpException) repository.sessionStore.error = repository.sessionStore.parseError(e)
+                    if (e is HttpException) repository.errorHandler.error = repository.errorHandler.parseError(e)
 
                     // code is -1 for non-HTTP failures and otherwise the status. For example, a
                     // 409 gives code 409 with the body's codeString, and a 502 gives code 502 with
                     // "".
                     Result.Failure(
                         message = when {
-                           e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                           e is IOException -> repository.errorHandler.context.getString(R.string.error_connection)
                            e is HttpException -> when (e.code()) {
                                 // A 504 takes the connection message because this branch matches
                                 // before the 4xx and fallback branches.
-                                504 -> repository.sessionStore.context.getString(R.string.error_connection)
+                                504 -> repository.errorHandler.context.getString(R.string.error_connection)
 
                                 // client error: show the message parsed from the error body
-                                in 400..499 -> repository.sessionStore.error?.message ?: ""
+                                in 400..499 -> repository.errorHandler.error?.message ?: ""
 
-                                else ->  repository.sessionStore.context.getString(R.string.error_service)
+                                else ->  repository.errorHandler.context.getString(R.string.error_service)
                             }
 
 
-                            else -> repository.sessionStore.context.getString(R.string.error_unknown)
+                            else -> repository.errorHandler.context.getString(R.string.error_unknown)
                         },
                         httpCode =
                         if (e is IOException || e !is HttpException) -1
                         else e.code(),
                         code = if (e !is HttpException) null
                         else when (e.code()) {
-                            in 400..499 -> repository.sessionStore.error?.codeString
+                            in 400..499 -> repository.errorHandler.error?.codeString
                             else -> ""
                             },
 
-                            title = if (e is HttpException) repository.sessionStore.error?.title else null
+                            title = if (e is HttpException) repository.errorHandler.error?.title else null
                         )
                 }
 

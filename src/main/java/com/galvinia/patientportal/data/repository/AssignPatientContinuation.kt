@@ -18,7 +18,7 @@ import java.io.IOException
 internal fun PatientRepositoryImpl.assignPatientFlow(
     body: RequestOTP
 ): Flow<Result<ResponseAssignExistingPatient>> = flow {
-    val errorMapper = sessionStore
+    val errorMapper = errorHandler
     val result = try {
         // Runs on IO, but emit stays outside withContext, since a flow must emit in the
         // collector's context.

@@ -23,16 +23,16 @@ public final class AuthRepositoryImpl implements AuthRepository {
     private final DispatcherProvider dispatcherProvider;
     private final SessionStore localStore;
     /**
-     * The ErrorHandler argument is kept under the name sessionStore. The SessionStore type itself
+     * The ErrorHandler argument is kept under the name errorHandler. The SessionStore type itself
      * is held in localStore.
      */
-    private final ErrorHandler sessionStore;
+    private final ErrorHandler errorHandler;
 
     public AuthRepositoryImpl(AuthApi authApi, DispatcherProvider dispatcherProvider, SessionStore localStore, ErrorHandler errorHandler) {
         this.authApi = authApi;
         this.dispatcherProvider = dispatcherProvider;
         this.localStore = localStore;
-        this.sessionStore = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     /**
@@ -47,8 +47,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return this.localStore;
     }
 
-    public final ErrorHandler getSessionStore() {
-        return this.sessionStore;
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
     }
 
     @Override

@@ -26,29 +26,29 @@ internal class AvailableMemberListContinuation(
         } catch (e: Exception) {
             // Stored first so the lastApiError reads below describe this failure.
             if (e is HttpException) {
-                repo.sessionStore.error = repo.sessionStore.parseError(e)
+                repo.errorHandler.error = repo.errorHandler.parseError(e)
             }
             val message = when {
-                e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                e is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> when {
                     // A 504 gateway timeout is reported as a connection problem, not a service
                     // fault.
-                    e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
-                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
-                    else -> repo.sessionStore.context.getString(
+                    e.code() == 504 -> repo.errorHandler.context.getString(R.string.error_connection)
+                    e.code() in 400..499 -> repo.errorHandler.error?.message ?: ""
+                    else -> repo.errorHandler.context.getString(
                         R.string.error_service
                     )
                 }
-                else -> repo.sessionStore.context.getString(R.string.error_unknown)
+                else -> repo.errorHandler.context.getString(R.string.error_unknown)
             }
             // Example: a 404 gives code 404 and the API error's codeString; a 503 gives code 503
             // and an empty errorCode; an IOException gives -1 and null.
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                    if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
                 } else null
-            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
+            Result.Failure(message = message, title = repo.errorHandler.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

@@ -29,22 +29,22 @@ class CancelAppointmentFlow(
             if (isHttpException) {
                 // The title, message and codeString all read this stored error, so it must be
                 // saved before them.
-                repository.sessionStore.error = repository.sessionStore.parseError(exception as HttpException)
+                repository.errorHandler.error = repository.errorHandler.parseError(exception as HttpException)
             }
 
             val message = when {
-                isIOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                isIOException -> repository.errorHandler.context.getString(R.string.error_connection)
                 isHttpException -> {
                     if ((exception as HttpException).code() == 504) {
-                        repository.sessionStore.context.getString(R.string.error_connection)
+                        repository.errorHandler.context.getString(R.string.error_connection)
                     } else if ((exception as HttpException).code() in 400..499) {
-                        repository.sessionStore.error?.message ?: ""
+                        repository.errorHandler.error?.message ?: ""
                     } else {
-                        repository.sessionStore.context.getString(R.string.error_service)
+                        repository.errorHandler.context.getString(R.string.error_service)
                     }
                 }
                 else -> {
-                    repository.sessionStore.context.getString(R.string.error_unknown) }
+                    repository.errorHandler.context.getString(R.string.error_unknown) }
             }
 
             // httpError is -1 for any non-HTTP failure. codeString is the saved code only for 4xx
@@ -52,11 +52,11 @@ class CancelAppointmentFlow(
             // failures give null.
             Result.Failure(
                 message,
-                repository.sessionStore.error?.title,
+                repository.errorHandler.error?.title,
                 httpCode = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
                 code = if (isHttpException) {
                     val code = (exception as HttpException).code()
-                    if (code in 400..499) repository.sessionStore.error?.codeString else ""
+                    if (code in 400..499) repository.errorHandler.error?.codeString else ""
                 } else {
                     null
                 }

@@ -19,7 +19,7 @@ internal class CheckUseMembershipFlow(
      * Runs the membership check once and emits exactly one Result, either Success or Error.
      */
     suspend fun collect(collector: FlowCollector<Result<ResponseCheckUseMembership>>) {
-        val generalError = repository.sessionStore
+        val generalError = repository.errorHandler
         val result = try {
             // The request runs on the IO dispatcher, but the emit below stays in the collector's
             // own context, as a flow requires.

@@ -26,7 +26,7 @@ class DayScheduleFetcher(
             }
             Result.Success(response)
         } catch (e: Exception) {
-            repository.sessionStore.toFailure(e)
+            repository.errorHandler.toFailure(e)
         }
         emit(result)
     }

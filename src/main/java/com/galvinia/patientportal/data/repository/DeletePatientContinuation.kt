@@ -15,7 +15,7 @@ import java.io.IOException
 internal fun PatientRepositoryImpl.deletePatientFlow(
     patientId: String
 ): Flow<Result<Any?>> = flow {
-    val errorMapper = sessionStore
+    val errorMapper = errorHandler
     val result = try {
         val response = withContext(Dispatchers.IO) {
             patientApi.deletePatient(patientId)

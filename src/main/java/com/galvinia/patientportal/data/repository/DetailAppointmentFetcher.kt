@@ -23,7 +23,7 @@ class DetailAppointmentFetcher(
             }
             Result.Success(response)
         } catch (e: Exception) {
-            repository.sessionStore.toFailure(e)
+            repository.errorHandler.toFailure(e)
         }
         emit(result)
     }

@@ -44,33 +44,33 @@ class DoctorListBookingFlow(
         } catch (e: Exception) {
             if (e is HttpException) {
                 // Stored first because message, codeString and title below all read lastError().
-                repository.sessionStore.error = repository.sessionStore.parseError(e)
+                repository.errorHandler.error = repository.errorHandler.parseError(e)
             }
             val message = when {
-                e is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                e is IOException -> repository.errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> {
-                    if (e.code() == 504) repository.sessionStore.context.getString(R.string.error_connection)
+                    if (e.code() == 504) repository.errorHandler.context.getString(R.string.error_connection)
                     // A 4xx shows the server-supplied message, or an empty string if it carries
                     // none; other statuses get the generic service error.
-                    else if (e.code() in 400..499) repository.sessionStore.error?.message
-                        ?: "" else repository.sessionStore.context.getString(R.string.error_service)
+                    else if (e.code() in 400..499) repository.errorHandler.error?.message
+                        ?: "" else repository.errorHandler.context.getString(R.string.error_service)
                 }
 
-                else -> repository.sessionStore.context.getString(R.string.error_unknown)
+                else -> repository.errorHandler.context.getString(R.string.error_unknown)
             }
             // -1 when there is no HTTP status, such as a connection failure.
             val code = if (e is HttpException) e.code() else -1
             // null for non-HTTP failures, empty string for non-4xx statuses.
             val codeString = when (e) {
                 is HttpException -> if (e.code() in 400..499) {
-                    repository.sessionStore.error?.codeString
+                    repository.errorHandler.error?.codeString
                 } else {
                     ""
                 }
 
                 else -> null
             }
-            val title = repository.sessionStore.error?.title
+            val title = repository.errorHandler.error?.title
             Result.Failure(message, title, code, codeString)
         }
         emit(resource)

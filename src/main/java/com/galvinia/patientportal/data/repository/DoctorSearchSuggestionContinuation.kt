@@ -24,19 +24,19 @@ internal fun AppointmentRepositoryImpl2.getDoctorSearchSuggestion(query: String)
         if (e is HttpException) {
             // Saved before the message is built, because 4xx messages and the title below read
             // lastError.
-            sessionStore.error = sessionStore.parseError(e)
+            errorHandler.error = errorHandler.parseError(e)
         }
 
         val message = when {
-            e is IOException -> sessionStore.context.getString(R.string.error_connection)
+            e is IOException -> errorHandler.context.getString(R.string.error_connection)
             e is HttpException -> when {
-                e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
+                e.code() == 504 -> errorHandler.context.getString(R.string.error_connection)
                 // A 4xx message comes from the saved server error, falling back to an empty string
                 // when lastError is null.
-                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
-                else -> sessionStore.context.getString(R.string.error_service)
+                e.code() in 400..499 -> errorHandler.error?.message.orEmpty()
+                else -> errorHandler.context.getString(R.string.error_service)
             }
-            else -> sessionStore.context.getString(R.string.error_unknown)
+            else -> errorHandler.context.getString(R.string.error_unknown)
         }
 
         // -1 stands for "no HTTP status", covering connection and other failures.
@@ -44,11 +44,11 @@ internal fun AppointmentRepositoryImpl2.getDoctorSearchSuggestion(query: String)
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.error?.codeString
+            in 400..499 -> errorHandler.error?.codeString
             else -> ""
         }
 
-        val errorTitle = sessionStore.error?.title
+        val errorTitle = errorHandler.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

@@ -23,31 +23,31 @@ internal fun AppointmentRepositoryImpl2.getDoctorWeekSchedule(doctorSlug: String
         if (e is HttpException) {
             // Only HTTP failures update lastError; it must happen before the message and title
             // below read it.
-            sessionStore.error = sessionStore.parseError(e)
+            errorHandler.error = errorHandler.parseError(e)
         }
 
         val message = when {
-            e is IOException -> sessionStore.context.getString(R.string.error_connection)
+            e is IOException -> errorHandler.context.getString(R.string.error_connection)
             e is HttpException -> when {
                 // 504 maps to the connection message, the same as an IOException.
-                e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
-                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
-                else -> sessionStore.context.getString(R.string.error_service)
+                e.code() == 504 -> errorHandler.context.getString(R.string.error_connection)
+                e.code() in 400..499 -> errorHandler.error?.message.orEmpty()
+                else -> errorHandler.context.getString(R.string.error_service)
             }
-            else -> sessionStore.context.getString(R.string.error_unknown)
+            else -> errorHandler.context.getString(R.string.error_unknown)
         }
 
         val httpCode = if (e is IOException) -1 else if (e is HttpException) e.code() else -1
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.error?.codeString
+            in 400..499 -> errorHandler.error?.codeString
             else -> ""
         }
 
         // Read from the shared session store, so for non-HTTP failures this is whichever error was
         // saved last.
-        val errorTitle = sessionStore.error?.title
+        val errorTitle = errorHandler.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

@@ -19,32 +19,32 @@ internal suspend fun FlowCollector<Result<LengkapiDataLainResponse>>.emitEnumLen
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+            is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
             is HttpException -> {
-                val errorBody = repo.sessionStore.parseError(e)
+                val errorBody = repo.errorHandler.parseError(e)
                 // The error is stored before the branches below, because they read message, title
                 // and codeString back from the stored error.
-                repo.sessionStore.error = errorBody
+                repo.errorHandler.error = errorBody
                 // A 504 is checked before the 4xx range so that a gateway timeout shows as a
                 // connection problem rather than a service fault.
                 if (e.code() == 504) {
-                    repo.sessionStore.context.getString(R.string.error_connection)
+                    repo.errorHandler.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
-                    repo.sessionStore.error?.message ?: ""
+                    repo.errorHandler.error?.message ?: ""
                 } else {
-                    repo.sessionStore.context.getString(R.string.error_service)
+                    repo.errorHandler.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.context.getString(R.string.error_unknown)
+            else -> repo.errorHandler.context.getString(R.string.error_unknown)
         }
         return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.error?.title,
+            title = repo.errorHandler.error?.title,
             httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
             code = if (e is HttpException) {
                 // There are three outcomes: the stored codeString for 4xx, an empty string for
                 // other HTTP codes, and null when there is no HTTP response.
-                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
             } else {
                 null
             },

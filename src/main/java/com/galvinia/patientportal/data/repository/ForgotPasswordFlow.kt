@@ -22,30 +22,30 @@ internal suspend fun FlowCollector<Result<ResponseAuth>>.emitForgotPassword(
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+            is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
             is HttpException -> {
                 // Parsing and storing must come before the reads below, or they would see whatever
                 // error was stored before.
-                val errorBody = repo.sessionStore.parseError(e)
-                repo.sessionStore.error = errorBody
+                val errorBody = repo.errorHandler.parseError(e)
+                repo.errorHandler.error = errorBody
                 if (e.code() == 504) {
-                    repo.sessionStore.context.getString(R.string.error_connection)
+                    repo.errorHandler.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
-                    repo.sessionStore.error?.message ?: ""
+                    repo.errorHandler.error?.message ?: ""
                 } else {
                     // Any other HTTP code, such as 500 or 503, gets the generic service message
                     // instead of the server's text.
-                    repo.sessionStore.context.getString(R.string.error_service)
+                    repo.errorHandler.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.context.getString(R.string.error_unknown)
+            else -> repo.errorHandler.context.getString(R.string.error_unknown)
         }
         return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.error?.title,
+            title = repo.errorHandler.error?.title,
             httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
             code = if (e is HttpException) {
-                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
             } else {
                 null
             },

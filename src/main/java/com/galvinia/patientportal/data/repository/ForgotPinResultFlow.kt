@@ -24,25 +24,25 @@ internal object ForgotPinResultFlow {
                 Result.Success(result)
             } catch (e: Exception) {
                 if (e is retrofit2.HttpException) {
-                    repo.sessionStore.error = repo.sessionStore.parseError(e)
+                    repo.errorHandler.error = repo.errorHandler.parseError(e)
                 }
                 val msg = when (e) {
-                    is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                    is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
                     is retrofit2.HttpException -> when {
-                        e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
-                        e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
-                        else -> repo.sessionStore.context.getString(R.string.error_service)
+                        e.code() == 504 -> repo.errorHandler.context.getString(R.string.error_connection)
+                        e.code() in 400..499 -> repo.errorHandler.error?.message ?: ""
+                        else -> repo.errorHandler.context.getString(R.string.error_service)
                     }
 
-                    else -> repo.sessionStore.context.getString(R.string.error_unknown)
+                    else -> repo.errorHandler.context.getString(R.string.error_unknown)
                 }
                 Result.Failure(
                     message = msg,
-                    title = repo.sessionStore.error?.title,
+                    title = repo.errorHandler.error?.title,
                     httpCode = if (e is IOException) -1 else (e as? retrofit2.HttpException)?.code() ?: -1,
                     code = if (e is retrofit2.HttpException) {
                         val errorCode = e.code()
-                        if (errorCode in 400..499) repo.sessionStore.error?.codeString else ""
+                        if (errorCode in 400..499) repo.errorHandler.error?.codeString else ""
                     } else {
                         null
                     }

@@ -15,7 +15,7 @@ import java.io.IOException
  */
 internal fun PatientRepositoryImpl.getCityFlow(provinsiId: Long): Flow<Result<AlamatResponse>> =
     flow {
-        val errorMapper = sessionStore
+        val errorMapper = errorHandler
         val result = try {
             val response = withContext(Dispatchers.IO) {
                 // The API filters by province code: provinsiId 31 sends filter "parent_code:31".

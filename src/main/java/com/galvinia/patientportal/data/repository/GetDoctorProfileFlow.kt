@@ -28,26 +28,26 @@ class GetDoctorProfileFlow(
             Result.Success(doctorResponse)
         } catch (e: Exception) {
             val exception = e as? HttpException
-            exception?.let { repository.sessionStore.error = repository.sessionStore.parseError(it) }
+            exception?.let { repository.errorHandler.error = repository.errorHandler.parseError(it) }
             // 4xx responses use the error parsed from the response body
             Result.Failure(
                 message = when (e) {
-                    is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                    is IOException -> repository.errorHandler.context.getString(R.string.error_connection)
                     else -> exception?.let {
                         if (exception.code() == 504) {
-                            repository.sessionStore.context.getString(R.string.error_connection)
+                            repository.errorHandler.context.getString(R.string.error_connection)
                         } else if (exception.code() in 400..499) {
                             // A 4xx whose body gave no message yields an empty string, not a
                             // fallback text.
-                            repository.sessionStore.error?.message ?: ""
+                            repository.errorHandler.error?.message ?: ""
                         } else
-                            repository.sessionStore.context.getString(R.string.error_service)
+                            repository.errorHandler.context.getString(R.string.error_service)
 
-                    } ?: repository.sessionStore.context.getString(R.string.error_unknown)
+                    } ?: repository.errorHandler.context.getString(R.string.error_unknown)
                 },
-                title = repository.sessionStore.error?.title,
+                title = repository.errorHandler.error?.title,
                 httpCode = if (e is IOException) -1 else exception?.code() ?: -1,
-                code = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.error?.codeString else "",
+                code = if (exception == null) null else if (exception.code() in 400..499) repository.errorHandler.error?.codeString else "",
             )
         }
         emit(result)

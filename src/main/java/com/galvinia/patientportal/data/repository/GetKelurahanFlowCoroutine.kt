@@ -18,7 +18,7 @@ class GetKelurahanFlowCoroutine(
      * exception.
      */
     operator fun invoke(): suspend FlowCollector<Result<AlamatResponse>>.() -> Unit = {
-        val errorHandler = repository.sessionStore
+        val errorHandler = repository.errorHandler
         emit(
             try {
                 Result.Success(

@@ -16,7 +16,7 @@ class GetPatientsFlowCoroutine(
      * Emits one value only: Success with the patient list, or Error mapped from the exception.
      */
     operator fun invoke(): suspend FlowCollector<Result<PatientListResponse>>.() -> Unit = {
-        val errorHandler = repository.sessionStore
+        val errorHandler = repository.errorHandler
         emit(
             try {
                 Result.Success(

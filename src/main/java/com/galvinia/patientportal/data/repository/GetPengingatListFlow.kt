@@ -31,26 +31,26 @@ class GetPengingatListFlow(
             val exception = e as? HttpException
             // This is stored before the Failure is built, so the 4xx message, title and codeString
             // read the error parsed from this response.
-            exception?.let { repository.sessionStore.error = repository.sessionStore.parseError(it) }
+            exception?.let { repository.errorHandler.error = repository.errorHandler.parseError(it) }
             // 4xx responses use the error parsed from the response body
             Result.Failure(
                 message = when (e) {
-                    is IOException -> repository.sessionStore.context.getString(R.string.error_connection)
+                    is IOException -> repository.errorHandler.context.getString(R.string.error_connection)
                     else -> exception?.let {
                         // A 504 is reported as a connection error, not a service error, because it
                         // is checked before the other status codes.
                         if (exception.code() == 504) {
-                            repository.sessionStore.context.getString(R.string.error_connection)
+                            repository.errorHandler.context.getString(R.string.error_connection)
                         } else if (exception.code() in 400..499) {
-                            repository.sessionStore.error?.message ?: ""
+                            repository.errorHandler.error?.message ?: ""
                         } else
-                            repository.sessionStore.context.getString(R.string.error_service)
+                            repository.errorHandler.context.getString(R.string.error_service)
 
-                    } ?: repository.sessionStore.context.getString(R.string.error_unknown)
+                    } ?: repository.errorHandler.context.getString(R.string.error_unknown)
                 },
-                title = repository.sessionStore.error?.title,
+                title = repository.errorHandler.error?.title,
                 httpCode = if (e is IOException) -1 else exception?.code() ?: -1,
-                code = if (exception == null) null else if (exception.code() in 400..499) repository.sessionStore.error?.codeString else "",
+                code = if (exception == null) null else if (exception.code() in 400..499) repository.errorHandler.error?.codeString else "",
             )
         }
         // Emitted outside withContext because flow {} requires emitting in the collector's

@@ -12,7 +12,7 @@ import java.io.IOException
 class GetProvinsiFlow(private val repository: PatientRepositoryImpl) {
 
     suspend operator fun invoke(collector: FlowCollector<Result<AlamatResponse>>) {
-        val context = repository.sessionStore
+        val context = repository.errorHandler
         val result: Result<AlamatResponse> = try {
             val response = withContext(Dispatchers.IO) { repository.patientApi.getProvinces() }
             Result.Success(response)

@@ -35,28 +35,28 @@ fun AppointmentRepositoryImpl2.getWeekScheduleDetailFlow(
                     }
                 Result.Success(data)
             } catch (e: Exception) {
-                if (e is HttpException) sessionStore.error = sessionStore.parseError(e)
+                if (e is HttpException) errorHandler.error = errorHandler.parseError(e)
                 val errMsg: String
                 when {
                     // Connection failures use error_connection, with errCode -1 and errCodeStr
                     // null.
                     e is IOException ->
-                        errMsg = sessionStore.context.getString(R.string.error_connection)
+                        errMsg = errorHandler.context.getString(R.string.error_connection)
                     e is HttpException -> {
                         errMsg =
                             if (e.code() == 504) {
                                 // a gateway timeout is shown as a connection error
-                                sessionStore.context.getString(R.string.error_connection)
+                                errorHandler.context.getString(R.string.error_connection)
                             } else {
                                 // Only a 4xx takes its text from appError(), and a null message becomes
                                 // "". Any other HTTP code except 504, e.g. 503, shows error_service.
                                 when (e.code()) {
-                                    in 400..499 -> sessionStore.error?.message ?: ""
-                                    else -> sessionStore.context.getString(R.string.error_service)
+                                    in 400..499 -> errorHandler.error?.message ?: ""
+                                    else -> errorHandler.context.getString(R.string.error_service)
                                 }
                             }
                     }
-                    else -> errMsg = sessionStore.context.getString(R.string.error_unknown)
+                    else -> errMsg = errorHandler.context.getString(R.string.error_unknown)
                 }
                 val errCode =
                     when {
@@ -70,13 +70,13 @@ fun AppointmentRepositoryImpl2.getWeekScheduleDetailFlow(
                     when {
                         e is HttpException -> {
                             when (e.code()) {
-                                in 400..499 -> sessionStore.error?.codeString
+                                in 400..499 -> errorHandler.error?.codeString
                                 else -> ""
                             }
                         }
                         else -> null
                     }
-                val errTitle = sessionStore.error?.title
+                val errTitle = errorHandler.error?.title
                 Result.Failure(errMsg, errTitle, errCode, errCodeStr)
             }
 

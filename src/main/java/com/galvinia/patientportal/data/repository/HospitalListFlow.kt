@@ -16,7 +16,7 @@ internal class HospitalListFlow(
 ) {
 
     suspend fun FlowCollector<Result<HospitalListResponse>>.emitHospitalList() {
-        val errorHandler: ErrorHandler = repository.sessionStore
+        val errorHandler: ErrorHandler = repository.errorHandler
         emit(
             try {
                 // emit stays outside withContext: a flow must emit in the collector's context, so

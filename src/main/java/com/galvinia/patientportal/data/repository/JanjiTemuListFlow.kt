@@ -18,7 +18,7 @@ internal class JanjiTemuListFlow(
 ) {
 
     suspend fun FlowCollector<Result<JanjiTemuListResponse>>.emitJanjiTemuList() {
-        val errorHandler: ErrorHandler = repository.sessionStore
+        val errorHandler: ErrorHandler = repository.errorHandler
         emit(
             try {
                 // emit is called outside withContext so the value reaches the collector in its own

@@ -24,31 +24,31 @@ internal suspend fun FlowCollector<Result<AlamatResponse>>.emitKecamatan(
     }.getOrElse { e ->
         if (e !is Exception) throw e
         val msg = when (e) {
-            is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+            is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
             is HttpException -> {
-                val errorBody = repo.sessionStore.parseError(e)
-                repo.sessionStore.error = errorBody
+                val errorBody = repo.errorHandler.parseError(e)
+                repo.errorHandler.error = errorBody
                 if (e.code() == 504) {
-                    repo.sessionStore.context.getString(R.string.error_connection)
+                    repo.errorHandler.context.getString(R.string.error_connection)
                 } else if (e.code() in 400..499) {
                     // Client errors show the server's message, or an empty string when no error is
                     // stored or it has no message.
-                    repo.sessionStore.error?.message ?: ""
+                    repo.errorHandler.error?.message ?: ""
                 } else {
-                    repo.sessionStore.context.getString(R.string.error_service)
+                    repo.errorHandler.context.getString(R.string.error_service)
                 }
             }
-            else -> repo.sessionStore.context.getString(R.string.error_unknown)
+            else -> repo.errorHandler.context.getString(R.string.error_unknown)
         }
         // The title is read from the stored error for every failure kind, but only HTTP failures
         // replace that error here. The code is the HTTP status, e.g. 404, or -1 for any other
         // exception.
         return@getOrElse Result.Failure(
             message = msg,
-            title = repo.sessionStore.error?.title,
+            title = repo.errorHandler.error?.title,
             httpCode = if (e is IOException || e !is HttpException) -1 else e.code(),
             code = if (e is HttpException) {
-                if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
             } else {
                 null
             },

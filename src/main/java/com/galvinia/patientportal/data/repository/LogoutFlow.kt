@@ -12,7 +12,7 @@ import java.io.IOException
 
 class LogoutFlow(private val repository: AuthRepositoryImpl, private val logout: RequestLogout) {
     suspend operator fun invoke(collector: FlowCollector<Result<ResponseLogout>>) {
-        val context = repository.sessionStore
+        val context = repository.errorHandler
         val result: Result<ResponseLogout> = try {
             val response = withContext(Dispatchers.IO) { repository.authApi.logout(logout) }
             Result.Success(response)

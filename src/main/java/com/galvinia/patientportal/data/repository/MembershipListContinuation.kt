@@ -25,28 +25,28 @@ internal class MembershipListContinuation(
         } catch (e: Exception) {
             // Recorded before lastApiError is read for the 4xx message, title and codeString.
             if (e is HttpException) {
-                repo.sessionStore.error = repo.sessionStore.parseError(e)
+                repo.errorHandler.error = repo.errorHandler.parseError(e)
             }
             val message = when {
-                e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                e is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> when {
-                    e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
+                    e.code() == 504 -> repo.errorHandler.context.getString(R.string.error_connection)
                     // 4xx text comes from the stored error body; an empty string if none was
                     // stored.
-                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
-                    else -> repo.sessionStore.context.getString(
+                    e.code() in 400..499 -> repo.errorHandler.error?.message ?: ""
+                    else -> repo.errorHandler.context.getString(
                         R.string.error_service
                     )
                 }
-                else -> repo.sessionStore.context.getString(R.string.error_unknown)
+                else -> repo.errorHandler.context.getString(R.string.error_unknown)
             }
             // Example: a 500 maps to code 500, error_service text and errorCode "".
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                    if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
                 } else null
-            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
+            Result.Failure(message = message, title = repo.errorHandler.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

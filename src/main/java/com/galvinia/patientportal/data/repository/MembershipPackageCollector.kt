@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Result<ResponsePackageMembershipList>>.collec
     repository: MembershipPinRepositoryImpl,
     page: Int
 ) {
-    val errorHandler = repository.sessionStore
+    val errorHandler = repository.errorHandler
     emit(
         try {
             Result.Success(

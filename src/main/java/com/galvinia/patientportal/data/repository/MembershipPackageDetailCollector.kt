@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Result<MembershipPackageDetailResponse>>.coll
     repository: MembershipPinRepositoryImpl,
     packageSlug: String
 ) {
-    val errorHandler = repository.sessionStore
+    val errorHandler = repository.errorHandler
     emit(
         try {
             Result.Success(

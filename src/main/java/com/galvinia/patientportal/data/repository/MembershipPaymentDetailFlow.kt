@@ -18,7 +18,7 @@ internal class MembershipPaymentDetailFlow(
     private val invoiceNo: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<MembershipPaymentDetailResponse>>) {
-        val sessionStore = userRepository.sessionStore
+        val errorHandler = userRepository.errorHandler
         val result: Result<MembershipPaymentDetailResponse> = try {
             val response = withContext(Dispatchers.IO) {
                 MembershipPaymentDetailFetcher(userRepository, invoiceNo).invoke()
@@ -30,44 +30,44 @@ internal class MembershipPaymentDetailFlow(
 
             if (isHttpException) {
                 // The parsed error must be stored before errorMessage is built, because the 4xx
-                // branch reads its message back from sessionStore.
-                sessionStore.error = sessionStore.parseError(e as HttpException)
+                // branch reads its message back from errorHandler.
+                errorHandler.error = errorHandler.parseError(e as HttpException)
             }
 
             val errorMessage = when {
                 isIoException -> {
-                    sessionStore.context.getString(R.string.error_connection)
+                    errorHandler.context.getString(R.string.error_connection)
                 }
 
                 isHttpException -> {
                     when ((e as HttpException).code()) {
                         // 504 counts as a connection problem, while every other non-4xx code, 5xx
                         // included, gets the service message.
-                        504 -> sessionStore.context.getString(R.string.error_connection)
+                        504 -> errorHandler.context.getString(R.string.error_connection)
                         in 400..499 -> {
-                            val error = sessionStore.error
+                            val error = errorHandler.error
                             // A 4xx with no parsed message gives an empty string.
                             error?.message ?: ""
                         }
 
-                        else -> sessionStore.context.getString(R.string.error_service)
+                        else -> errorHandler.context.getString(R.string.error_service)
                     }
                 }
 
-                else -> sessionStore.context.getString(R.string.error_unknown)
+                else -> errorHandler.context.getString(R.string.error_unknown)
             }
             // Every failure that is not an HttpException reports -1; a 404 reports 404.
             val statusCode = if (isIoException || !isHttpException) -1 else (e as HttpException).code()
             // 4xx gives the parsed codeString, which may be null; other HTTP codes give "";
             // non-HTTP failures give null.
             val statusTitle = if (isHttpException && (e as HttpException).code() in 400..499) {
-                sessionStore.error?.codeString
+                errorHandler.error?.codeString
             } else if (isHttpException) {
                 ""
             } else {
                 null
             }
-            val errorTitle = sessionStore.error?.title
+            val errorTitle = errorHandler.error?.title
 
             Result.Failure(errorMessage, errorTitle, statusCode, statusTitle)
         }

@@ -17,7 +17,7 @@ internal class MembershipPaymentMethodFlow(
     private val userRepository: MembershipPinRepositoryImpl,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<MembershipPaymentMethodResponse>>) {
-        val sessionStore = userRepository.sessionStore
+        val errorHandler = userRepository.errorHandler
         val result: Result<MembershipPaymentMethodResponse> = try {
             val response = withContext(Dispatchers.IO) {
                 MembershipPaymentMethodFetcher(userRepository).invoke()
@@ -28,43 +28,43 @@ internal class MembershipPaymentMethodFlow(
             val isIoException = e is IOException
 
             if (isHttpException) {
-                // Stored first, because the 4xx message below is read from sessionStore.error.
-                sessionStore.error = sessionStore.parseError(e as HttpException)
+                // Stored first, because the 4xx message below is read from errorHandler.error.
+                errorHandler.error = errorHandler.parseError(e as HttpException)
             }
 
             val errorMessage = when {
                 isIoException -> {
-                    sessionStore.context.getString(R.string.error_connection)
+                    errorHandler.context.getString(R.string.error_connection)
                 }
 
                 isHttpException -> {
                     when ((e as HttpException).code()) {
                         // 504 uses the connection message; other codes outside 400..499 use the
                         // service message.
-                        504 -> sessionStore.context.getString(R.string.error_connection)
+                        504 -> errorHandler.context.getString(R.string.error_connection)
                         in 400..499 -> {
-                            val error = sessionStore.error
+                            val error = errorHandler.error
                             error?.message ?: ""
                         }
 
-                        else -> sessionStore.context.getString(R.string.error_service)
+                        else -> errorHandler.context.getString(R.string.error_service)
                     }
                 }
 
-                else -> sessionStore.context.getString(R.string.error_unknown)
+                else -> errorHandler.context.getString(R.string.error_unknown)
             }
             // -1 marks any failure that is not an HttpException, for example an IOException.
             val statusCode = if (isIoException || !isHttpException) -1 else (e as HttpException).code()
             // 4xx gives codeString, which may be null; other HTTP codes give ""; non-HTTP failures
             // give null.
             val statusTitle = if (isHttpException && (e as HttpException).code() in 400..499) {
-                sessionStore.error?.codeString
+                errorHandler.error?.codeString
             } else if (isHttpException) {
                 ""
             } else {
                 null
             }
-            val errorTitle = sessionStore.error?.title
+            val errorTitle = errorHandler.error?.title
 
             Result.Failure(errorMessage, errorTitle, statusCode, statusTitle)
         }

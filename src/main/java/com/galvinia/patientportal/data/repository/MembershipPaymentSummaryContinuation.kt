@@ -14,7 +14,6 @@ internal fun MembershipPinRepositoryImpl.membershipPaymentSummaryFlow(
     packageSlug: String
 ): Flow<Result<MembershipPaymentSummaryResponse>> =
     flow {
-        val errorHandler = sessionStore
         val result: Result<MembershipPaymentSummaryResponse> = try {
             // The request runs on the IO dispatcher; emit stays outside withContext so emission
             // happens in the collector's context.

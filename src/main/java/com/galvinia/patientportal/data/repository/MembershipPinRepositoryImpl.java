@@ -29,17 +29,17 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
     private final VoucherApi pinApi;
     private final MembershipApi membershipApi;
     private final DispatcherProvider dispatcherProvider;
-    private final ErrorHandler sessionStore;
+    private final ErrorHandler errorHandler;
 
     /**
      * The constructor takes its arguments in a different order from the field declarations. The
-     * ErrorHandler argument is stored in sessionStore.
+     * ErrorHandler argument is stored in errorHandler.
      */
     public MembershipPinRepositoryImpl(VoucherApi voucherApi, MembershipApi membershipApi, MedicalRecordApi medicalRecordApi, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider) {
         this.pinApi = voucherApi;
         this.membershipApi = membershipApi;
         this.otpApi = medicalRecordApi;
-        this.sessionStore = errorHandler;
+        this.errorHandler = errorHandler;
         this.dispatcherProvider = dispatcherProvider;
     }
 
@@ -59,8 +59,8 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
         return this.membershipApi;
     }
 
-    public final ErrorHandler getSessionStore() {
-        return this.sessionStore;
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
     }
 
     @Override

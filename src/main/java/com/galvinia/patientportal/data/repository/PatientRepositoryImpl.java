@@ -18,21 +18,21 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class PatientRepositoryImpl implements PatientRepository {
     private final PatientApi patientApi;
     private final DispatcherProvider dispatcherProvider;
-    private final ErrorHandler sessionStore;
+    private final ErrorHandler errorHandler;
 
     public PatientRepositoryImpl(PatientApi patientApi, DispatcherProvider dispatcherProvider, ErrorHandler errorHandler) {
         this.patientApi = patientApi;
         this.dispatcherProvider = dispatcherProvider;
-        // The ErrorHandler argument is stored in the field named sessionStore.
-        this.sessionStore = errorHandler;
+        // The ErrorHandler argument is stored in the field named errorHandler.
+        this.errorHandler = errorHandler;
     }
 
     public final PatientApi getPatientApi() {
         return this.patientApi;
     }
 
-    public final ErrorHandler getSessionStore() {
-        return this.sessionStore;
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
     }
 
     @Override

@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
 import retrofit2.HttpException
 
 // Members of PatientRepositoryImpl (PatientRepositoryImpl.java), written as its extensions: patientApi
-// and sessionStore (the ErrorHandler) are that class's.
+// and errorHandler (the ErrorHandler) are that class's.
 
     /**
      * Emits exactly one Result. Any Exception from the call becomes a Result.Failure instead of
@@ -32,19 +32,19 @@ import retrofit2.HttpException
                 if (isHttpException) {
                     // Reported before the getLastError reads below, which supply the 4xx message,
                     // error code and title.
-                    val apiError = sessionStore.parseError(e as HttpException)
-                    sessionStore.error = apiError
+                    val apiError = errorHandler.parseError(e as HttpException)
+                    errorHandler.error = apiError
                 }
                 val msg = when {
-                    e is IOException -> sessionStore.context.getString(R.string.error_connection)
+                    e is IOException -> errorHandler.context.getString(R.string.error_connection)
                     // A 504 is shown as a connection error. This branch must stay above the
                     // general HTTP branch, or it would get the service message.
-                    isHttpException && (e as HttpException).code() == 504 -> sessionStore.context.getString(R.string.error_connection)
+                    isHttpException && (e as HttpException).code() == 504 -> errorHandler.context.getString(R.string.error_connection)
                     // Falls back to an empty string when there is no last error or it has no
                     // message.
-                    isHttpException && (e as HttpException).code() in 400..499 -> sessionStore.error?.message.orEmpty()
-                    isHttpException -> sessionStore.context.getString(R.string.error_service)
-                    else -> sessionStore.context.getString(R.string.error_unknown)
+                    isHttpException && (e as HttpException).code() in 400..499 -> errorHandler.error?.message.orEmpty()
+                    isHttpException -> errorHandler.context.getString(R.string.error_service)
+                    else -> errorHandler.context.getString(R.string.error_unknown)
                 }
                 val statusCode = when {
                     // -1 marks a failure that has no HTTP status.
@@ -55,14 +55,14 @@ import retrofit2.HttpException
                 // null means there was no HTTP response, and "" means an HTTP error outside 4xx. A
                 // 4xx takes the server code, which may itself be null.
                 val errorCode = if (isHttpException && (e as HttpException).code() in 400..499) {
-                    sessionStore.error?.codeString
+                    errorHandler.error?.codeString
                 } else if (isHttpException) {
                     ""
                 } else {
                     null
                 }
                 // Read for every failure, including non-HTTP ones, so it does not come from e.
-                val title = sessionStore.error?.title
+                val title = errorHandler.error?.title
                 Result.Failure(msg, title = title, httpCode = statusCode, code = errorCode)
             }
             emit(resource)
@@ -89,15 +89,15 @@ import retrofit2.HttpException
                 if (e is HttpException) {
                     // Same order as in validateOtp: the error is reported before the getLastError
                     // reads.
-                    val apiError = sessionStore.parseError(e)
-                    sessionStore.error = apiError
+                    val apiError = errorHandler.parseError(e)
+                    errorHandler.error = apiError
                 }
                 val msg = when {
-                    e is IOException -> sessionStore.context.getString(R.string.error_connection)
-                    e is HttpException && e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
-                    e is HttpException && e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
-                    e is HttpException -> sessionStore.context.getString(R.string.error_service)
-                    else -> sessionStore.context.getString(R.string.error_unknown)
+                    e is IOException -> errorHandler.context.getString(R.string.error_connection)
+                    e is HttpException && e.code() == 504 -> errorHandler.context.getString(R.string.error_connection)
+                    e is HttpException && e.code() in 400..499 -> errorHandler.error?.message.orEmpty()
+                    e is HttpException -> errorHandler.context.getString(R.string.error_service)
+                    else -> errorHandler.context.getString(R.string.error_unknown)
                 }
                 val statusCode = when {
                     e is IOException -> -1
@@ -105,13 +105,13 @@ import retrofit2.HttpException
                     else -> -1
                 }
                 val errorCode = if (e is HttpException && e.code() in 400..499) {
-                    sessionStore.error?.codeString
+                    errorHandler.error?.codeString
                 } else if (e is HttpException) {
                     ""
                 } else {
                     null
                 }
-                val title = sessionStore.error?.title
+                val title = errorHandler.error?.title
                 Result.Failure(msg, title = title, httpCode = statusCode, code = errorCode)
             }
             emit(resource)

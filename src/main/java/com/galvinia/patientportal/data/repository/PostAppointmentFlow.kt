@@ -31,30 +31,30 @@ class PostAppointmentFlow(
             if (isHttpException) {
                 // Must run before any lastError() read below, so that message, title and
                 // codeString describe this response and not an earlier one.
-                repository.sessionStore.error = repository.sessionStore.parseError(exception as HttpException)
+                repository.errorHandler.error = repository.errorHandler.parseError(exception as HttpException)
             }
 
             val message = when{
                 // Handle masalah koneksi user
                 isIOException -> {
-                    repository.sessionStore.context.getString(R.string.error_connection)
+                    repository.errorHandler.context.getString(R.string.error_connection)
                 }
                 // Handle masalah respon dari server
                 isHttpException -> {
                     // Gateway timeout (504) ditampilkan sebagai masalah koneksi
                     if ((exception as HttpException).code() == 504) {
-                        repository.sessionStore.context.getString(R.string.error_connection)
+                        repository.errorHandler.context.getString(R.string.error_connection)
                     } else if ((exception as HttpException).code() in 400..499) {
                         // Jika error dari server adalah error klien (4xx), ambil pesan errornya
-                        repository.sessionStore.error?.message ?: ""
+                        repository.errorHandler.error?.message ?: ""
                     } else {
                         // Pesan umum untuk error server lainnya
-                        repository.sessionStore.context.getString(R.string.error_service)
+                        repository.errorHandler.context.getString(R.string.error_service)
                     }
                 }
                 // Handle error lain yang tidak dikenal
                 else -> {
-                    repository.sessionStore.context.getString(R.string.error_unknown)
+                    repository.errorHandler.context.getString(R.string.error_unknown)
                 }
             }
 
@@ -63,12 +63,12 @@ class PostAppointmentFlow(
             // non-4xx codes such as 500.
             Result.Failure(
                 message, 
-                repository.sessionStore.error?.title,
+                repository.errorHandler.error?.title,
                 httpCode = if (isIOException || !isHttpException) -1 else (exception as HttpException).code(),
                 // CodeString hanya diisi untuk error 4xx
                 code = if (isHttpException) {
                     val code = (exception as HttpException).code()
-                    if (code in 400..499) repository.sessionStore.error?.codeString else ""
+                    if (code in 400..499) repository.errorHandler.error?.codeString else ""
                 } else {
                     null
                 }

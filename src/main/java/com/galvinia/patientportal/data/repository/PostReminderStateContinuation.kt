@@ -28,18 +28,18 @@ internal fun ReminderRepositoryImpl2.postReminderState(
         if (e is HttpException) {
             // Must run before the message and title are read, since the 4xx message and errorTitle
             // come from lastError, which only HTTP failures refresh.
-            sessionStore.error = sessionStore.parseError(e)
+            errorHandler.error = errorHandler.parseError(e)
         }
 
         val message = when {
-            e is IOException -> sessionStore.context.getString(R.string.error_connection)
+            e is IOException -> errorHandler.context.getString(R.string.error_connection)
             e is HttpException -> when {
                 // A gateway timeout is shown as a connection problem, not a service error.
-                e.code() == 504 -> sessionStore.context.getString(R.string.error_connection)
-                e.code() in 400..499 -> sessionStore.error?.message.orEmpty()
-                else -> sessionStore.context.getString(R.string.error_service)
+                e.code() == 504 -> errorHandler.context.getString(R.string.error_connection)
+                e.code() in 400..499 -> errorHandler.error?.message.orEmpty()
+                else -> errorHandler.context.getString(R.string.error_service)
             }
-            else -> sessionStore.context.getString(R.string.error_unknown)
+            else -> errorHandler.context.getString(R.string.error_unknown)
         }
 
         // -1 marks every non-HTTP failure; HTTP failures keep their status, e.g. 503.
@@ -47,11 +47,11 @@ internal fun ReminderRepositoryImpl2.postReminderState(
 
         // Non-HTTP failures carry no error code; HTTP failures outside 4xx get an empty one
         val errorCode = if (e !is HttpException) null else when (e.code()) {
-            in 400..499 -> sessionStore.error?.codeString
+            in 400..499 -> errorHandler.error?.codeString
             else -> ""
         }
 
-        val errorTitle = sessionStore.error?.title
+        val errorTitle = errorHandler.error?.title
 
         Result.Failure(message = message, httpCode = httpCode, title = errorTitle, code = errorCode)
     }

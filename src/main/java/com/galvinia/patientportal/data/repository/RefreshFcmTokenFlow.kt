@@ -16,7 +16,7 @@ class RefreshFcmTokenFlow(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Result<Response<Boolean>>>) {
-        val context = repository.sessionStore
+        val context = repository.errorHandler
         val result: Result<Response<Boolean>> = try {
             val response = withContext(Dispatchers.IO) { repository.authApi.refreshFirebaseToken(token) }
             Result.Success(response)

@@ -9,25 +9,25 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each method wraps a body object and moves the upstream work onto dispatcherProvider.io(). The
- * ErrorHandler argument is stored as sessionStore.
+ * ErrorHandler argument is stored as errorHandler.
  */
 public final class ReminderRepositoryImpl2 implements ReminderRepository2 {
     private final ReminderApi reminderApi;
     private final DispatcherProvider dispatcherProvider;
-    private final ErrorHandler sessionStore;
+    private final ErrorHandler errorHandler;
 
     public ReminderRepositoryImpl2(ReminderApi reminderApi, DispatcherProvider dispatcherProvider, ErrorHandler errorHandler) {
         this.reminderApi = reminderApi;
         this.dispatcherProvider = dispatcherProvider;
-        this.sessionStore = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     public final ReminderApi getReminderApi() {
         return this.reminderApi;
     }
 
-    public final ErrorHandler getSessionStore() {
-        return this.sessionStore;
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
     }
 
     @Override

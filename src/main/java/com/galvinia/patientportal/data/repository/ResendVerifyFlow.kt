@@ -15,7 +15,7 @@ internal class ResendVerifyFlow(
     private val requestResendEmail: RequestResendEmail
 ) {
     suspend operator fun invoke(subscription: FlowCollector<Result<ResponseAuth>>) {
-        val errorHandler = repository.sessionStore
+        val errorHandler = repository.errorHandler
         val result = try {
             val authApi = repository.authApi
             val resendVerifyResponse = withContext(Dispatchers.IO) {

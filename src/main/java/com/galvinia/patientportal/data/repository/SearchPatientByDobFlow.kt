@@ -15,7 +15,7 @@ internal class SearchPatientByDobFlow(
     private val requestSearchPatient: RequestSearchPatient
 ) {
     suspend operator fun invoke(subscription: FlowCollector<Result<ResponseSearchPatient>>) {
-        val errorHandler = repository.sessionStore
+        val errorHandler = repository.errorHandler
         val result = try {
             val patientApi = repository.patientApi
             // The network call runs on the IO dispatcher, and the result comes back in the

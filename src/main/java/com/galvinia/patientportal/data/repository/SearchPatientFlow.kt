@@ -20,7 +20,7 @@ internal class SearchPatientFlow(
      * becomes a Failure instead of reaching the collector.
      */
     operator fun invoke(): Flow<Result<ResponseSearchPatient>> = flow {
-        val sessionStore = repository.sessionStore
+        val errorHandler = repository.errorHandler
         val result = try {
             // The API call runs on the IO dispatcher, whatever dispatcher collects the flow.
             val data = withContext(Dispatchers.IO) {
@@ -30,26 +30,26 @@ internal class SearchPatientFlow(
         } catch (throwable: Exception) {
             val header = throwable as? HttpException
             // Only HTTP failures are reported, and this happens before any appError() read below.
-            header?.let { sessionStore.error = sessionStore.parseError(it) }
+            header?.let { errorHandler.error = errorHandler.parseError(it) }
 
             val message = when {
                 throwable is IOException -> {
-                    sessionStore.context.getString(R.string.error_connection)
+                    errorHandler.context.getString(R.string.error_connection)
                 }
                 header != null -> {
                     // A 504 is shown as a connection problem, not a service error.
                     if (header.code() == 504) {
-                        sessionStore.context.getString(R.string.error_connection)
+                        errorHandler.context.getString(R.string.error_connection)
                     } else if (header.code() in 400..499) {
                         // For 4xx the message comes from appError(), or is empty when that is
                         // null.
-                        sessionStore.error?.message ?: ""
+                        errorHandler.error?.message ?: ""
                     } else {
-                        sessionStore.context.getString(R.string.error_service)
+                        errorHandler.context.getString(R.string.error_service)
                     }
                 }
                 else -> {
-                    sessionStore.context.getString(R.string.error_unknown)
+                    errorHandler.context.getString(R.string.error_unknown)
                 }
             }
 
@@ -65,10 +65,10 @@ internal class SearchPatientFlow(
             // string for other statuses such as 500 or 504.
             Result.Failure(
                 message = message,
-                title = sessionStore.error?.title,
+                title = errorHandler.error?.title,
                 httpCode = code,
                 code = when (header?.code()) {
-                    in 400..499 -> sessionStore.error?.codeString
+                    in 400..499 -> errorHandler.error?.codeString
                     null -> null
                     else -> ""
                 },

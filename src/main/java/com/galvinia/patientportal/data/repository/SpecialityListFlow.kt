@@ -10,7 +10,7 @@ internal class SpecialityListFlow(
     private val hospitalCode: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<SpesialisasiListResponse>>) =
-        collector.emitApiCall(repository.sessionStore) {
+        collector.emitApiCall(repository.errorHandler) {
             repository.appointmentSlotApi.getSpecialities(limit = SPECIALITY_LIMIT, hospitalCode = hospitalCode)
         }
 

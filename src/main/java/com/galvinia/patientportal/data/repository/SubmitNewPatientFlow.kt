@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Result<SubmitNewPatientResponse>>.submitNewPa
     repository: PatientRepositoryImpl,
     submitData: AddPatientFormSubmitRequest
 ) {
-    val errorMapper = repository.sessionStore
+    val errorMapper = repository.errorHandler
     val resource: Result<SubmitNewPatientResponse> = try {
         val data = withContext(Dispatchers.IO) {
             repository.patientApi.registerPatient(submitData)

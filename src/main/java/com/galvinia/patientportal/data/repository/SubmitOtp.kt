@@ -29,13 +29,13 @@ class SubmitOtp(
         } catch (e: Exception) {
             if (e is HttpException) {
                 // This must run before Result.Failure is built, because message, title and
-                // codeString read sessionStore.error, which this fills from the response.
-                repository.sessionStore.error = repository.sessionStore.parseError(e)
+                // codeString read errorHandler.error, which this fills from the response.
+                repository.errorHandler.error = repository.errorHandler.parseError(e)
             }
             Result.Failure(
                 message = when (e) {
                     is IOException -> {
-                        repository.sessionStore.context
+                        repository.errorHandler.context
                             .getString(R.string.error_connection)
                     }
                     is HttpException ->
@@ -43,23 +43,23 @@ class SubmitOtp(
                             // A 504 is reported as a connection problem, like an IOException,
                             // while other non-4xx codes such as 500 or 502 get error_service.
                             504 -> {
-                                repository.sessionStore.context
+                                repository.errorHandler.context
                                     .getString(R.string.error_connection)
                             }
                             in 400..499 -> {
-                                repository.sessionStore.error?.message ?: ""
+                                repository.errorHandler.error?.message ?: ""
                             }
                             else -> {
-                                repository.sessionStore.context
+                                repository.errorHandler.context
                                     .getString(R.string.error_service)
                             }
                         }
                     else -> {
-                        repository.sessionStore.context
+                        repository.errorHandler.context
                             .getString(R.string.error_unknown)
                     }
                 },
-                title = repository.sessionStore.error?.title,
+                title = repository.errorHandler.error?.title,
                 httpCode = when (e) {
                     // This is the HTTP status for an HttpException, so 404 gives 404, and -1 for
                     // an IOException and every other failure.
@@ -78,7 +78,7 @@ class SubmitOtp(
                     is HttpException -> {
                         // This is null without an HTTP error and empty outside 4xx.
                         if (e.code() in 400..499) {
-                            repository.sessionStore.error?.codeString
+                            repository.errorHandler.error?.codeString
                         } else {
                             ""
                         }

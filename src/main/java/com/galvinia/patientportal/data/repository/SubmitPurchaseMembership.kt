@@ -28,37 +28,37 @@ class SubmitPurchaseMembership(
         } catch (e: Exception) {
             if (e is HttpException) {
                 // The mapped HTTP error is stored first, since the message, title and codeString
-                // below are read back from sessionStore.error.
-                repository.sessionStore.error = repository.sessionStore.parseError(e)
+                // below are read back from errorHandler.error.
+                repository.errorHandler.error = repository.errorHandler.parseError(e)
             }
             Result.Failure(
                 message = when (e) {
                     is IOException -> {
-                        repository.sessionStore.context
+                        repository.errorHandler.context
                             .getString(R.string.error_connection)
                     }
                     is HttpException ->
                         when (e.code()) {
                             504 -> {
-                                repository.sessionStore.context
+                                repository.errorHandler.context
                                     .getString(R.string.error_connection)
                             }
                             in 400..499 -> {
                                 // A 4xx uses the server-provided message and falls back to an
                                 // empty string when none was mapped.
-                                repository.sessionStore.error?.message ?: ""
+                                repository.errorHandler.error?.message ?: ""
                             }
                             else -> {
-                                repository.sessionStore.context
+                                repository.errorHandler.context
                                     .getString(R.string.error_service)
                             }
                         }
                     else -> {
-                        repository.sessionStore.context
+                        repository.errorHandler.context
                             .getString(R.string.error_unknown)
                     }
                 },
-                title = repository.sessionStore.error?.title,
+                title = repository.errorHandler.error?.title,
                 httpCode = when (e) {
                     // This is the HTTP status for an HttpException and -1 for any other failure.
                     !is IOException -> {
@@ -77,7 +77,7 @@ class SubmitPurchaseMembership(
                         // Only a 4xx carries a server codeString, while other HTTP codes give an
                         // empty string and non-HTTP failures give null.
                         if (e.code() in 400..499) {
-                            repository.sessionStore.error?.codeString
+                            repository.errorHandler.error?.codeString
                         } else {
                             ""
                         }

@@ -16,7 +16,7 @@ internal class UpdatePasswordFlow(
     private val requestUpdatePassword: RequestUpdatePassword
 ) {
     suspend operator fun invoke(subscription: FlowCollector<Result<ResponseAuth>>) {
-        val errorHandler = repository.sessionStore
+        val errorHandler = repository.errorHandler
         val result = try {
             val authApi = repository.authApi
             val updatePasswordResponse = withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ import java.io.IOException
 class UpdatePinFlow(private val repository: MembershipPinRepositoryImpl) {
 
     fun updatePin(pin: RequestCreatePin) = flow<Result<ResponseCreatePin>> {
-        val errorMapper = repository.sessionStore
+        val errorMapper = repository.errorHandler
         emit(
             try {
                 // The call runs on the IO dispatcher, and any exception is emitted as

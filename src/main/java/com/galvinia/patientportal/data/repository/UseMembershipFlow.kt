@@ -13,7 +13,7 @@ import java.io.IOException
 class UseMembershipFlow(private val repository: MembershipPinRepositoryImpl) {
 
     fun useMembership(membership: RequestUseMembership) = flow<Result<ResponseUseMembership>> {
-        val errorMapper = repository.sessionStore
+        val errorMapper = repository.errorHandler
         emit(
             try {
                 // The request runs on the IO dispatcher; a failure becomes Result.Failure, so

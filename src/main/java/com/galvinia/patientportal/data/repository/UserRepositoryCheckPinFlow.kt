@@ -18,23 +18,23 @@ fun MembershipPinRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableRes
             val isNetworkError = e is IOException
             val isServerError = e is HttpException
 
-            if (isServerError) sessionStore.error = sessionStore.parseError(e as HttpException)
+            if (isServerError) errorHandler.error = errorHandler.parseError(e as HttpException)
             val message = when {
-                isNetworkError -> sessionStore.context.getString(R.string.error_connection)
+                isNetworkError -> errorHandler.context.getString(R.string.error_connection)
                 // A 504 shows the same connection text as an IOException, yet errorCode below
                 // still carries 504.
-                isServerError -> if ((e as HttpException).code() == 504) sessionStore.context.getString(
+                isServerError -> if ((e as HttpException).code() == 504) errorHandler.context.getString(
                     R.string.error_connection
                 )
                 else {
                     // For 4xx the server's message is used, or "" when lastError is null; other
                     // statuses get the generic service text.
-                    if (e.code() in 400..499) sessionStore.error?.message ?: "" else
-                        sessionStore.context.getString(
+                    if (e.code() in 400..499) errorHandler.error?.message ?: "" else
+                        errorHandler.context.getString(
                             R.string.error_service
                         )
                 }
-                else -> sessionStore.context.getString(R.string.error_unknown)
+                else -> errorHandler.context.getString(R.string.error_unknown)
             }
             // Network and unknown errors both give -1, so callers can't tell them apart by code; a
             // 503 gives 503.
@@ -43,8 +43,8 @@ fun MembershipPinRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableRes
             // Null for non-HTTP errors, "" for non-4xx HTTP, otherwise lastError's codeString,
             // which may itself be null.
             val innerErrorCodeString =
-                if (isServerError) (if ((e as HttpException).code() in 400..499) sessionStore.error?.codeString else "") else null
-            val title = sessionStore.error?.title
+                if (isServerError) (if ((e as HttpException).code() in 400..499) errorHandler.error?.codeString else "") else null
+            val title = errorHandler.error?.title
 
             Result.Failure(message, title, errorCode, innerErrorCodeString)
         }

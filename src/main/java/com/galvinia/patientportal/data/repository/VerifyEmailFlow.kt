@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Result<ResponseAuth>>.verifyEmailFlow(
     repository: AuthRepositoryImpl,
     token: String
 ) {
-    val errorMapper = repository.sessionStore
+    val errorMapper = repository.errorHandler
     val resource: Result<ResponseAuth> = try {
         val data = withContext(Dispatchers.IO) {
             // The token travels only in the Bearer header, and the body is a default

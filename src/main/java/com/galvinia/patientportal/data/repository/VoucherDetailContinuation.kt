@@ -27,28 +27,28 @@ internal class VoucherDetailContinuation(
         } catch (e: Exception) {
             // Must run before the message and title reads, which take lastApiError from the store.
             if (e is HttpException) {
-                repo.sessionStore.error = repo.sessionStore.parseError(e)
+                repo.errorHandler.error = repo.errorHandler.parseError(e)
             }
             val message = when {
-                e is IOException -> repo.sessionStore.context.getString(R.string.error_connection)
+                e is IOException -> repo.errorHandler.context.getString(R.string.error_connection)
                 e is HttpException -> when {
                     // Gateway timeout shows the connection message rather than the service one.
-                    e.code() == 504 -> repo.sessionStore.context.getString(R.string.error_connection)
-                    e.code() in 400..499 -> repo.sessionStore.error?.message ?: ""
-                    else -> repo.sessionStore.context.getString(
+                    e.code() == 504 -> repo.errorHandler.context.getString(R.string.error_connection)
+                    e.code() in 400..499 -> repo.errorHandler.error?.message ?: ""
+                    else -> repo.errorHandler.context.getString(
                         R.string.error_service
                     )
                 }
-                else -> repo.sessionStore.context.getString(R.string.error_unknown)
+                else -> repo.errorHandler.context.getString(R.string.error_unknown)
             }
             // Non-HTTP failures get -1 here and a null errorCode; HTTP 4xx carries the API
             // codeString, other statuses an empty string.
             val errorHttpCode = if (e is IOException || e !is HttpException) -1 else e.code()
             val errorCode =
                 if (e is HttpException) {
-                    if (e.code() in 400..499) repo.sessionStore.error?.codeString else ""
+                    if (e.code() in 400..499) repo.errorHandler.error?.codeString else ""
                 } else null
-            Result.Failure(message = message, title = repo.sessionStore.error?.title, httpCode = errorHttpCode, code = errorCode)
+            Result.Failure(message = message, title = repo.errorHandler.error?.title, httpCode = errorHttpCode, code = errorCode)
         }
         collector.emit(response)
     }

@@ -12,7 +12,6 @@ import java.io.IOException
 
 internal fun MembershipPinRepositoryImpl.voucherListFlow(page: Int?, limit: Int?): Flow<Result<ResponseVoucher>> =
     flow {
-        val errorHandler = sessionStore
         val result: Result<ResponseVoucher> = try {
             // The network call runs on the IO dispatcher; emit is kept outside withContext so the
             // flow emits in the collector's context.
