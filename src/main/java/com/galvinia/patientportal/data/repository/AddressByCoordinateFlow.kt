@@ -23,7 +23,7 @@ class AddressByCoordinateFlow(
         val errorHandler = repository.localDataSource
         val result = try {
             val response = withContext(Dispatchers.IO) {
-                repository.profileApi.geocodeByLatLng(latlng)
+                repository.geocodeApi.geocodeByLatLng(latlng)
             }
             Result.Success(response)
         } catch (e: Exception) {

@@ -11,5 +11,5 @@ class AddressByNameFlow(
     private val address: String,
 ) : Flow<Result<ResponseGeocode>> {
     override suspend fun collect(collector: FlowCollector<Result<ResponseGeocode>>) =
-        collector.emitApiCall(repository.localDataSource) { repository.profileApi.geocodeByAddress(address) }
+        collector.emitApiCall(repository.localDataSource) { repository.geocodeApi.geocodeByAddress(address) }
 }

@@ -19,7 +19,7 @@ internal object CreatePinResultFlow {
         emit(
             try {
                 val result = withContext(Dispatchers.IO) {
-                    repo.otpApi.createPin(pin)
+                    repo.medicalRecordApi.createPin(pin)
                 }
                 Result.Success(result)
             } catch (e: Exception) {

@@ -19,7 +19,7 @@ internal object ForgotPinResultFlow {
         emit(
             try {
                 val result = withContext(Dispatchers.IO) {
-                    repo.otpApi.forgotPin(pin)
+                    repo.medicalRecordApi.forgotPin(pin)
                 }
                 Result.Success(result)
             } catch (e: Exception) {

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class MembershipPinRepositoryImpl implements AccountRepository {
     /**
      * OTP calls use the MedicalRecordApi kept in this field, and PIN calls use the VoucherApi kept
-     * in pinApi.
+     * in voucherApi.
      */
-    private final MedicalRecordApi otpApi;
-    private final VoucherApi pinApi;
+    private final MedicalRecordApi medicalRecordApi;
+    private final VoucherApi voucherApi;
     private final MembershipApi membershipApi;
     private final DispatcherProvider dispatcherProvider;
     private final ErrorHandler errorHandler;
@@ -36,9 +36,9 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
      * ErrorHandler argument is stored in errorHandler.
      */
     public MembershipPinRepositoryImpl(VoucherApi voucherApi, MembershipApi membershipApi, MedicalRecordApi medicalRecordApi, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider) {
-        this.pinApi = voucherApi;
+        this.voucherApi = voucherApi;
         this.membershipApi = membershipApi;
-        this.otpApi = medicalRecordApi;
+        this.medicalRecordApi = medicalRecordApi;
         this.errorHandler = errorHandler;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -47,12 +47,12 @@ public final class MembershipPinRepositoryImpl implements AccountRepository {
      * These static accessors let code outside this class read the private fields without making
      * the fields public. dispatcherProvider has no accessor, so only this class reads it.
      */
-    public final MedicalRecordApi getOtpApi() {
-        return this.otpApi;
+    public final MedicalRecordApi getMedicalRecordApi() {
+        return this.medicalRecordApi;
     }
 
-    public final VoucherApi getPinApi() {
-        return this.pinApi;
+    public final VoucherApi getVoucherApi() {
+        return this.voucherApi;
     }
 
     public final MembershipApi getMembershipApi() {

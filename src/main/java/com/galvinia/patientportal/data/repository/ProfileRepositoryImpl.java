@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ProfileRepositoryImpl implements LookupRepository {
     private final ErrorHandler localDataSource;
-    private final GeocodeApi profileApi;
+    private final GeocodeApi geocodeApi;
     private final DispatcherProvider dispatchers;
 
     public ProfileRepositoryImpl(ErrorHandler local, GeocodeApi api, DispatcherProvider dispatchers) {
         this.localDataSource = local;
-        this.profileApi = api;
+        this.geocodeApi = api;
         this.dispatchers = dispatchers;
     }
 
-    public final GeocodeApi getProfileApi() {
-        return this.profileApi;
+    public final GeocodeApi getGeocodeApi() {
+        return this.geocodeApi;
     }
 
     public final ErrorHandler getLocalDataSource() {

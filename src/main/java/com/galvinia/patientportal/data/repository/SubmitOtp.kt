@@ -22,7 +22,7 @@ class SubmitOtp(
             // Only the call moves to IO, because emitting inside withContext would break flow
             // context preservation.
             val data = withContext(Dispatchers.IO) {
-                repository.otpApi.submitPinOtp(requestOtp)
+                repository.medicalRecordApi.submitPinOtp(requestOtp)
             }
             Result.Success(data)
 

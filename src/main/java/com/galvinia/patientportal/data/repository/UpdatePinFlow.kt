@@ -18,7 +18,7 @@ class UpdatePinFlow(private val repository: MembershipPinRepositoryImpl) {
             try {
                 // The call runs on the IO dispatcher, and any exception is emitted as
                 // Result.Failure instead of ending the flow.
-                Result.Success(withContext(Dispatchers.IO) { repository.otpApi.updatePin(pin) })
+                Result.Success(withContext(Dispatchers.IO) { repository.medicalRecordApi.updatePin(pin) })
             } catch (e: Exception) {
                 // Keep the parsed error body so message, title and code string can read it
                 if (e is HttpException) {

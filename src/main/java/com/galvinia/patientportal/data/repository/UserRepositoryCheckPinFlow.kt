@@ -13,7 +13,7 @@ import java.io.IOException
 fun MembershipPinRepositoryImpl.checkPinAvailable(): Flow<Result<PinAvailableResponse>> = flow {
     emit(
         try {
-            Result.Success(withContext(Dispatchers.IO) { otpApi.checkPinAvailable() })
+            Result.Success(withContext(Dispatchers.IO) { medicalRecordApi.checkPinAvailable() })
         } catch (e: Exception) {
             val isNetworkError = e is IOException
             val isServerError = e is HttpException

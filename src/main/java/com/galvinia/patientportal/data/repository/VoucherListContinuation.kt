@@ -16,7 +16,7 @@ internal fun MembershipPinRepositoryImpl.voucherListFlow(page: Int?, limit: Int?
             // The network call runs on the IO dispatcher; emit is kept outside withContext so the
             // flow emits in the collector's context.
             val response = withContext(Dispatchers.IO) {
-                pinApi.listVouchers(page, limit)
+                voucherApi.listVouchers(page, limit)
             }
             Result.Success<ResponseVoucher>(response)
         } catch (e: Exception) {
