@@ -18,24 +18,24 @@ class AddressFormFiller(
             // the level below it.
             data.province?.let { province ->
                 fragment.binding.etProvinsiValue.setText(province.name)
-                fragment.viewModel.selectedKelurahan = province
+                fragment.viewModel.selectedProvince = province
                 // A non-null code is required here, or this throws.
                 fragment.viewModel.getCity(province.code?.toLong()!!)
             }
             data.city?.let { kabupaten ->
                 fragment.binding.etKabupatenValue.setText(kabupaten.name)
-                fragment.viewModel.selectedProvinsi = kabupaten
+                fragment.viewModel.selectedCity = kabupaten
                 fragment.viewModel.getKecamatan(kabupaten.code?.toLong()!!)
             }
             data.subDistrict?.let { kecamatan ->
                 fragment.binding.etKecamatanValue.setText(kecamatan.name)
-                fragment.viewModel.selectedCity = kecamatan
+                fragment.viewModel.selectedSubDistrict = kecamatan
                 fragment.viewModel.getKelurahan(kecamatan.code?.toLong()!!)
             }
             data.village?.let { kelurahan ->
                 fragment.binding
                     .etKelurahanValue.setText(kelurahan.name)
-                fragment.viewModel.selectedKecamatan = kelurahan
+                fragment.viewModel.selectedVillage = kelurahan
                 // The postal code comes from the village, so it is only filled when a village is
                 // present.
                 fragment.binding.etPoscodeValue.setText(kelurahan.zipCode)

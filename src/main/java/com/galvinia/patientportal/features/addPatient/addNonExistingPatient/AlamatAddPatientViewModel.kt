@@ -39,10 +39,10 @@ class AlamatAddPatientViewModel(
     /**
      * Plain vars, not flows: changing one never clears the others or triggers a load.
      */
-    var selectedProvinsi: AlamatResponse.AlamatData? = null
     var selectedCity: AlamatResponse.AlamatData? = null
-    var selectedKecamatan: AlamatResponse.AlamatData? = null
-    var selectedKelurahan: AlamatResponse.AlamatData? = null
+    var selectedSubDistrict: AlamatResponse.AlamatData? = null
+    var selectedVillage: AlamatResponse.AlamatData? = null
+    var selectedProvince: AlamatResponse.AlamatData? = null
 
     // Lets the collectors in this package update the protected UI state.
     internal fun updateUiState(state: UiState) {

@@ -5,8 +5,8 @@ import com.galvinia.patientportal.data.entity.request.AddPatientFormSubmitReques
 internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment) : (AddPatientFormSubmitRequest.AddPatientAddress?) -> Unit {
     /**
      * A null address leaves every field untouched. Each level fills its field, stores the
-     * selection where the sheet's own pickers keep that level, and loads the list for the next
-     * level.
+     * selection in the view model's property for that level (selectedProvince, selectedCity,
+     * selectedSubDistrict, selectedVillage), and loads the list for the next level.
      */
     override fun invoke(address: AddPatientFormSubmitRequest.AddPatientAddress?) {
         if (address != null) {
@@ -15,23 +15,23 @@ internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment)
             }
             address.province?.let { province ->
                 fragment.binding.etProvinsiValue.setText(province.name)
-                fragment.viewModel.selectedKelurahan = province
+                fragment.viewModel.selectedProvince = province
                 // A null province code throws here, so the city list would never load.
                 fragment.viewModel.getCity(province.code?.toLong()!!)
             }
             address.city?.let { city ->
                 fragment.binding.etKabupatenValue.setText(city.name)
-                fragment.viewModel.selectedProvinsi = city
+                fragment.viewModel.selectedCity = city
                 fragment.viewModel.getKecamatan(city.code?.toLong()!!)
             }
             address.subDistrict?.let { aDistric ->
                 fragment.binding.etKecamatanValue.setText(aDistric.name)
-                fragment.viewModel.selectedCity = aDistric
+                fragment.viewModel.selectedSubDistrict = aDistric
                 fragment.viewModel.getKelurahan(aDistric.code?.toLong()!!)
             }
             address.village?.let { village ->
                 fragment.binding.etKelurahanValue.setText(village.name)
-                fragment.viewModel.selectedKecamatan = village
+                fragment.viewModel.selectedVillage = village
                 // The village is the last level, so it fills the postcode and loads no further
                 // list.
                 fragment.binding.etPoscodeValue.setText(village.zipCode)

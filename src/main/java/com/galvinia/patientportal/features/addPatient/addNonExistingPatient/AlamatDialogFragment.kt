@@ -217,16 +217,16 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             // A non-AlamatData item becomes null, and the !! below then throws.
             val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
 
-            // Compared against the value saved by setSelectedKelurahan below, so choosing the same
+            // Compared against the province saved in selectedProvince below, so choosing the same
             // entry again keeps the lower levels and skips the reload.
-            if (viewModel.selectedKelurahan?.code != selectedItem?.code) {
+            if (viewModel.selectedProvince?.code != selectedItem?.code) {
 
                 viewModel.getCity(selectedItem?.code?.toLong()!!)
 
-                viewModel.selectedKelurahan = selectedItem
-                viewModel.selectedProvinsi = null
+                viewModel.selectedProvince = selectedItem
                 viewModel.selectedCity = null
-                viewModel.selectedKecamatan = null
+                viewModel.selectedSubDistrict = null
+                viewModel.selectedVillage = null
 
                 // Dropping the adapters empties the lower lists before new data arrives, so the
                 // appending collectors start fresh.
@@ -246,16 +246,16 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             etKabupatenValue.clearFocus()
             val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
 
-            // The chosen item is saved in selectedProvinsi below, and this check compares against
+            // The chosen item is saved in selectedCity below, and this check compares against
             // it; choosing the same entry again does nothing.
-            if (viewModel.selectedProvinsi?.code != selectedItem?.code) {
+            if (viewModel.selectedCity?.code != selectedItem?.code) {
 
                 // Throws when the item is not AlamatData or has no code.
                 viewModel.getKecamatan(selectedItem?.code?.toLong()!!)
 
-                viewModel.selectedProvinsi = selectedItem
-                viewModel.selectedCity = null
-                viewModel.selectedKecamatan = null
+                viewModel.selectedCity = selectedItem
+                viewModel.selectedSubDistrict = null
+                viewModel.selectedVillage = null
 
                 etKecamatanValue.setAdapter(null)
                 etKelurahanValue.setAdapter(null)
@@ -271,14 +271,14 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             etKecamatanValue.clearFocus()
             val selectedItem = parent.getItemAtPosition(pos) as? AlamatData
 
-            // Compared against selectedCity, which is set below; choosing the same entry again
+            // Compared against selectedSubDistrict, which is set below; choosing the same entry again
             // keeps the kelurahan list.
-            if (viewModel.selectedCity?.code != selectedItem?.code) {
+            if (viewModel.selectedSubDistrict?.code != selectedItem?.code) {
 
                 viewModel.getKelurahan(selectedItem?.code?.toLong()!!)
 
-                viewModel.selectedCity = selectedItem
-                viewModel.selectedKecamatan = null
+                viewModel.selectedSubDistrict = selectedItem
+                viewModel.selectedVillage = null
 
                 etKelurahanValue.setAdapter(null)
                 etKelurahanValue.setText("")
@@ -294,7 +294,7 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
 
 
             // Always overwritten, with no same-item check, because nothing depends on this level.
-            viewModel.selectedKecamatan = selectedItem
+            viewModel.selectedVillage = selectedItem
 
             // A null zipCode leaves the postcode empty, which submitAlamat then rejects.
             etPoscodeValue.setText(selectedItem?.zipCode)
@@ -376,24 +376,24 @@ class AlamatDialogFragment : BaseBottomSheetDialogFragment<DialogAlamatAddPatien
             AddPatientFormSubmitRequest.AddPatientAddress(
                 binding.etAlamatValue.text.toString(),
                 "default",
-                viewModel.selectedProvinsi,
-                viewModel.selectedKelurahan,
-                binding.etAlamatValue.text.toString(),
                 viewModel.selectedCity,
-                viewModel.selectedKecamatan,
-                viewModel.selectedKecamatan?.code,
+                viewModel.selectedProvince,
+                binding.etAlamatValue.text.toString(),
+                viewModel.selectedSubDistrict,
+                viewModel.selectedVillage,
+                viewModel.selectedVillage?.code,
                 binding.etPoscodeValue.text.toString()
             )
         ) else addPatientViewModel.copyAddressToGuarantor(
             AddPatientFormSubmitRequest.AddPatientAddress(
                 binding.etAlamatValue.text.toString(),
                 "default",
-                viewModel.selectedProvinsi,
-                viewModel.selectedKelurahan,
-                binding.etAlamatValue.text.toString(),
                 viewModel.selectedCity,
-                viewModel.selectedKecamatan,
-                viewModel.selectedKecamatan?.code,
+                viewModel.selectedProvince,
+                binding.etAlamatValue.text.toString(),
+                viewModel.selectedSubDistrict,
+                viewModel.selectedVillage,
+                viewModel.selectedVillage?.code,
                 binding.etPoscodeValue.text.toString()
             )
         )
