@@ -24,10 +24,10 @@ internal class AlamatAddressCallback(private val fragment: AlamatDialogFragment)
                 fragment.viewModel.selectedCity = city
                 fragment.viewModel.getKecamatan(city.code?.toLong()!!)
             }
-            address.subDistrict?.let { aDistric ->
-                fragment.binding.etKecamatanValue.setText(aDistric.name)
-                fragment.viewModel.selectedSubDistrict = aDistric
-                fragment.viewModel.getKelurahan(aDistric.code?.toLong()!!)
+            address.subDistrict?.let { subDistrict ->
+                fragment.binding.etKecamatanValue.setText(subDistrict.name)
+                fragment.viewModel.selectedSubDistrict = subDistrict
+                fragment.viewModel.getKelurahan(subDistrict.code?.toLong()!!)
             }
             address.village?.let { village ->
                 fragment.binding.etKelurahanValue.setText(village.name)
