@@ -169,7 +169,7 @@ internal class DispatchClickListener(
             }
             19 -> (firstArg as PengingatFragment).let { fragment ->
                 DatePickerFragment(
-                    initialDate = fragment.viewModel.patientPrn,
+                    initialDate = fragment.viewModel.reminderDate,
                     onDateSet = NonExistingDateListener(fragment, secondArg as FragmentReminderBinding, 1)
                 ).show(fragment.childFragmentManager, "DatePickerFragment")
             }

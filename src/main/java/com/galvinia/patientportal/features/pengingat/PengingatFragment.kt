@@ -87,7 +87,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         binding.tvResetFilter.setOnClickListener {
             // Clearing prn drops the date filter, and the labels go back to the current month and
             // year.
-            viewModel.patientPrn = null
+            viewModel.reminderDate = null
             binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
             binding.tvFilterYear.text = DateFormatUtils.currentYear()
             viewModel.resetPagination()
@@ -106,7 +106,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
                 // The filter date is sent as a four-digit year, a two-digit month and a two-digit
                 // day, joined by dashes.
                 val newDate = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
-                viewModel.patientPrn = newDate
+                viewModel.reminderDate = newDate
                 binding.tvFilterMonth.text = monthName
                 binding.tvFilterYear.text = yearStr
                 binding.tvResetFilter.isVisible = true
@@ -325,7 +325,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
         fun setReminderDate(fragment: PengingatFragment, binding: app.binding.FragmentReminderBinding, year: Int, month: Int, day: Int) {
             val calendar = Calendar.getInstance()
             calendar.set(year, month, day)
-            fragment.viewModel.patientPrn = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
+            fragment.viewModel.reminderDate = SimpleDateFormat("yyyy-MM-dd", Locale("id", "ID", "ID")).format(calendar.time)
             binding.tvFilterMonth.text = SimpleDateFormat("MMMM", Locale("id", "ID", "ID")).format(calendar.time)
             binding.tvFilterYear.text = SimpleDateFormat("yyyy", Locale("id", "ID", "ID")).format(calendar.time)
             binding.tvResetFilter.isVisible = true

@@ -32,7 +32,7 @@ class PengingatViewModel(
      * This is sent alongside the prn argument in history and detail requests, so set it before
      * fetching.
      */
-    var patientPrn: String? = null
+    var reminderDate: String? = null
     var page = 1
     var endReached = false
         /**
@@ -91,7 +91,7 @@ class PengingatViewModel(
             // For example, paginated on page 3 requests page 3 with size 10, while cleared
             // requests no page with size 50.
             val paket = if(!clearPagination) 10 else 50
-            pengingatRepository.getReminderHistory(realPrn, patientPrn, futurexyz, paket).collect { result ->
+            pengingatRepository.getReminderHistory(realPrn, reminderDate, futurexyz, paket).collect { result ->
                 when(result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
@@ -162,7 +162,7 @@ class PengingatViewModel(
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
             val realRPRN = prn ?: "null"
-            pengingatRepository.getReminderDrugDetail(realRPRN, patientPrn, reminderDrugHour, itemIds)
+            pengingatRepository.getReminderDrugDetail(realRPRN, reminderDate, reminderDrugHour, itemIds)
                 .collect { result ->
                     when(result) {
                         is Result.Success -> {

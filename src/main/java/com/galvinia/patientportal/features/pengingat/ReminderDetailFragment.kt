@@ -88,7 +88,7 @@ class ReminderDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.patientPrn = navArgs.reminderDate
+        viewModel.reminderDate = navArgs.reminderDate
         viewModel.fetchPengingatDetail(
             navArgs.prn,
             navArgs.reminderHour,

@@ -19,7 +19,7 @@ internal class ReminderListCollector(
                 binding.rvPengingat.visibility = View.GONE
                 // With an empty list, the labels fall back to the current month and year only when
                 // this view model has no prn.
-                if(fragment.viewModel.patientPrn == null){
+                if(fragment.viewModel.reminderDate == null){
                     binding.tvFilterMonth.text = DateFormatUtils.currentMonthName()
                     binding.tvFilterYear.text = DateFormatUtils.currentYear()
                 }
