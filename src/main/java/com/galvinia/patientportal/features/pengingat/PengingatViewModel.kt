@@ -87,37 +87,37 @@ class PengingatViewModel(
             // out.
             val realPrn = prn ?: "null"
             // Without pagination no page number is sent and a larger batch is requested
-            val futurexyz = if(!clearPagination) page else null
+            val requestedPage = if(!clearPagination) page else null
             // For example, paginated on page 3 requests page 3 with size 10, while cleared
             // requests no page with size 50.
-            val paket = if(!clearPagination) 10 else 50
-            pengingatRepository.getReminderHistory(realPrn, reminderDate, futurexyz, paket).collect { result ->
+            val pageSize = if(!clearPagination) 10 else 50
+            pengingatRepository.getReminderHistory(realPrn, reminderDate, requestedPage, pageSize).collect { result ->
                 when(result) {
                     is Result.Success -> {
                         _uiState.value = UiState(isSuccess = true, isLoading = false, isError = false)
-                        val dataa = result.data.data
-                        if(dataa != null) {
+                        val reminders = result.data.data
+                        if(reminders != null) {
                             // The shared page counter decides between replacing and appending,
                             // even when clearPagination is true. This class never increments page,
                             // so the caller must advance it before loading the next page.
                             if(page == FIRST_PAGE) {
-                                _nestedList.value = PengingatDataModel.fromResponse(dataa)
-                                val wkwkw = PengingatDataModel.fromResponse(result.data.data)
+                                _nestedList.value = PengingatDataModel.fromResponse(reminders)
+                                val firstPageItems = PengingatDataModel.fromResponse(result.data.data)
                                 // The combined model is rebuilt only for the first page. Later
                                 // pages extend nestedList alone, so pengingatData keeps describing
                                 // page one.
-                                _pengingatData.value = PengingatDataModel(wkwkw, null)
+                                _pengingatData.value = PengingatDataModel(firstPageItems, null)
                             } else {
                                 // Items from a later page are appended after the current list, for
                                 // example 10 existing plus 10 new gives 20.
-                                if(dataa.isNotEmpty()) {
-                                    val dataye = _nestedList.value
-                                    val ndax = dataye?.toMutableList()
-                                    val data2 = PengingatDataModel.fromResponse(dataa)
-                                    val forExist = data2?.toMutableList()
-                                    forExist?.let { ndax?.addAll(it) }
-                                    _nestedList.value = ndax
-                                } else if(dataa.isEmpty()) {
+                                if(reminders.isNotEmpty()) {
+                                    val currentItems = _nestedList.value
+                                    val mergedItems = currentItems?.toMutableList()
+                                    val nextPageItems = PengingatDataModel.fromResponse(reminders)
+                                    val nextPageItemList = nextPageItems?.toMutableList()
+                                    nextPageItemList?.let { mergedItems?.addAll(it) }
+                                    _nestedList.value = mergedItems
+                                } else if(reminders.isEmpty()) {
                                     markEndReached()
                                 }
                             }
@@ -161,8 +161,8 @@ class PengingatViewModel(
     fun fetchPengingatDetail(prn: String?, reminderDrugHour: String, itemIds: String) {
         viewModelScope.launch(appConfig.dispatcher) {
             _uiState.value = UiState(isLoading = true, isSuccess = false, isError = false)
-            val realRPRN = prn ?: "null"
-            pengingatRepository.getReminderDrugDetail(realRPRN, reminderDate, reminderDrugHour, itemIds)
+            val realPrn = prn ?: "null"
+            pengingatRepository.getReminderDrugDetail(realPrn, reminderDate, reminderDrugHour, itemIds)
                 .collect { result ->
                     when(result) {
                         is Result.Success -> {
