@@ -123,7 +123,7 @@ class OnBoardingActivity : AppCompatActivity() {
                 // The outer block resets all four buttons, and the inner check then overrides next
                 // and finish. Page 3 only works as the finish page while the adapter has four
                 // items.
-                if (position > 0) {
+                if (position > FIRST_PAGE) {
                     backBtn.visibility = View.VISIBLE
                     finishbtn.visibility = View.GONE
                     nextbtn.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class OnboardingFragment : BaseFragment<BaseViewModel, OnboardingBinding>(R.layo
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     updateDotIndicator(position)
-                    if (position > 0) {
+                    if (position > INITIAL_PAGE) {
                         binding.btnBackOnboarding.visibility = View.VISIBLE
                         binding.btnFinishOnboarding.visibility = View.GONE
                         binding.btnContinueOnboarding.visibility = View.VISIBLE

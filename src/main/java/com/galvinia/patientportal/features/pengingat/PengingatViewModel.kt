@@ -33,7 +33,7 @@ class PengingatViewModel(
      * fetching.
      */
     var reminderDate: String? = null
-    var page = 1
+    var page = FIRST_PAGE
     var endReached = false
         /**
          * Only markEndReached and resetPagination change this.
@@ -211,7 +211,7 @@ class PengingatViewModel(
      * published flows are not cleared.
      */
     fun resetPagination() {
-        page = 1
+        page = FIRST_PAGE
         endReached = false
     }
 

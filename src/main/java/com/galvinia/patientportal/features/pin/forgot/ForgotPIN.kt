@@ -146,11 +146,11 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
             filledCount++
         }
         // Delete is hidden while nothing is entered; INVISIBLE keeps its space in the layout.
-        binding.buttonDelete.visibility = if (filledCount == 0) View.INVISIBLE else View.VISIBLE
+        binding.buttonDelete.visibility = if (filledCount == START_INDEX) View.INVISIBLE else View.VISIBLE
     }
 
     private fun deleteLastDigit() {
-        if (filledCount > 0) {
+        if (filledCount > START_INDEX) {
             // Editing the code clears any error shown.
             binding.errorMessage.visibility = View.GONE
             // Decrement first so the count points at the last filled box: with 3 filled, box index
@@ -159,7 +159,7 @@ class ForgotPIN : BaseBottomSheetDialogFragment<LayoutForgotPinBinding>() {
             pinInputs[filledCount].setText("")
             pinInputs[filledCount].requestFocus()
         }
-        binding.buttonDelete.visibility = if (filledCount == 0) View.INVISIBLE else View.VISIBLE
+        binding.buttonDelete.visibility = if (filledCount == START_INDEX) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onStart() {
