@@ -255,7 +255,7 @@ public class SessionStore {
         return read(PHOTO_URL, "");
     }
 
-    public void setHeaderImage(String url) {
+    public void setLogoUrl(String url) {
         write(LOGO, url);
     }
 

@@ -95,8 +95,8 @@ class HomeViewModel(
             mutableHome.value = it.data
             val logo = it.data.assets?.logo
             // A missing logo is stored as an empty string, which replaces any previously saved
-            // header image.
-            sessionStore.setHeaderImage(logo.orEmpty())
+            // logo URL.
+            sessionStore.setLogoUrl(logo.orEmpty())
           }
 
           is Result.Failure -> {
