@@ -263,11 +263,11 @@ public class SessionStore {
         return read(LOGO, "");
     }
 
-    public void setHeader(String url) {
+    public void setHeaderImage(String url) {
         write(HEADER_IMAGE, url);
     }
 
-    public String getProfileImage() {
+    public String getHeaderImage() {
         return read(HEADER_IMAGE, "");
     }
 

@@ -122,7 +122,7 @@ class HomeViewModel(
                 ?.headerImage
                 .also { headerUrl ->
                   if (headerUrl != null) {
-                    sessionStore.setHeader(headerUrl)
+                    sessionStore.setHeaderImage(headerUrl)
                   }
                 }
               it.data.staticData

@@ -26,7 +26,7 @@ internal class TematikCollector(private val fragment: HomeFragment) : FlowCollec
         fragment.binding.topBar.ivTopBar.let {
             // The top bar uses the themed header image from the response just received, else the
             // one stored in the session.
-            ImageLoader.load(it, value?.staticData?.home?.headerImage ?: fragment.sessionManager.profileImage)
+            ImageLoader.load(it, value?.staticData?.home?.headerImage ?: fragment.sessionManager.headerImage)
         }
 
         fragment.binding.callCenter.bgCallCenter.let {
