@@ -75,12 +75,11 @@ internal class DoctorListCollector private constructor(
                 if (viewModel.page == 1) {
                     viewModel.doctorListState.value = value.data.data?.toMutableList()
                 } else {
-                    val existingLawyerList = viewModel.doctorListState.value ?: mutableListOf()
-                    val newLawyerList = value.data.data?.toMutableList() ?: mutableListOf()
+                    val existingDoctors = viewModel.doctorListState.value ?: mutableListOf()
+                    val newDoctors = value.data.data?.toMutableList() ?: mutableListOf()
                     // New items go after existing ones: existing [A, B] plus new [C] gives [A, B,
                     // C].
-                    val combinedLawyerList = existingLawyerList + newLawyerList
-                    viewModel.doctorListState.value = combinedLawyerList.toMutableList()
+                    viewModel.doctorListState.value = (existingDoctors + newDoctors).toMutableList()
                 }
             }
 
