@@ -67,9 +67,9 @@ internal class DoctorListCollector private constructor(
                         successMessage = null
                     )
                 )
-                // With no meta or pagination the offset is kept. A pagination whose lastPage is
+                // With no meta or pagination the stored last page is kept. A pagination whose lastPage is
                 // null throws.
-                value.data.meta?.pagination?.let { viewModel.offset = it.lastPage!! }
+                value.data.meta?.pagination?.let { viewModel.lastPage = it.lastPage!! }
                 // Page 1 replaces the list, and null data leaves it null. Later pages merge into
                 // the current list.
                 if (viewModel.page == 1) {

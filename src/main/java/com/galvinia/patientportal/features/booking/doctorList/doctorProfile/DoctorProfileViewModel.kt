@@ -33,7 +33,7 @@ class DoctorProfileViewModel(
     val doctorProfileFlow = doctorProfileState.asStateFlow()
 
     var specialty: String? = null
-    var offset = 0
+    var lastPage = 0
 
 
     /*Doctors List*/
@@ -74,7 +74,7 @@ class DoctorProfileViewModel(
     }
 
     /**
-     * Page numbering starts at 1 while offset starts at 0; reset both together.
+     * Page numbering starts at 1 while lastPage starts at 0; reset both together.
      */
     /** For the collectors outside the class (DoctorListCollector). */
     internal fun setUiState(state: UiState) {
@@ -83,7 +83,7 @@ class DoctorProfileViewModel(
 
     fun resetPaging() {
         this.page = 1
-        this.offset = 0
+        this.lastPage = 0
     }
 
     /**
