@@ -627,19 +627,19 @@ class HomeFragment :
         skeleton = binding.mainContent.createSkeleton(SkeletonConfig.default(requireContext())) as SkeletonLayout
         // When app init data or its version is missing, the version counts as 0 and no update
         // dialog appears.
-        val forceUpdate = homeViewModel.initFlow.value?.init
+        val appInit = homeViewModel.initFlow.value?.init
         // ask for an update when the required version code is above 30
-        if (30 < (forceUpdate?.forceUpdateVersion?.android?.version ?: 0)) {
+        if (30 < (appInit?.forceUpdateVersion?.android?.version ?: 0)) {
             val body = getString(R.string.desc_force_update)
-            val partlyBolded = getString(R.string.update)
-            val boldColor = getString(R.string.later)
-            val isForceUpdate = forceUpdate?.forceUpdateVersion?.android?.isForceUpdate ?: false
+            val updateText = getString(R.string.update)
+            val laterText = getString(R.string.later)
+            val isForceUpdate = appInit?.forceUpdateVersion?.android?.isForceUpdate ?: false
             val baseSuccessBottomSheetDialog = BaseSuccessBottomSheetDialog.create(
                 title = getString(R.string.title_force_update),
                 titleColorRes = R.color.charcoal_grey,
                 desc = body,
-                primaryText = partlyBolded,
-                backText = boldColor,
+                primaryText = updateText,
+                backText = laterText,
                 showBack = !isForceUpdate,
                 iconRes = R.drawable.ic_force_update,
                 listener = ForceUpdateActionListener(this),
@@ -652,7 +652,7 @@ class HomeFragment :
             // An optional update is shown only once, because the forceUpdateShown flag lives on
             // the activity-scoped view model and survives this fragment's view being recreated. A
             // forced update is shown every time the view is created.
-            if (forceUpdate?.forceUpdateVersion?.android?.isForceUpdate == false) {
+            if (appInit?.forceUpdateVersion?.android?.isForceUpdate == false) {
                 if (homeViewModel.forceUpdateShown == false) {
                     homeViewModel.forceUpdateShown = true
                     baseSuccessBottomSheetDialog.show(childFragmentManager, "Force Update")
