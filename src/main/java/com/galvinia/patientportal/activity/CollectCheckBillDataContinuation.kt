@@ -5,7 +5,7 @@ import com.galvinia.patientportal.data.entity.response.ResponseCheckBilling
 import com.galvinia.patientportal.features.transaction.TransactionFragment
 
 class CollectCheckBillDataContinuation internal constructor(
-    private val activityBanal: EkaActivity
+    private val activity: EkaActivity
 ) : suspend (ResponseCheckBilling?) -> Unit {
 
     override suspend fun invoke(payment: ResponseCheckBilling?) {
@@ -19,13 +19,13 @@ class CollectCheckBillDataContinuation internal constructor(
             if (checkBilling != null && checkBilling.billingKey != null && !checkBilling.downloadUrl.isNullOrEmpty()) {
                 // A missing meta URL gives "0". A last segment that is not a number also gives 0;
                 // for example, a URL ending in "/" yields an empty segment.
-                activityBanal.cancelCountdown(trxId.toIntOrNull() ?: 0)
-                val navHostFragments: Fragment? = com.google.firebase.b_2.E(activityBanal.supportFragmentManager)
+                activity.cancelCountdown(trxId.toIntOrNull() ?: 0)
+                val currentFragment: Fragment? = com.google.firebase.b_2.E(activity.supportFragmentManager)
                 // Transactions are reloaded from page 0 only when the current fragment is the
                 // transaction list.
-                if (navHostFragments is TransactionFragment) {
-                    activityBanal.viewModel.clearBillingState()
-                    navHostFragments.viewModel.loadTransactions(0, activityBanal.getAllowBackNavigation(), false)
+                if (currentFragment is TransactionFragment) {
+                    activity.viewModel.clearBillingState()
+                    currentFragment.viewModel.loadTransactions(0, activity.getAllowBackNavigation(), false)
                 }
             }
         }
