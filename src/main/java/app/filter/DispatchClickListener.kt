@@ -134,26 +134,26 @@ internal class DispatchClickListener(
                 // Only active memberships open the card detail. For inactive or unknown status the
                 // click does nothing.
                 if (data.isActive == true) {
-                    val cb = adapter.onCardDetailSelect
+                    val onCardDetailSelect = adapter.onCardDetailSelect
                     val listPatient = data.listPatient
                     // Each field below is null when listPatient is null or the lookup returns no
                     // patient.
                     val id = (if (listPatient != null) listPatient.firstOrNull() as MembershipListResponse.Patient? else null)?.patientId
-                    val num = if (id != null) id.toInt() else null
+                    val patientId = if (id != null) id.toInt() else null
                     val firstPatient = data.listPatient
-                    val ft = (if (firstPatient != null) firstPatient.firstOrNull() as MembershipListResponse.Patient? else null)?.id
+                    val membershipPatientId = (if (firstPatient != null) firstPatient.firstOrNull() as MembershipListResponse.Patient? else null)?.id
 
-                    var hs = data.hospitals
+                    var hospitals = data.hospitals
                     // Hospitals are never passed as null; a missing list becomes empty.
-                    if (hs == null) hs = emptyList()
-                    val finalHs = hs.filterNotNull()
+                    if (hospitals == null) hospitals = emptyList()
+                    val finalHospitals = hospitals.filterNotNull()
 
                     val p = data.listPatient
-                    val o = (if (p != null) p.firstOrNull() as MembershipListResponse.Patient? else null)?.name
+                    val patientName = (if (p != null) p.firstOrNull() as MembershipListResponse.Patient? else null)?.name
                     val q = data.listPatient
                     val dob = (if (q != null) q.firstOrNull() as MembershipListResponse.Patient? else null)?.dateOfBirth
 
-                    val dob2 = if (dob != null) dob.formatIsoToLongDate() else null
+                    val displayDob = if (dob != null) dob.formatIsoToLongDate() else null
                     val packName = data.packageName
 
                     val start = data.periodStart
@@ -164,7 +164,7 @@ internal class DispatchClickListener(
                     val date = StringBuilder().append(if (start != null) formatIsoToSlashDate(start) else null).
                     append(" - ").
                     append(if (end != null) formatIsoToSlashDate(end) else null).toString()
-                    cb.invoke(MembershipCardDetailArgument(ft, num, finalHs, o, dob2, packName, date))
+                    onCardDetailSelect.invoke(MembershipCardDetailArgument(membershipPatientId, patientId, finalHospitals, patientName, displayDob, packName, date))
                 }
             }
             19 -> (firstArg as PengingatFragment).let { fragment ->
