@@ -144,25 +144,25 @@ class HomeViewModel(
               it.data.staticData
                 ?.splashScreen
                 ?.topImage
-                .also { backgroundUrl ->
-                  if (backgroundUrl != null) {
-                    sessionStore.setSplashTopImage(backgroundUrl)
+                .also { topUrl ->
+                  if (topUrl != null) {
+                    sessionStore.setSplashTopImage(topUrl)
                   }
                 }
               it.data.staticData
                 ?.splashScreen
                 ?.centerImage
-                .also { backgroundUrl ->
-                  if (backgroundUrl != null) {
-                    sessionStore.setSplashCenterImage(backgroundUrl)
+                .also { centerUrl ->
+                  if (centerUrl != null) {
+                    sessionStore.setSplashCenterImage(centerUrl)
                   }
                 }
               it.data.staticData
                 ?.splashScreen
                 ?.bottomImage
-                .also { backgroundUrl ->
-                  if (backgroundUrl != null) {
-                    sessionStore.setSplashFooterImage(backgroundUrl)
+                .also { bottomUrl ->
+                  if (bottomUrl != null) {
+                    sessionStore.setSplashFooterImage(bottomUrl)
                   }
                 }
             }
