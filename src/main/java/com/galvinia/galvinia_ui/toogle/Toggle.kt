@@ -25,15 +25,15 @@ class Toggle : SwitchCompat {
         // ACTIVE is the default when unset.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.Toggle)
         //configure thumb color
-        val thumColor = ContextCompat.getColor(context, R.color.Neutral10)
-        val onThumColor = ContextCompat.getColor(context, R.color.Red40)
+        val checkedThumbColor = ContextCompat.getColor(context, R.color.Neutral10)
+        val uncheckedThumbColor = ContextCompat.getColor(context, R.color.Red40)
         // The first matching state set wins, so the empty set must stay last, where it matches
         // every unchecked state.
         val colorStateList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
                 intArrayOf(
-                        thumColor,  //checked
-                        onThumColor //default
+                        checkedThumbColor,  //checked
+                        uncheckedThumbColor //default
                 )
         )
         thumbTintList = colorStateList
