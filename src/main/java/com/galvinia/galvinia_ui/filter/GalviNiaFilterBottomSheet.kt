@@ -37,13 +37,13 @@ class GalviNiaFilterBottomSheet : BaseBottomSheetFragment<BottomSheetFilterBindi
         val isEnable = arguments?.getBoolean("show_search", false) ?: false
         // This is null when "data_filter" is absent, and the adapter receives it unchanged.
         val dataFilter = arguments?.getParcelableArrayList<DataFilter>("data_filter")
-        val dummySelectedData: DataFilter? = arguments?.getParcelable("selected_data")
+        val selectedData: DataFilter? = arguments?.getParcelable("selected_data")
         // Falls back to -1 when no "icon_item" argument was passed.
         val iconItem = arguments?.getInt("icon_item",-1) ?: -1
 
         filterAdapter = DataFilterAdapter(
             items = dataFilter,
-            selectedItem = dummySelectedData,
+            selectedItem = selectedData,
             onItemClick = { pillItem ->
                 dismiss()
 

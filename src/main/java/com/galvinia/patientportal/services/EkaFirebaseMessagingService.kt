@@ -85,10 +85,10 @@ class EkaFirebaseMessagingService : FirebaseMessagingService() {
             
             // Data-only messages carry no notification part, so they show the fixed title with no
             // body.
-            message.getNotification()?.let { not ->
-                setContentText(not.getBody())
+            message.getNotification()?.let { notification ->
+                setContentText(notification.getBody())
                 // The sender's title goes into content info; the content title stays fixed.
-                setContentInfo(not.getTitle())
+                setContentInfo(notification.getTitle())
             }
             
             setVibrate(longArrayOf(1000, 1000, 1000, 1000))

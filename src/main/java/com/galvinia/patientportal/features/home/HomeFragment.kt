@@ -63,7 +63,7 @@ class HomeFragment :
     PermissionUtils.PermissionCallback,
     AuthDialogListener {
 
-    private lateinit var permissionPermissionUtils: PermissionUtils
+    private lateinit var permissionUtils: PermissionUtils
     private lateinit var serviceMenuAdapter: ImageLabelAdapter
     private lateinit var homeItemWithTitleAdapter: HomeSectionAdapter
     internal var appointmentAdapter: AppointmentAdapter? = null
@@ -519,9 +519,9 @@ class HomeFragment :
         dialogLoading = DialogLoading()
         setupBackButton()
 
-        permissionPermissionUtils = PermissionUtils(this, this)
+        permissionUtils = PermissionUtils(this, this)
         if (viewModel.shouldRequestPermission()) {
-            permissionPermissionUtils.requestPermissions()
+            permissionUtils.requestPermissions()
         }
         // The connection status is set before initData, which reads the connection status again
         // itself.

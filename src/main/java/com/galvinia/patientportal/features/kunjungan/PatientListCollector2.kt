@@ -19,10 +19,10 @@ internal class PatientListCollector2(
      * so the views are left untouched.
      */
     override suspend fun emit(value: PatientListResponse?) {
-        val it1 = value
+        val response = value
         // Connection errors are detected by comparing the error text with the localized string, so
         // both must stay identical.
-        if (it1?.error == fragment.getString(com.galvinia.patientportal.R.string.error_connection)) {
+        if (response?.error == fragment.getString(com.galvinia.patientportal.R.string.error_connection)) {
             val binding = fragment.binding
             binding.rvRiwayatKunjungan.visibility = View.GONE
             binding.textTidakAdaKunjungan.visibility = View.GONE
@@ -32,7 +32,7 @@ internal class PatientListCollector2(
             binding.layoutNoInternet.tryAgain.setOnClickListener(
                 KunjunganClickListener2(fragment, 3)
             )
-        } else if (it1?.patients?.isEmpty() == true) {
+        } else if (response?.patients?.isEmpty() == true) {
             val binding = fragment.binding
             binding.topBar.ivProfileImg.setImageResource(R.drawable.icon_profile)
             binding.topBar.textPatientName.text =
@@ -44,7 +44,7 @@ internal class PatientListCollector2(
             )
             binding.rvRiwayatKunjungan.visibility = View.GONE
         } else {
-            val patients = it1?.patients ?: return
+            val patients = response?.patients ?: return
             // The history PRN is taken from the navigation arguments only while none is set yet.
             if (!fragment.historyVm.isLoaded()) {
                 fragment.navArgs.caseId?.let {

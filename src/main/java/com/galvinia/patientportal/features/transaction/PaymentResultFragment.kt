@@ -143,7 +143,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
                 binding.address.text = shipment.address
                 // This sets the same label rule as the title values below, but it runs only in the
                 // awaiting-payment branch.
-                val shipingIsFree = if (data.shipment?.shippingCost == 0) {
+                val deliveryFeeText = if (data.shipment?.shippingCost == 0) {
                     getString(R.string.free_ongkir)
                 } else {
                     getString(
@@ -151,7 +151,7 @@ class PaymentResultFragment : BaseFragment<PaymentDetailViewModel, PaymentResult
                         data.shipment?.shippingCost?.let(::formatRupiah)
                     )
                 }
-                binding.deliveryFee.text = shipingIsFree
+                binding.deliveryFee.text = deliveryFeeText
                 binding.deliveryNotes.visibility = if (shipment.notes.isNotNullOrBlank()) View.VISIBLE else View.GONE
                 binding.deliveryNotes.text = shipment.notes
             }

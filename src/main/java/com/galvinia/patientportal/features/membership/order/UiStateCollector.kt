@@ -27,13 +27,13 @@ internal class UiStateCollector(
                 // The reset runs as soon as the dialog appears, and runs again on each retry
                 // click.
                 viewModel.validateAndReset()
-                val costumBottomSheetDialog = BaseFailedBottomSheetDialog.Factory.create(
+                val failedDialog = BaseFailedBottomSheetDialog.Factory.create(
                     description = getString(R.string.error_connection),
                     onRetry = onRetryAction()
                 )
                 // This sheet goes to the child manager, while the plain error sheet goes to the
                 // activity's manager.
-                costumBottomSheetDialog.show(childFragmentManager, "failed")
+                failedDialog.show(childFragmentManager, "failed")
             }
         }
     }

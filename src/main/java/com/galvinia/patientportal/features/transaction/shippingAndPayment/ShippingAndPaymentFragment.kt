@@ -66,7 +66,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
      * Unlike addressViewModel, this is scoped to the fragment. It holds the shipment update whose
      * result starts transaction submission.
      */
-    private val addressViewModel2: ConfirmAddressViewModel by viewModel()
+    private val confirmAddressViewModel: ConfirmAddressViewModel by viewModel()
     val args: ShippingAndPaymentFragmentArgs by navArgs()
 
     /**
@@ -183,7 +183,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
         // Both submit results are cleared before leaving, so the collectors here don't act on a
         // leftover result when this screen is shown again.
         viewModel.clearSubmitTransactionState()
-        addressViewModel2.resetSubmitResult()
+        confirmAddressViewModel.resetSubmitResult()
         findNavController().navigate(
             AppNavigationActions.actionShippingAndPaymentFragmentToConfirmAddressFragment(
                 args.transactionId,
@@ -458,7 +458,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
                     ).show(requireActivity().supportFragmentManager, BaseSuccessBottomSheetDialog::class.java.name)
                 } else {
                     // No delivery requested: store an empty shipment for this transaction
-                    addressViewModel2.updateShipment(
+                    confirmAddressViewModel.updateShipment(
                         args.transactionId,
                         RequestShipment("-", "", "", useDelivery = false)
                     )
@@ -486,7 +486,7 @@ class ShippingAndPaymentFragment : BaseFragment<ShippingAndPaymentViewModel, Pay
     }
 
     private suspend fun collectShipmentUpdate() {
-        addressViewModel2.submitResultFlow.collect(ShipmentRequestCollector(this))
+        confirmAddressViewModel.submitResultFlow.collect(ShipmentRequestCollector(this))
     }
 
     private suspend fun collectSubmitRequestShipment() {
