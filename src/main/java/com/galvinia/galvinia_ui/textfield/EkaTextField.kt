@@ -226,7 +226,7 @@ class EkaTextField @JvmOverloads constructor(
         /** Update layout height */
         private fun updateLayoutHeight(textField: EkaTextField) {
             val inputLayout = textField.inputLayout
-            val layoutParams = inputLayout.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = inputLayout.layoutParams
             layoutParams.height = when {
                 inputLayout.isErrorEnabled -> {
                     if (inputLayout.error?.isBlank() == false) {

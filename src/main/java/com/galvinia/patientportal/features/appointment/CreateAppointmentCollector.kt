@@ -29,7 +29,7 @@ internal class CreateAppointmentCollector<T>(
         // Missing patient fields become empty strings. Doctor fields come from the selected
         // schedule first, then the loaded detail, with specialities joined as [A, B] -> "A,B".
         val patient: PatientListResponse.PatientData? =
-            fragment.viewModel.selectedPatient.value as PatientListResponse.PatientData?
+            fragment.viewModel.selectedPatient.value
         val args: SuccessAppointmentArguments = SuccessAppointmentArguments(
             patient?.name ?: "",
             patient?.dateOfBirth ?: "",
@@ -39,7 +39,7 @@ internal class CreateAppointmentCollector<T>(
             fragment.viewModel.selectedSchedule?.specialities?.joinToString(",")
                 ?: fragment.viewModel.detail.value
                     ?.doctor?.specialityName ?: "",
-            fragment.viewModel.selectedTime.value as String? ?: "",
+            fragment.viewModel.selectedTime.value ?: "",
             paymentLabel,
             fragment.viewModel.detail.value?.hospital?.hospitalName ?: fragment.args.appointmentArguments.hospitalName,
             fragment.viewModel.selectedDate ?: LocalDate.now()

@@ -144,7 +144,7 @@ class MembershipOrderViewModel(
                         _uiState.value =
                             UiState(isSuccess = true, isLoading = false, isError = false)
                         mutablePaymentMethods.value =
-                            mutablePaymentMethods.value + (result.data.data as List<PaymentMethodMembership>?).orEmpty()
+                            mutablePaymentMethods.value + result.data.data.orEmpty()
 
                         // Set after the content state, so an empty page overrides it, even on
                         // load-more when earlier pages are still in the set.
