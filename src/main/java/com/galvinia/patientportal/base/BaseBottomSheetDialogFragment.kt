@@ -75,8 +75,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     fun showNoInternetDialogIfAbsent(fragmentManager: FragmentManager) {
         if (fragmentManager.findFragmentByTag("NO_INTERNET") == null) {
-            val noInternetDialog = BaseFailedBottomSheetDialog.create(true)
-            noInternetDialog.show(
+            BaseFailedBottomSheetDialog.create(true).show(
                 fragmentManager, "NO_INTERNET"
             )
         }

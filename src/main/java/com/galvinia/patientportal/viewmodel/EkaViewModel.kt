@@ -96,8 +96,7 @@ class EkaViewModel(
                         _initFlow.value = result.data
                         // Save the init data to the session cache as JSON
                         result.data.init?.let { init ->
-                            val initJson = ResponseInit.gson.toJson(init)
-                            sessionStore.saveInitJson(initJson)
+                            sessionStore.saveInitJson(ResponseInit.gson.toJson(init))
                         }
                     }
                     is Result.Failure -> {
@@ -234,8 +233,7 @@ class EkaViewModel(
                     }
 
                     else -> {
-                        val msg = "Unhandled preference key changed: $key"
-                        Log.d(EkaViewModel::class.java.simpleName, msg)
+                        Log.d(EkaViewModel::class.java.simpleName, "Unhandled preference key changed: $key")
                     }
                 }
             }

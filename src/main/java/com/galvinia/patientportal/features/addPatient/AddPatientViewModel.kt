@@ -263,8 +263,7 @@ class AddPatientViewModel(
                         // Hours are dropped by the % 60: 3660000 ms shows as "01:00".
                         val minutes = (millisUntilFinished / 60000) % 60
                         val seconds = (millisUntilFinished / 1000) % 60
-                        val formattedTime = String.format("%02d:%02d", minutes, seconds)
-                        _timerText.value = formattedTime
+                        _timerText.value = String.format("%02d:%02d", minutes, seconds)
                     }
 
                     override fun onFinish() {

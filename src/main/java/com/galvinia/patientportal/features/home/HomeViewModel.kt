@@ -333,8 +333,7 @@ class HomeViewModel(
     // JWT(token) throws when the token is not a well-formed JWT. A missing "name" claim yields an
     // empty string.
     val jwt = JWT(token)
-    val claims = jwt.claims
-    return claims["name"]?.asString() ?: ""
+    return jwt.claims["name"]?.asString() ?: ""
   }
 
   /**

@@ -107,8 +107,7 @@ class VoucherViewModel(
                         // page [C] gives [A, B, C].
                         val existingItems = viewModel.mutableVouchers.value ?: ArrayList()
                         // The newly loaded page is placed after the items already loaded
-                        val combinedList = existingItems + (newItems ?: ArrayList())
-                        viewModel.mutableVouchers.value = combinedList.toMutableList()
+                        viewModel.mutableVouchers.value = (existingItems + (newItems ?: ArrayList())).toMutableList()
                     }
                 }
 
