@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 
 /**
- * J20: add a family patient who already has a hospital record (NIK, confirmation, OTP), or a new one (the form);
+ * Add a family patient who already has a hospital record (NIK, confirmation, OTP), or a new one (the form);
  * the server then holds the patient on the account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,7 @@ class AddFamilyPatientTest {
         editText(screen.findViewById(R.id.otp_view))!!.setText(sms["otp"].toString())
         screen.findViewById<View>(R.id.btn_submit).performClick()
         BookHost.waitFor(activity, "SuccessAddPatientFragment")
-        AppHost.savePng(activity, "j20-added")
+        AppHost.savePng(activity, "family-patient-added")
 
         assertTrue(patientNames(email).toString(), patientNames(email).contains("Joko Prasetyo"))
     }

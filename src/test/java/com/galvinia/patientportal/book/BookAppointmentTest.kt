@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J10: book a doctor from the doctor list in steps: date and time, patient, payment, summary, submit. */
+/** Book a doctor from the doctor list in steps: date and time, patient, payment, summary, submit. */
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentTest {
     @After
@@ -151,7 +151,7 @@ class BookAppointmentTest {
         val day = practiceDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY), 2)
         val (activity, summary) = book("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah", null, day, "09:00 - 12:00", R.id.card_self_paid)
         assertTrue(summary.toString(), summary.containsAll(listOf("Ani Santoso", "dr. Hendra Gunawan, Sp.JP", dayText(day), "09:00 - 12:00")))
-        AppHost.savePng(activity, "j10-success")
+        AppHost.savePng(activity, "booked")
 
         // the server holds the appointment; the success screen shows what the user chose
         val held = held("D003", day)

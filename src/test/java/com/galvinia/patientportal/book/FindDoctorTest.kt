@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J9 find a doctor (the list the server holds, a search by name) and J10a a doctor's profile and schedule. */
+/** Find a doctor (the list the server holds, a search by name) and a doctor's profile and schedule. */
 @RunWith(RobolectricTestRunner::class)
 class FindDoctorTest {
     @After
@@ -45,7 +45,7 @@ class FindDoctorTest {
     @Test
     fun doctorListShowsTheServersDoctorsAndASearchNarrowsIt() {
         val (activity, list) = openDoctorList()
-        AppHost.savePng(activity, "j9-doctor-list")
+        AppHost.savePng(activity, "doctor-list")
         assertEquals(serverDoctors(), names(list))
 
         // the search sheet: typing asks the server for suggestions, "show all" searches the list
@@ -59,7 +59,7 @@ class FindDoctorTest {
         sheet.findViewById<android.view.View>(R.id.btn_show_all).performClick()
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         AppHost.runFor(20000) { loaded(list) && list.adapter!!.itemCount == 1 }
-        AppHost.savePng(activity, "j9-doctor-search")
+        AppHost.savePng(activity, "doctor-search")
         assertEquals(serverDoctors("maya"), names(list))
         assertEquals(listOf("dr. Maya Lestari, Sp.A"), names(list))
     }
@@ -87,7 +87,7 @@ class FindDoctorTest {
         BookHost.waitFor(activity, "DoctorProfileFragment")
         val schedule = activity.findViewById<RecyclerView>(R.id.rv_jadwal_praktek)
         AppHost.runFor(20000) { (schedule.adapter?.itemCount ?: 0) > 0 }
-        AppHost.savePng(activity, "j10a-doctor-profile")
+        AppHost.savePng(activity, "doctor-profile")
         // the doctor, the speciality and hospital the server holds, and one schedule row per practice day
         val shown = BookHost.texts(AppHost.currentFragment(activity)!!.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("dr. Hendra Gunawan, Sp.JP", "Jantung dan Pembuluh Darah", "RS Galvinia Bekasi")))

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Obj
 import stubs.server.obj
 
-/** J12: my appointments (upcoming / in progress / history) as the server holds them; cancel one; open a detail. */
+/** My appointments (upcoming / in progress / history) as the server holds them; cancel one; open a detail. */
 @RunWith(RobolectricTestRunner::class)
 class MyAppointmentsTest {
     private val added = ArrayList<Obj>()
@@ -88,7 +88,7 @@ class MyAppointmentsTest {
 
     @Test
     fun theUpcomingListIsTheServersAndCancellingOneCancelsItThereWithTheReason() {
-        val mine = aniWithMaya("J12A")
+        val mine = aniWithMaya("MY-A")
         val (activity, screen) = openTab()
         screen.requireView().findViewById<View>(R.id.chip_akan_datang).performClick()
         val soon = screen.requireView().findViewById<RecyclerView>(R.id.rv_akan_datang)
@@ -109,10 +109,10 @@ class MyAppointmentsTest {
         }
 
         cancelInApp(screen, soon, mine["date"] as String, "Ada keperluan keluarga")
-        AppHost.savePng(activity, "j12-cancelled")
+        AppHost.savePng(activity, "appointment-cancelled")
         assertEquals("cancel", mine["status"])
         assertEquals("Ada keperluan keluarga", mine["cancel_reason"])
-        assertFalse(held("SOON").any { it.getJSONObject("visit").getString("appointment_id") == "APT-J12A" })
+        assertFalse(held("SOON").any { it.getJSONObject("visit").getString("appointment_id") == "APT-MY-A" })
         // the success sheet shows, the confirmation sheet is gone
         val done = BookHost.texts(sheet(screen, "BaseInfoBottomSheetDialog")!!.requireView())
         assertTrue(done.toString(), done.contains(activity.getString(R.string.pembatalan_janji_temu_berhasil)))
@@ -122,7 +122,7 @@ class MyAppointmentsTest {
 
     @Test
     fun historyListsPastOnesARefusedCancelShowsTheFailureAndDetailOpensTheVisitPage() {
-        val mine = aniWithMaya("J12B")
+        val mine = aniWithMaya("MY-B")
         val (activity, screen) = openTab()
         val view = screen.requireView()
 
@@ -143,7 +143,7 @@ class MyAppointmentsTest {
         view.findViewById<View>(R.id.chip_akan_datang).performClick()
         val soon = view.findViewById<RecyclerView>(R.id.rv_akan_datang)
         AppHost.runFor(20000) { BookHost.rows(soon).any { row -> row.any { mine["date"] as String in it } } }
-        BookHost.call("POST", "app/cancel", JSONObject().put("channel_appointment_id", "CH-J12B").put("cancel_reason", "Lewat telepon"), email = "budi@example.com")
+        BookHost.call("POST", "app/cancel", JSONObject().put("channel_appointment_id", "CH-MY-B").put("cancel_reason", "Lewat telepon"), email = "budi@example.com")
         cancelInApp(screen, soon, mine["date"] as String, "Ada keperluan keluarga")
         val failed = BookHost.texts(sheet(screen, "BaseInfoBottomSheetDialog")!!.requireView())
         assertTrue(failed.toString(), failed.contains(activity.getString(R.string.pembatalan_janji_temu_gagal)))
@@ -152,7 +152,7 @@ class MyAppointmentsTest {
         // Terdekat, in progress: a visit checked in today shows once the tab reloads; "Detail" opens its page in the web view
         sheet(screen, "BaseInfoBottomSheetDialog")!!.dismiss()
         sheet(screen, "BaseConfirmationBottomSheetDialog")?.dismiss()
-        val today = appointment("J12C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
+        val today = appointment("MY-C", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
         today["hospital_code"] = "GLB"
         screen.binding.tabLayoutJanjitemu.getTabAt(1)!!.view.performClick()
         screen.binding.tabLayoutJanjitemu.getTabAt(0)!!.view.performClick()
@@ -160,7 +160,7 @@ class MyAppointmentsTest {
         AppHost.runFor(20000) { chip.isShown }
         if (!chip.isChecked) chip.performClick()
         val going = view.findViewById<RecyclerView>(R.id.rv_sedang_berjalan)
-        val url = held("INPROGRESS").first { it.getJSONObject("visit").getString("appointment_id") == "APT-J12C" }
+        val url = held("INPROGRESS").first { it.getJSONObject("visit").getString("appointment_id") == "APT-MY-C" }
             .getJSONObject("visit").getString("url_careplan_view")
         AppHost.runFor(20000) { BookHost.rows(going).any { row -> row.any { today["date"] as String in it } } }
         val action = BookHost.row(going, today["date"] as String, "dr. Siti Rahma")!!.findViewById<TextView>(R.id.tv_action_janjitemu)
@@ -174,8 +174,8 @@ class MyAppointmentsTest {
 
     @Test
     fun withAVisitInProgressTheUpcomingChipStillShowsTheUpcomingOnes() {
-        val mine = aniWithMaya("J12D")
-        appointment("J12E", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
+        val mine = aniWithMaya("MY-D")
+        appointment("MY-E", "101", "D004", "SP04", AppHost.server.state.today(), "07:10", "07:20", "CHECKIN")
         val (_, screen) = openTab()
         val view = screen.requireView()
         // the tab opens on the visit in progress; the user taps "Akan Datang", whose list reloads
@@ -210,9 +210,9 @@ class MyAppointmentsTest {
         assertEquals(0, held("EXPIRED", sari).size)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ic_empty_state).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.container_janji_temu_expired).visibility)
-        AppHost.savePng(activity, "j12-empty")
+        AppHost.savePng(activity, "appointments-empty")
 
-        // the button finds a doctor (J9), whose card books (J10)
+        // the button finds a doctor, whose card books
         create.performClick()
         BookHost.waitFor(activity, "DoctorListBookingFragment")
         val list = activity.findViewById<RecyclerView>(R.id.rv_doctor_list)

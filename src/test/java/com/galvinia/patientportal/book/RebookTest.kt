@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J11: re-book from a previous appointment on one page: date, time, payment, then the server holds the new booking. */
+/** Re-book from a previous appointment on one page: date, time, payment, then the server holds the new booking. */
 @RunWith(RobolectricTestRunner::class)
 class RebookTest {
     @After
@@ -108,7 +108,7 @@ class RebookTest {
         // APT-9003: budi's past visit to dr. Andi at RS Galvinia Kebayoran (Mon, Wed, Fri, Sat there)
         val day = nextDay(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY))
         val activity = rebook("Budi Santoso", "dr. Andi Wijaya, Sp.PD", day, 1, "D001")
-        AppHost.savePng(activity, "j11-success")
+        AppHost.savePng(activity, "rebooked")
 
         // the success screen names the patient and the doctor; the server now holds the booking
         assertEquals("SuccessAppointmentFragment", AppHost.screen(activity))

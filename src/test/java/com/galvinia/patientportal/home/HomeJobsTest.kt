@@ -31,8 +31,8 @@ import session.SessionStore
 import stubs.server.obj
 
 /**
- * The home tab's jobs through the app as it starts from the launcher: J6 log out from the drawer,
- * J7 the dashboard of a logged-in user, J8 self check-in for today's appointment.
+ * The home tab's jobs through the app as it starts from the launcher: log out from the drawer,
+ * the dashboard of a logged-in user, self check-in for today's appointment.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -46,7 +46,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j7HomeShowsTheLoggedInUsersNameAndTodaysAppointmentsFromTheServer() {
+    fun homeShowsTheLoggedInUsersNameAndTodaysAppointmentsFromTheServer() {
         val tokens = login("budi@example.com")
         val activity = launchHome()
         val home = homeOf(activity)
@@ -65,7 +65,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j6LogOutFromTheDrawerEndsTheSessionOnTheServerAndInTheApp() {
+    fun logOutFromTheDrawerEndsTheSessionOnTheServerAndInTheApp() {
         val (access, _) = login("budi@example.com")
         val activity = launchHome()
         val logout = activity.findViewById<TextView>(R.id.logout)
@@ -89,7 +89,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j8SelfCheckInAtTheHospitalGivesAQueueNumberAndShowsIt() {
+    fun selfCheckInAtTheHospitalGivesAQueueNumberAndShowsIt() {
         login("budi@example.com")
         // an appointment today at a self check-in hospital (GLB), the phone standing at its door
         val appointment = todayAtGlb()
@@ -99,8 +99,8 @@ class HomeJobsTest {
         val activity = launchHome()
         val list = homeOf(activity).binding.rvTodayAppointment
         val label = activity.getString(R.string.self_checkin) // once the check-in configuration is in
-        AppHost.runFor(5000) { rowOf(list, "CH-J8")?.findViewById<TextView>(R.id.btn_details)?.text == label }
-        val row = rowOf(list, "CH-J8")!!
+        AppHost.runFor(5000) { rowOf(list, "CH-GLB")?.findViewById<TextView>(R.id.btn_details)?.text == label }
+        val row = rowOf(list, "CH-GLB")!!
         val button = row.findViewById<TextView>(R.id.btn_details)
         assertEquals(activity.getString(R.string.self_checkin), button.text.toString())
         button.performClick()
@@ -115,7 +115,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j8CheckInAwayFromTheHospitalIsRefusedAndTheServersReasonShown() {
+    fun checkInAwayFromTheHospitalIsRefusedAndTheServersReasonShown() {
         login("budi@example.com")
         val appointment = todayAtGlb()
         ShadowLocationServices.location = Location("fused").apply { latitude = -6.8915; longitude = 107.6107 } // in Bandung
@@ -123,8 +123,8 @@ class HomeJobsTest {
 
         val activity = launchHome()
         val list = homeOf(activity).binding.rvTodayAppointment
-        AppHost.runFor(5000) { rowOf(list, "CH-J8") != null }
-        rowOf(list, "CH-J8")!!.findViewById<View>(R.id.btn_details).performClick()
+        AppHost.runFor(5000) { rowOf(list, "CH-GLB") != null }
+        rowOf(list, "CH-GLB")!!.findViewById<View>(R.id.btn_details).performClick()
 
         val fm = homeOf(activity).childFragmentManager
         AppHost.runFor(5000) { fm.findFragmentByTag("BaseFailedBottomSheetDialog") != null }
@@ -141,7 +141,7 @@ class HomeJobsTest {
     /** An appointment of budi's today at a self check-in hospital (GLB), for this test only. */
     private fun todayAtGlb(): MutableMap<String, Any?> {
         val appointment = obj(
-            "appointment_id" to "APT-J8", "channel_appointment_id" to "CH-J8", "user_id" to "u1", "patient_id" to "101",
+            "appointment_id" to "APT-GLB", "channel_appointment_id" to "CH-GLB", "user_id" to "u1", "patient_id" to "101",
             "doctor_id" to "D003", "hospital_code" to "GLB", "speciality_id" to "SP03",
             "date" to AppHost.server.state.today().toString(), "time" to "23:50", "end_time" to "23:59",
             "slot_sequence" to 9, "status" to "CREATED", "payment_method" to "PRIBADI",

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the drugs prescribed at a visit: the visit tab (after the records PIN), the visit's "Obat" button. */
+/** The drugs prescribed at a visit: the visit tab (after the records PIN), the visit's "Obat" button. */
 @RunWith(RobolectricTestRunner::class)
 class DrugDetailTest {
     @After

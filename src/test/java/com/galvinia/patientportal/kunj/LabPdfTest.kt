@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: a visit's lab document opened as a PDF: the visit tab (after the records PIN), the visit's
+ * A visit's lab document opened as a PDF: the visit tab (after the records PIN), the visit's
  * "Laboratorium" button (two labs: the lab list), the first lab's "Hasil" (GET
  * medicalrecord/{caseId}/lab/download/{id}), and the PDF screen on the URL the server gives.
  */
@@ -29,12 +29,12 @@ class LabPdfTest {
         KunjHost.openVisits(activity)
         val labButton = { activity.findViewById<View>(R.id.rv_riwayat_kunjungan)?.findViewById<View>(R.id.btn_lab) }
         AppHost.runFor(10000) { labButton()?.isShown == true }
-        AppHost.savePng(activity, "j13-visits")
+        AppHost.savePng(activity, "visits")
         labButton()!!.performClick()
         val result = { activity.findViewById<View>(R.id.rv_labs)?.findViewById<View>(R.id.card_button_hasil) }
         AppHost.runFor(10000) { result()?.isShown == true }
         assertEquals("LabListFragment", AppHost.screen(activity))
-        AppHost.savePng(activity, "j15-lab-list")
+        AppHost.savePng(activity, "lab-list")
         result()!!.performClick()
 
         val pdf = { activity.findViewById<View>(R.id.pdfView) }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionStore
 
 /**
- * J17, entering the records PIN: the server refuses budi's visits until the session has entered his
+ * Entering the records PIN: the server refuses budi's visits until the session has entered his
  * PIN (123456, seed), so the visit tab asks for it (BottomSheetPIN, POST account/security/pin/submit);
  * a forgotten PIN is reset with the OTP the server sends (ForgotPIN, then the new-PIN sheet).
  */
@@ -42,7 +42,7 @@ class RecordPinTest {
         val error = sheet.binding.descriptionError
         AppHost.runFor(5000) { error.text.isNotEmpty() }
         assertEquals("Mohon masukkan PIN dengan benar, sisa percobaan 4 kali", error.text.toString())
-        AppHost.savePng(activity, "j17-pin-sheet", sheet.requireDialog().window!!.decorView)
+        AppHost.savePng(activity, "pin-sheet", sheet.requireDialog().window!!.decorView)
         assertEquals(1, (budi["pin_tries"] as Number).toInt())
         assertTrue(SessionStore(AppHost.app()).preferences.getBoolean("pin_required", false)) // the PIN check's answer
 
@@ -60,7 +60,7 @@ class RecordPinTest {
         val forgot = MemHost.await<ForgotPIN>(activity)
         val sent = { AppHost.server.state.outbox.lastOrNull { it["to"] == "081234567890" && it["subject"] == "OTP lupa PIN" } }
         AppHost.runFor(5000) { sent() != null }
-        AppHost.savePng(activity, "j17-forgot-pin", forgot.requireDialog().window!!.decorView)
+        AppHost.savePng(activity, "forgot-pin", forgot.requireDialog().window!!.decorView)
         val keys = with(forgot.binding) { listOf(buttonZero, buttonOne, buttonTwo, buttonThree, buttonFour,
             buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine) }
         (sent()!!["otp"] as String).forEach { keys[it - '0'].performClick() }

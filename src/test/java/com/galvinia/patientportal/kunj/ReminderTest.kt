@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J16: today's medication reminders, and marking a dose taken or not; J14: setting them at a visit. */
+/** Today's medication reminders, and marking a dose taken or not; setting them at a visit. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private var keep: List<Map<String, Any?>>? = null
@@ -58,7 +58,7 @@ class ReminderTest {
         AppHost.runFor(8000) { list()?.let { KunjHost.findText(it, "Amoxicillin 500 mg") } != null }
         val shown = shownTexts(list())
         assertEquals("PengingatFragment", AppHost.screen(activity))
-        AppHost.savePng(activity, "j16-reminders")
+        AppHost.savePng(activity, "reminders")
         assertTrue(shown.toString(), "Amlodipine 5 mg" in shown && "Amoxicillin 500 mg" in shown && "08:00" in shown && "15:00" !in shown)
     }
 

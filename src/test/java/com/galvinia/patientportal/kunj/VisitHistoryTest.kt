@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: the visit history tab (bottom tab 3) for budi, the main patient, lists the server's visits
+ * The visit history tab (bottom tab 3) for budi, the main patient, lists the server's visits
  * (GET patients, GET medicalrecords?prn=10000101), once his PIN is entered: budi has one, at RS
  * Galvinia Kebayoran (seed). The patient picker shows another family member's visits: Rina's with
  * dr. Maya, none for Ani.

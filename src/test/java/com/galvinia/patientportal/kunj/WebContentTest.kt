@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.SessionStore
 
-/** J24: hospital web content inside the app: the drawer's "Artikel" (opened by the menu icon of the Janji Temu tab). */
+/** Hospital web content inside the app: the drawer's "Artikel" (opened by the menu icon of the Janji Temu tab). */
 @RunWith(RobolectricTestRunner::class)
 class WebContentTest {
     @After

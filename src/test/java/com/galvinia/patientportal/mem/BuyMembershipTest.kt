@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J22: buy a membership package: the home's membership section opens the membership page, where the package
+ * Buy a membership package: the home's membership section opens the membership page, where the package
  * and the way to pay are chosen and paid; the page's way back (thank-you) shows the purchase's result in the app.
  */
 @RunWith(RobolectricTestRunner::class)

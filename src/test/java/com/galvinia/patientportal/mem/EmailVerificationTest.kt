@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4: after registering, the verification e-mail screen sends the link again once its countdown has run out;
+ * After registering, the verification e-mail screen sends the link again once its countdown has run out;
  * the link, tapped in the mail, opens the app's verification status and verifies the account on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import session.SessionStore
 
-/** J2: log in with e-mail and password from the drawer's "Masuk". */
+/** Log in with e-mail and password from the drawer's "Masuk". */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @After
@@ -43,7 +43,7 @@ class LoginTest {
         assertFalse(store.isLoggedIn())
 
         val sheet = openLogin(activity)
-        AppHost.savePng(activity, "j2-login-sheet", sheet.requireDialog().window!!.decorView)
+        AppHost.savePng(activity, "login-sheet", sheet.requireDialog().window!!.decorView)
         submit(sheet, "budi@example.com", "rahasia123")
         AppHost.runFor(5000) { store.isLoggedIn() && MemHost.find<LoginDialog>(activity) == null }
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J21: my memberships (from the profile; also the push / deep link "my-subscriptions" destination): cards, members, T&C. */
+/** My memberships (from the profile; also the push / deep link "my-subscriptions" destination): cards, members, T&C. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
     @After
@@ -34,7 +34,7 @@ class MembershipTest {
         val (activity, screen) = openMemberships()
         val list = screen.binding.rvMembershipList
         AppHost.runFor(5000) { list.adapter === screen.membershipAdapter && list.childCount > 0 }
-        AppHost.savePng(activity, "j21-membership-cards")
+        AppHost.savePng(activity, "membership-cards")
 
         val held = AppHost.server.state.table("memberships").filter { it["user_id"] == "u1" }
         assertEquals(held.size, screen.membershipAdapter!!.itemCount)

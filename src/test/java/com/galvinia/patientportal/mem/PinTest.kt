@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J17, making the records PIN: the server refuses the visits of a user without a PIN (Putri), so the
+ * Making the records PIN: the server refuses the visits of a user without a PIN (Putri), so the
  * visit tab asks her to make one (PinCreatePopupFragment, then the create sheet: twice the same six
  * digits, POST account/security/pin/create); two different entries are refused by the server.
  */

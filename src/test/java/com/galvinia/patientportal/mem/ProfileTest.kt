@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the profile (from the home top bar) with the family patients, and deleting one of them. */
+/** The profile (from the home top bar) with the family patients, and deleting one of them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @After

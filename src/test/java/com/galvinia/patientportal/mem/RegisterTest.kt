@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J3: create an account from the login dialog's "Daftar". */
+/** Create an account from the login dialog's "Daftar". */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @After

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J5: "Lupa password" sends a reset link (an unknown address is told why not); the link's screen sets the new password. */
+/** "Lupa password" sends a reset link (an unknown address is told why not); the link's screen sets the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @After

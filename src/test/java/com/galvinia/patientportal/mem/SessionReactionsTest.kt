@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import session.SessionStore
 
 /**
- * N5: EkaActivity's reactions to the session keys (as the auth interceptor writes them, on a 401 or
+ * EkaActivity's reactions to the session keys (as the auth interceptor writes them, on a 401 or
  * a record refused for want of the PIN), for budi on his profile: SHOULD_FORCE_PIN checks the PIN at
  * the server (GET account/security/pin/check) and keeps its answer; SHOULD_FORCE_LOGOUT ends the
  * session with "Session Ended" and the login dialog; SHOULD_FORCE_HOME ends it and goes home.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.obj
 import stubs.server.objs
 
-/** J23: the account's vouchers, and one voucher's code and terms. */
+/** The account's vouchers, and one voucher's code and terms. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTest {
     @After

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A link from the server's e-mail opens the app: the activity hands the intent's URI to the deep
- * link handler, which reads the key's rqac claim and opens the screen it names. N1: a push notification,
+ * link handler, which reads the key's rqac claim and opens the screen it names. A push notification,
  * tapped, opens the app with its own push's data.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class DeepLinkTest {
         assertEquals(pushes.toSet(), opened.toSet())
     }
 
-    /** N1: Firebase gives the app a new push token; the app sends it to the server for the signed-in user (POST profile/me). */
+    /** Firebase gives the app a new push token; the app sends it to the server for the signed-in user (POST profile/me). */
     @Test
     fun aNewPushTokenIsSentToTheServer() {
         com.galvinia.patientportal.mem.MemHost.signIn("budi@example.com")

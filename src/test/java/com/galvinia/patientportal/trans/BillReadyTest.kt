@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18b: a bill the hospital has not made yet: "Cek tagihan" on its row has the activity check it every
+ * A bill the hospital has not made yet: "Cek tagihan" on its row has the activity check it every
  * second for a minute (EkaActivity.startCountdown, as TransactionFragment.onCountdownStart calls it), and the
  * row loads the list again when its minute is over.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18c: medicines of a paid bill delivered home: the photo of the receipt uploaded, the address picked on
+ * Medicines of a paid bill delivered home: the photo of the receipt uploaded, the address picked on
  * the map and confirmed with a note, the request sent. One run of the job (once sent, the bill's row no
  * longer offers "Kirim obat"): sending without an address, and to an address beyond the range, come first.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J18's rules at the bill: a bill is paid with a payment method chosen first. */
+/** Rules at the bill: a bill is paid with a payment method chosen first. */
 @RunWith(RobolectricTestRunner::class)
 class PayBillRulesTest {
     @After

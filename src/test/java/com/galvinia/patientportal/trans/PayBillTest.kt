@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J18: pay a hospital bill: the bill, a payment method, pay, the virtual account to transfer to. */
+/** Pay a hospital bill: the bill, a payment method, pay, the virtual account to transfer to. */
 @RunWith(RobolectricTestRunner::class)
 class PayBillTest {
     @After
@@ -77,7 +77,7 @@ class PayBillTest {
         val guide = TransHost.screenFragment<CaraBayarFragment>(activity)
         val step = TransHost.rows(guide.binding.rvPaymentGuide).first().itemView
         AppHost.runFor(3000)
-        AppHost.savePng(activity, "j18-payment-guide")
+        AppHost.savePng(activity, "payment-guide")
         assertEquals("ATM BCA", step.findViewById<TextView>(R.id.tv_payment_guide_title).text.toString())
         assertTrue(step.isShown && step.height > 0 && step.getGlobalVisibleRect(android.graphics.Rect()))
 

@@ -84,7 +84,7 @@ class TransactionFragment :
         }
       }
 
-      /** "Cek tagihan": the activity checks the bill every second for a minute (J18b). */
+      /** "Cek tagihan": the activity checks the bill every second for a minute. */
       override fun onCheckBillClick(transactionId: Int, caseId: String) = onCountdownStart(transactionId, caseId)
 
       override fun onPayNowClick(transaction: ResponseTransaction.Transaction) {
