@@ -28,9 +28,13 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, FragmentPdfViewerBind
         super.onViewCreated(view,savedInstanceState)
         // fetchPdf runs to completion before collection starts. The job is tied to the view
         // lifecycle, so it is cancelled when the view is destroyed.
+        // The view model is resolved here on the main thread; resolved first in the IO coroutine,
+        // it could race the main thread's first use and leave the coroutine another instance,
+        // whose bytes never come.
+        val pdfViewModel = viewModel
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.fetchPdf(navArgsLazy.url)
-            viewModel.pdfBytes.collect { bytes ->
+            pdfViewModel.fetchPdf(navArgsLazy.url)
+            pdfViewModel.pdfBytes.collect { bytes ->
                 pdfBytes = bytes
                 // Null emissions are skipped. Each non-null emission reloads the whole document
                 // from a fresh stream.

@@ -42,9 +42,13 @@ class PdfViewerWithPasswordFragment :
 
         // Bytes are only stored here. Rendering waits for loadPdfWithPassword, because the
         // document needs a password.
+        // The view model is resolved here on the main thread; resolved first in the IO coroutine,
+        // it could race the main thread's first use and leave the coroutine another instance,
+        // whose bytes never come.
+        val pdfViewModel = viewModel
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.fetchPdf(navArgsLazy.pdfUrl)
-            viewModel.pdfBytes.collect { bytes ->
+            pdfViewModel.fetchPdf(navArgsLazy.pdfUrl)
+            pdfViewModel.pdfBytes.collect { bytes ->
                 pdfBytes = bytes
             }
         }
