@@ -40,12 +40,12 @@ class PdfViewerWithPasswordFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Bytes are only stored here. Rendering waits for loadPdfWithPassword, because the
-        // document needs a password.
         // The view model is resolved here on the main thread; resolved first in the IO coroutine,
         // it could race the main thread's first use and leave the coroutine another instance,
         // whose bytes never come.
         val pdfViewModel = viewModel
+        // Bytes are only stored here. Rendering waits for loadPdfWithPassword, because the
+        // document needs a password.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             pdfViewModel.fetchPdf(navArgsLazy.pdfUrl)
             pdfViewModel.pdfBytes.collect { bytes ->
