@@ -197,13 +197,15 @@ class MyWebViewClient constructor(
         extraHeaders.putAll(map)
     }
 
-    inner class FileChooserChromeClient : WebChromeClient() {
+    /** [startUrl]: the page that the screen opened; only its site may use the camera or microphone. */
+    inner class FileChooserChromeClient(private val startUrl: String) : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             progressBar.progress = newProgress
         }
 
         override fun onPermissionRequest(request: PermissionRequest?) {
-            request?.grant(request.resources)
+            if (request == null) return
+            if (getHostWithWww(request.origin.toString()) == getHostWithWww(startUrl)) request.grant(request.resources) else request.deny()
         }
 
         override fun onShowFileChooser(

@@ -44,7 +44,7 @@ class WebViewCustomFragment : BaseFragment<HomeViewModel, FragmentWebviewBinding
         }
         webViewClient = MyWebViewClient(this@WebViewCustomFragment, requireContext(), binding.loadingIndicator,
             appSessionCache.getRefreshToken(), this@WebViewCustomFragment.findNavController(), appSessionCache, binding)
-        webChromeClient = webViewClient.FileChooserChromeClient()
+        webChromeClient = webViewClient.FileChooserChromeClient(navArgs.customUrl ?: defaultUrl)
         binding.webview.apply {
             settings.apply {
                 loadWithOverviewMode = true
