@@ -55,7 +55,7 @@ class VisitDayAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // Icons are loaded once per holder and reused on every bind, so desaturate() alters these
-        // same instances.
+        // same instances and a positive count clears the filter again.
         private val drugIcon = ContextCompat.getDrawable(itemView.context, R.drawable.ic_obat)
         private val labIcon = ContextCompat.getDrawable(itemView.context, R.drawable.ic_lab)
         private val radiologyIcon =
@@ -75,8 +75,9 @@ class VisitDayAdapter(
                 val itemPrescription = drugIcon
                 val drugCount = dayItem.drugCount
                 // Null and zero-or-negative counts look the same: grey text, desaturated icon and
-                // light-grey background, with no click listener set in those branches. Only a
-                // positive count gets red text and a click handler.
+                // light-grey background, with no click listener (a recycled row's is removed here).
+                // Only a positive count gets red text and a click handler.
+                btnObat.setOnClickListener(null)
                 when {
                     drugCount == null -> {
                         cardTextObat.setTextColor(
@@ -107,7 +108,7 @@ class VisitDayAdapter(
                                 R.color.indian_red
                             )
                         )
-                        ivObat.setImageDrawable(itemPrescription)
+                        ivObat.setImageDrawable(itemPrescription?.apply { clearColorFilter() })
                         btnObat.setBackgroundResource(R.drawable.sharp_corner_w_stroke)
 
                         // caseId reaches the listener through toString(), so a null caseId would
@@ -118,6 +119,8 @@ class VisitDayAdapter(
 
                 val itemLab = labIcon
                 val labCount = dayItem.labCount
+                btnLab.setOnClickListener(null)
+                cardTextLaboratorium.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 when {
                     labCount == null -> {
                         cardTextLaboratorium.setTextColor(
@@ -148,7 +151,7 @@ class VisitDayAdapter(
                                 R.color.indian_red
                             )
                         )
-                        ivLab.setImageDrawable(itemLab)
+                        ivLab.setImageDrawable(itemLab?.apply { clearColorFilter() })
                         btnLab.setBackgroundResource(R.drawable.sharp_corner_w_stroke)
                         // Kind 0 maps to LAB in VisitActionClickListener.
                         btnLab.setOnClickListener(VisitActionClickListener(this@VisitDayAdapter, dayItem, 0))
@@ -184,6 +187,7 @@ class VisitDayAdapter(
 
                 val itemRadiology = radiologyIcon
                 val radiologyCount = dayItem.radiologyCount
+                btnRadiology.setOnClickListener(null)
                 when {
                     radiologyCount == null -> {
                         cardTextRadiologi.setTextColor(
@@ -214,7 +218,7 @@ class VisitDayAdapter(
                                 R.color.indian_red
                             )
                         )
-                        ivRadiology.setImageDrawable(itemRadiology)
+                        ivRadiology.setImageDrawable(itemRadiology?.apply { clearColorFilter() })
                         btnRadiology.setBackgroundResource(R.drawable.sharp_corner_w_stroke)
                         // Any kind other than 0 maps to RADIOLOGY in VisitActionClickListener.
                         btnRadiology.setOnClickListener(VisitActionClickListener(this@VisitDayAdapter, dayItem, 1))
