@@ -9,6 +9,9 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.DatePickerFragment
+import com.galvinia.patientportal.base.ui.PermissionDialog
+import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,6 +101,23 @@ class AddFamilyPatientTest {
         AppHost.runFor(300)
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(at()!!)
         AppHost.runFor(500)
+    }
+
+    @Test
+    fun theBirthDatePickerOfTheSearchByPatientDataOutlivesARotation() {
+        BookHost.signIn("pin2@example.com")
+        val activity = BookHost.launchHome()
+        // home's permission sheet is answered first ("Tolak"), as a user must before going on
+        MemHost.await<PermissionDialog>(activity).binding.btnDissallow.performClick()
+        openAddPatient(activity)
+        BookHost.top(activity).findViewById<View>(R.id.container_form).performClick()
+        BookHost.waitFor(activity, "AddExistingPatientByDataPatientFragment")
+        BookHost.top(activity).findViewById<View>(R.id.et_dob).performClick()
+        AppHost.runFor(300)
+        val turned = AppHost.rotate()
+        // the re-created screen is the same form, with the picker shown again
+        assertEquals("AddExistingPatientByDataPatientFragment", AppHost.screen(turned))
+        assertTrue(MemHost.find<DatePickerFragment>(turned)?.dialog?.isShowing == true)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.galvinia.patientportal.kunj
 
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.PermissionDialog
 import com.galvinia.patientportal.features.kunjungan.pin.PinCreateSuccessPopupFragment
+import com.galvinia.patientportal.features.pin.BottomSheetPIN
 import com.galvinia.patientportal.features.pin.forgot.ForgotPIN
 import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
@@ -55,6 +57,8 @@ class RecordPinTest {
     @Test
     fun aForgottenPinIsResetWithTheOtpFromTheServer() {
         val activity = KunjHost.launchHome()
+        // home's permission sheet is answered first ("Tolak"), as a user must before going on
+        MemHost.await<PermissionDialog>(activity).binding.btnDissallow.performClick()
         KunjHost.tab(activity, R.id.bottom_menu_kunjungan)
         KunjHost.typePin(activity, "").binding.inputPinAturUlangDisini.performClick() // "Atur ulang disini"
         val forgot = MemHost.await<ForgotPIN>(activity)
@@ -66,11 +70,14 @@ class RecordPinTest {
         (sent()!!["otp"] as String).forEach { keys[it - '0'].performClick() }
 
         AppHost.runFor(5000) { MemHost.find<ForgotPIN>(activity) == null }
-        val update = KunjHost.typePin(activity, "864200")
+        // the phone is turned while the new-PIN sheet shows: the re-created sheet still sets a new PIN
+        MemHost.await<BottomSheetPIN>(activity)
+        val turned = AppHost.rotate()
+        val update = KunjHost.typePin(turned, "864200")
         assertEquals("Ketik Ulang Kode PIN", update.binding.title.text.toString())
-        KunjHost.typePin(activity, "864200")
+        KunjHost.typePin(turned, "864200")
         AppHost.runFor(5000) { budi["pin"] == "864200" }
         assertEquals("864200", budi["pin"])
-        assertNotNull(MemHost.await<PinCreateSuccessPopupFragment>(activity))
+        assertNotNull(MemHost.await<PinCreateSuccessPopupFragment>(turned))
     }
 }

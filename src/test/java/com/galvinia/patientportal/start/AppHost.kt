@@ -89,6 +89,17 @@ object AppHost {
     private var launched: org.robolectric.android.controller.ActivityController<out Activity>? = null
 
     /**
+     * The phone is turned to landscape: Android re-creates the activity (its manifest entry handles no
+     * configuration change), with the fragments it had; returns the new activity.
+     */
+    fun rotate(): Activity {
+        RuntimeEnvironment.setQualifiers("+land")
+        launched!!.configurationChange(app().resources.configuration)
+        runFor(500)
+        return launched!!.get()
+    }
+
+    /**
      * A link tapped on the phone (in the mail app) while the app runs: Android finds the activity whose
      * intent-filter takes the VIEW intent of [uri] and hands it to the running single-task activity as a new intent.
      */

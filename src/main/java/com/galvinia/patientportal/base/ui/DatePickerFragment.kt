@@ -8,9 +8,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+// Every parameter has a default, so the framework can re-create the picker (after a rotation)
+// through the no-argument constructor; the re-created picker has no listener.
 class DatePickerFragment(
     private val initialDate: String? = null,
-    private val onDateSet: DatePickerDialog.OnDateSetListener?,
+    private val onDateSet: DatePickerDialog.OnDateSetListener? = null,
     private val allowPastDates: Boolean? = true
 ) : DialogFragment() {
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -24,10 +25,18 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BottomSheetPIN(
-    private val pinType: PinScreenMode,
-    private val oldPin: String? = null,
-    private val onClose: () -> Unit,
+    pinType: PinScreenMode = PinScreenMode.INPUT_PIN,
+    oldPin: String? = null,
+    private val onClose: () -> Unit = {},
 ) : BaseBottomSheetDialogFragment<PinEntryBinding>() {
+
+    // The mode and old PIN are kept in the arguments, so a sheet that the framework re-creates
+    // through the no-argument constructor (after a rotation) keeps them.
+    init {
+        arguments = bundleOf(ARG_PIN_TYPE to pinType, ARG_OLD_PIN to oldPin)
+    }
+    private val pinType get() = requireArguments().getSerializable(ARG_PIN_TYPE) as PinScreenMode
+    private val oldPin get() = requireArguments().getString(ARG_OLD_PIN)
 
     private val kunjunganViewModel: KunjunganViewModel by viewModel()
     private val pinViewModel: CreatePINViewModel by viewModel()
@@ -419,6 +428,8 @@ class BottomSheetPIN(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        private const val ARG_PIN_TYPE = "pinType"
+        private const val ARG_OLD_PIN = "oldPin"
 
         fun show(
             fragmentManager: FragmentManager,
