@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Always consumes the touch; kinds 0 to 2 first hand the event to the view itself (twice).
+ * Always consumes the touch; kinds 0 to 2 first hand the event to the view itself (once).
  */
 public final class NonExistingTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -22,14 +22,11 @@ public final class NonExistingTouchListener implements View.OnTouchListener {
         switch (id) {
             case 0:
                 v.onTouchEvent(motionEvent);
-                v.onTouchEvent(motionEvent);
                 break;
             case 1:
                 v.onTouchEvent(motionEvent);
-                v.onTouchEvent(motionEvent);
                 break;
             case 2:
-                v.onTouchEvent(motionEvent);
                 v.onTouchEvent(motionEvent);
                 break;
             // Kinds outside 0 to 2 never reach the view but are still consumed.
