@@ -1,7 +1,9 @@
 package com.galvinia.patientportal.book
 
+import android.Manifest
 import android.app.Activity
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
 import com.galvinia.patientportal.start.AppHost
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Find a doctor (the list the server holds, a search by name) and a doctor's profile and schedule. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +81,24 @@ class FindDoctorTest {
         assertEquals(emptyList<String>(), serverDoctors("zulkarnain"))
         assertEquals(android.view.View.VISIBLE, empty.visibility)
         assertEquals(android.view.View.GONE, list.visibility)
+    }
+
+    @Test
+    fun aDoctorWhoTakesNoBookingsIsCalledAtTheHospitalOfTheChosenSchedule() {
+        val andi = AppHost.server.state.table("doctors").first { it["doctor_id"] == "D001" }
+        andi["can_make_appointment"] = false
+        try {
+            val (_, list) = openDoctorList()
+            val row = BookHost.row(list, "dr. Andi Wijaya, Sp.PD")!!
+            // his second schedule, at RS Galvinia Bekasi, then the call button
+            row.findViewById<Spinner>(R.id.spinner).setSelection(1)
+            AppHost.runFor(300)
+            shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE)
+            row.findViewById<android.view.View>(R.id.tv_create_appointment).performClick()
+            assertEquals("tel:021-8800001", shadowOf(AppHost.app()).nextStartedActivity?.dataString)
+        } finally {
+            andi["can_make_appointment"] = true
+        }
     }
 
     @Test

@@ -139,11 +139,11 @@ class DoctorListAdapter(
             val adapter = ScheduleDayAdapter()
             binding.rvJadwalPraktek.adapter = adapter
 
-            // The first week schedule is shown before any spinner selection. This expects
-            // weekSchedules to hold at least one entry.
+            // The first week schedule is shown before any spinner selection; a doctor without
+            // week schedules gets an empty day list.
             adapter.submitList(
                 toScheduleDayList(
-                    scheduleListResponse.first().weekSchedule?.groupBy { schedule ->
+                    scheduleListResponse.firstOrNull()?.weekSchedule?.groupBy { schedule ->
                         schedule.day
                     }
                 )
@@ -219,11 +219,10 @@ class DoctorListAdapter(
                 binding.tvAppointmentCallInfo.visibility = View.GONE
                 binding.tvCreateAppointment.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.tvCreateAppointment.setOnClickListener {
-                    onBookClick(
-                        data,
-                        binding.spinner.selectedItem as DoctorListBookingResponse.WeekSchedule,
-                        true
-                    )
+                    // A doctor without week schedules has no selected schedule to book.
+                    (binding.spinner.selectedItem as? DoctorListBookingResponse.WeekSchedule)?.let {
+                        onBookClick(data, it, true)
+                    }
                 }
             } else {
                 binding.tvAppointmentCallInfo.visibility = View.VISIBLE
@@ -231,15 +230,16 @@ class DoctorListAdapter(
                     R.drawable.icon_feather_phone_call, 0, 0, 0
                 )
 
-                // This lookup uses whichever schedule the spinner has selected at bind time.
-                val hospital =
-                    hospitals?.firstOrNull { it.hospitalName == (binding.spinner.selectedItem as DoctorListBookingResponse.WeekSchedule).hospitalName }?.hospitalPhone
+                // This lookup uses whichever schedule the spinner has selected when it runs, so a
+                // call dials the hospital that the call info shows.
+                fun hospital() =
+                    hospitals?.firstOrNull { it.hospitalName == (binding.spinner.selectedItem as? DoctorListBookingResponse.WeekSchedule)?.hospitalName }?.hospitalPhone
                 binding.tvAppointmentCallInfo.text =
-                    itemView.context.getString(R.string.call_appointment_content, hospital)
+                    itemView.context.getString(R.string.call_appointment_content, hospital())
 
                 binding.tvCreateAppointment.setOnClickListener {
                     val intent = Intent(Intent.ACTION_CALL)
-                    intent.data = Uri.parse("tel:$hospital")
+                    intent.data = Uri.parse("tel:${hospital()}")
                     // ACTION_CALL needs CALL_PHONE. Without that grant the tap does nothing.
                     if (ActivityCompat.checkSelfPermission(
                             itemView.context,
