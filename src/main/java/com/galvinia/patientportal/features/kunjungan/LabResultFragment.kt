@@ -81,4 +81,11 @@ class LabResultFragment : BaseFragment<LabViewModel, FragmentLabResultBinding>(R
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // As on the lab list: the opened document is cleared, so a re-created view does not open it
+        // again.
+        viewModel.clearState()
+    }
+
 }
