@@ -287,9 +287,9 @@ class ActionClickListener(
                     }
                 } else {
                     // Reached only when the email is non-blank and valid, which means the password
-                    // is blank.
-                    data.tfUsernameInput.isErrorEnabled = true
-                    data.tfUsernameInput.error = target.getString(R.string.error_message_username_input)
+                    // is blank: only the password field is flagged.
+                    data.tfUsernameInput.error = null
+                    data.tfUsernameInput.isErrorEnabled = false
                     if (DateFormatUtils.isNullOrBlank(data.loginInputPassword.text.toString())) {
                         data.tfPasswordInput.isErrorEnabled = true
                         data.tfPasswordInput.error = target.getString(R.string.mohon_isi_kolom_dengan_benar)
