@@ -51,7 +51,12 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        permissionUtils = PermissionUtils(this, null)
+        permissionUtils = PermissionUtils(this, object : PermissionUtils.PermissionCallback {
+            // The camera starts once its permission is granted in the system dialog.
+            override fun onPermissionGranted(permission: String) { if (permission == Manifest.permission.CAMERA) startCamera() }
+            override fun onComplete() {}
+            override fun onCancelled() {}
+        })
         startCamera()
         binding.btnGalery.setOnClickListener {
             openGallery()
@@ -85,7 +90,7 @@ class CameraUploadIdentityFragment : BaseFragment<IdentityUploadViewModel, Camer
                     bindCameraUseCases(cameraProviderFuture)
                 }, ContextCompat.getMainExecutor(requireContext()))
             } else {
-                // Only asks for permission; nothing in this method starts the camera after it is
+                // Only asks for permission; the permission callback starts the camera once it is
                 // granted.
                 permissionUtils.requestPermissions()
             }

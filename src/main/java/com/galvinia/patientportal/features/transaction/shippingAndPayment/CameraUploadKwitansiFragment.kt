@@ -62,7 +62,12 @@ class CameraUploadKwitansiFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        permissionUtils = PermissionUtils(this, null)
+        permissionUtils = PermissionUtils(this, object : PermissionUtils.PermissionCallback {
+            // The camera starts once its permission is granted in the system dialog.
+            override fun onPermissionGranted(permission: String) { if (permission == Manifest.permission.CAMERA) startCamera() }
+            override fun onComplete() {}
+            override fun onCancelled() {}
+        })
         viewModel.resetUploadResult()
         startCamera()
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
