@@ -1,6 +1,6 @@
 package com.squareup.moshi;
 
-final class z_2<T> extends JsonAdapter<T> {
+abstract class z_2<T> extends JsonAdapter<T> {
   /**
    * Always returns null for every type and annotation set, so this factory never supplies an
    * adapter.

@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.base.ui.PermissionDialog
+import com.galvinia.patientportal.mem.MemHost
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +83,25 @@ class FindDoctorTest {
         assertEquals(emptyList<String>(), serverDoctors("zulkarnain"))
         assertEquals(android.view.View.VISIBLE, empty.visibility)
         assertEquals(android.view.View.GONE, list.visibility)
+    }
+
+    @Test
+    fun theSearchAndFilterSheetsComeBackWhenAndroidRestartsTheApp() {
+        val home = BookHost.launchHome()
+        // home's permission sheet is answered first ("Tolak"), as a user must before going on
+        MemHost.await<PermissionDialog>(home).binding.btnDissallow.performClick()
+        BookHost.findDoctor(home)
+        home.findViewById<android.view.View>(R.id.filter_search).performClick()
+        BookHost.waitFor(home, "DoctorSearchFragment")
+        var activity = AppHost.restartProcess()
+        BookHost.waitFor(activity, "DoctorSearchFragment")
+        // the search that handed the sheet in is gone with the old process: "show all" goes back to the list
+        BookHost.top(activity).findViewById<android.view.View>(R.id.btn_show_all).performClick()
+        BookHost.waitFor(activity, "DoctorListBookingFragment")
+        activity.findViewById<android.view.View>(R.id.filter_content).performClick()
+        BookHost.waitFor(activity, "ContentFilterFragment")
+        activity = AppHost.restartProcess()
+        BookHost.waitFor(activity, "ContentFilterFragment")
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.galvinia.patientportal.kunj
 
 import android.view.View
 import com.galvinia.patientportal.R
+import com.galvinia.patientportal.mem.MemHost
+import com.galvinia.patientportal.base.ui.PermissionDialog
 import com.galvinia.patientportal.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,6 +111,20 @@ class ReminderTest {
         AppHost.runFor(5000) { AppHost.screen(activity) == "PengingatFragment" }
         assertEquals("done", reminder(9001)["reminder_state"])
         assertEquals("PengingatFragment", AppHost.screen(activity))
+    }
+
+    @Test
+    fun anOpenReminderDetailComesBackWhenAndroidRestartsTheApp() {
+        val activity = KunjHost.launchHome()
+        // home's permission sheet is answered first ("Tolak"), as a user must before going on
+        MemHost.await<PermissionDialog>(activity).binding.btnDissallow.performClick()
+        KunjHost.tab(activity, R.id.pengingatFragment)
+        AppHost.runFor(8000) { KunjHost.findText(KunjHost.screenRoot(activity), "Amlodipine 5 mg") != null }
+        tapReminder(activity, "Amlodipine 5 mg")
+        AppHost.runFor(5000) { drugShownInDetail(activity, "Amlodipine 5 mg") }
+        val restored = AppHost.restartProcess()
+        AppHost.runFor(5000) { drugShownInDetail(restored, "Amlodipine 5 mg") }
+        assertTrue(shownTexts(KunjHost.screenRoot(restored)).toString(), drugShownInDetail(restored, "Amlodipine 5 mg"))
     }
 
     @Test

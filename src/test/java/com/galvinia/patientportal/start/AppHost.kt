@@ -100,6 +100,23 @@ object AppHost {
     }
 
     /**
+     * Android ends the app's process while it is in the background and starts it again when the user
+     * comes back: the new activity gets the state the old one saved, as the system keeps it (a parcel).
+     */
+    fun restartProcess(): Activity {
+        val state = android.os.Bundle()
+        launched!!.pause().saveInstanceState(state).stop().destroy()
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(state)
+        parcel.setDataPosition(0)
+        val kept = parcel.readBundle(app().classLoader)
+        parcel.recycle()
+        launched = Robolectric.buildActivity(launcherClass()!!, launched!!.intent).setup(kept)
+        runFor(500)
+        return launched!!.get()
+    }
+
+    /**
      * A link tapped on the phone (in the mail app) while the app runs: Android finds the activity whose
      * intent-filter takes the VIEW intent of [uri] and hands it to the running single-task activity as a new intent.
      */

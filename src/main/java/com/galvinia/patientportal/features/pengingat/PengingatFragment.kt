@@ -288,7 +288,7 @@ class PengingatFragment : BaseFragment<PengingatViewModel, FragmentReminderBindi
             }
 
             // The listener travels in the navigation arguments as a Parcelable, but it writes
-            // nothing to the parcel.
+            // nothing to the parcel (read back, it is null: PengingatDetailListener.CREATOR).
             override fun writeToParcel(parcel: Parcel, flags: Int) {}
             override fun describeContents(): Int {
                 return 0

@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.pengingat
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -48,6 +49,15 @@ class ReminderDetailFragment :
 
     interface PengingatDetailListener : Parcelable {
         fun pengingatStateHandle()
+
+        companion object {
+            /** Read back from saved arguments (a re-started app), a listener is null: the screen that handed it in is gone. */
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<PengingatDetailListener?> {
+                override fun createFromParcel(source: Parcel): PengingatDetailListener? = null
+                override fun newArray(size: Int) = arrayOfNulls<PengingatDetailListener>(size)
+            }
+        }
     }
 
     // =====================================================================

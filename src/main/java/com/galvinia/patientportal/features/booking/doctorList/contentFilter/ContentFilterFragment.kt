@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.booking.doctorList.contentFilter
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -194,6 +195,15 @@ class ContentFilterFragment : BaseBottomSheetDialogFragment<FragmentContentFilte
             specialistName: String?
         )
         fun resetFilter()
+
+        companion object {
+            /** Read back from saved arguments (a re-started app), a listener is null: the screen that handed it in is gone. */
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<ContentFilterListener?> {
+                override fun createFromParcel(source: Parcel): ContentFilterListener? = null
+                override fun newArray(size: Int) = arrayOfNulls<ContentFilterListener>(size)
+            }
+        }
     }
 
     companion object {

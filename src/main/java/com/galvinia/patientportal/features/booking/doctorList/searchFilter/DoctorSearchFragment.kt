@@ -1,6 +1,7 @@
 package com.galvinia.patientportal.features.booking.doctorList.searchFilter
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -192,6 +193,15 @@ class DoctorSearchFragment : BaseBottomSheetDialogFragment<FragmentSearchDoctorB
      */
     interface SearchSuggestionListener : Parcelable {
         fun onSearch(query: String)
+
+        companion object {
+            /** Read back from saved arguments (a re-started app), a listener is null: the screen that handed it in is gone. */
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SearchSuggestionListener?> {
+                override fun createFromParcel(source: Parcel): SearchSuggestionListener? = null
+                override fun newArray(size: Int) = arrayOfNulls<SearchSuggestionListener>(size)
+            }
+        }
     }
 
 }
